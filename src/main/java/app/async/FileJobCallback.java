@@ -1,0 +1,9 @@
+package app.async;
+
+public abstract class FileJobCallback {
+    public abstract void onFinished(FileParameter parameter);
+
+    public void onProgress(long current, long total) {
+
+    }
+}

@@ -1,0 +1,4 @@
+package app.beacon;
+
+class Placeholder {
+}

@@ -1,0 +1,5 @@
+package app.beacon;
+
+final class Settings2 {
+  static boolean enabled;
+}

@@ -1,0 +1,5 @@
+package app.functional;
+
+public interface Function<T, R> {
+    R apply(T t);
+}

@@ -1,0 +1,5 @@
+package app.functional;
+
+public interface Supplier<T> {
+    T get();
+}

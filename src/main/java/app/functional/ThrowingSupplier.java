@@ -1,0 +1,5 @@
+package app.functional;
+
+public interface ThrowingSupplier<T, E extends Throwable>{
+    T get();
+}

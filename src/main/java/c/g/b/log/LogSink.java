@@ -1,0 +1,5 @@
+package c.g.b.log;
+
+public interface LogSink {
+    void write(Object... objArr);
+}

@@ -1,0 +1,36 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.AdvertiseBean;
+import com.app.zhihuixuexi.presenter.HomeView2;
+
+import c.f.a.q;
+
+class AdvertiseCallback extends BaseApiCallback {
+  final AdApi owner;
+  final HomeView2 callback;
+
+  AdvertiseCallback(AdApi owner, Context context, HomeView2 callback) {
+    super(context);
+    this.owner = owner;
+    this.callback = callback;
+  }
+
+
+  @Override
+  public void onSuccessData(String s) {
+    q converter = new q();
+    try {
+      AdvertiseBean active = converter.a(s, AdvertiseBean.class);
+      callback.b(active.getData().getList());
+    } catch (Exception e) {
+    }
+  }
+
+  @Override
+  public void onErrorMessage(String s) {
+
+  }
+}

@@ -1,0 +1,35 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.ApplyTeacherBean;
+import com.app.zhihuixuexi.presenter.SubjectView;
+
+import c.f.a.q;
+
+class ApplyTeacherCallback extends BaseApiCallback {
+    final TeacherApplyApiImpl owner;
+    final SubjectView callback;
+
+    ApplyTeacherCallback(TeacherApplyApiImpl owner, Context context, SubjectView callback) {
+        super(context);
+        this.owner = owner;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onErrorMessage(String message) {
+
+    }
+
+    @Override
+    public void onSuccessData(String str) {
+        try {
+            q converter = new q();
+            ApplyTeacherBean statusBean = converter.a(str, ApplyTeacherBean.class);
+            callback.showMessage(statusBean.getMsg());
+        } catch (Exception e) {
+        }
+    }
+}

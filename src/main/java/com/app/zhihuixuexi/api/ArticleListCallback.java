@@ -1,0 +1,46 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.NewsListBean;
+import com.app.zhihuixuexi.presenter.ChapterItem;
+
+import c.f.a.q;
+
+class ArticleListCallback extends BaseApiCallback {
+    final ChapterItem callback;
+    final int limit;
+    final ArticleApi parent;
+    final int page;
+
+    ArticleListCallback(ArticleApi parent, Context context, ChapterItem callback,
+                        int page, int limit) {
+        super(context);
+        this.parent = parent;
+        this.callback = callback;
+        this.page = page;
+        this.limit = limit;
+    }
+
+    @Override
+    public void onSuccessData(String data) {
+        q jsonConverter = new q();
+        try {
+            NewsListBean newsListBean = jsonConverter.a(data, NewsListBean.class);
+            callback.showArticleList(newsListBean.getData().getList());
+            // All items loaded once the requested pages cover the total count
+            if (page * limit >= Integer.parseInt(newsListBean.getData().getPagination().getTotalCount())) {
+                callback.noMoreData();
+            }
+
+        } catch (Exception ignored) {
+
+        }
+    }
+
+    @Override
+    public void onErrorMessage(String json) {
+        callback.loadFailed();
+    }
+}

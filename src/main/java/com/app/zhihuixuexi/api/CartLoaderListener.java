@@ -1,0 +1,10 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.presenter.ComboPackageView;
+
+public interface CartLoaderListener {
+    void loadPackages(ComboPackageView listener, int page, int pages, String keywords, Context context);
+    void loadPackageDetail(ComboPackageView listener, int ids, Context context);
+}

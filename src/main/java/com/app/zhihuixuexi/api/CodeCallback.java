@@ -1,0 +1,42 @@
+package com.app.zhihuixuexi.api;
+
+import c.f.a.q;
+
+import com.app.zhihuixuexi.bean.CodeBean;
+import com.app.zhihuixuexi.presenter.PageView;
+import com.hjq.toast.ToastUtils;
+import com.lzy.okgo.c.e_2;
+import com.lzy.okgo.j.g_2;
+
+class CodeCallback extends e_2 {
+
+    final CaptchaApiImpl api;
+    final PageView listener;
+
+    CodeCallback(CaptchaApiImpl api, PageView listener) {
+        this.api = api;
+        this.listener = listener;
+    }
+
+
+    @Override
+    public void a(g_2<String> response) {
+        super.a(response);
+    }
+
+    @Override
+    public void b(g_2<String> response) {
+        q converter = new q();
+        CodeBean codeBean = null;
+        try {
+            codeBean = converter.a(response.a(), CodeBean.class);
+            if (codeBean.getCode() == 20200) {
+                listener.onCodeResult(true);
+            } else {
+                listener.onCodeResult(false);
+                ToastUtils.show(codeBean.getMsg());
+            }
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.BuyStatusBean;
+import com.app.zhihuixuexi.presenter.ClassRoomListener;
+
+class CourseBuyStatusCallback extends BaseApiCallback {
+  /**
+   * Api that sent the request
+   */
+  final ClassRoomApi3 owner;
+  /**
+   * Callback
+   */
+  final ClassRoomListener callback;
+
+  /**
+   * Constructor with owner, context and callback
+   *
+   * @param owner api that sent the request
+   * @param context calling context
+   * @param callback listener
+   */
+  CourseBuyStatusCallback(ClassRoomApi3 owner, Context context, ClassRoomListener callback) {
+    super(context);
+    this.owner = owner;
+    this.callback = callback;
+  }
+
+  @Override
+  public void onSuccessData(String data) {
+    // Parsing data
+
+    c.f.a.q jsonParser = new c.f.a.q();
+    try {
+      BuyStatusBean bean =
+          jsonParser.a(data, BuyStatusBean.class);
+      // Refreshing data
+
+      callback.showBuyStatus(bean.getData().getBuy_status());
+    } catch (Exception e) {
+
+    }
+  }
+
+  @Override
+  public void onErrorMessage(String msg) {
+
+  }
+}

@@ -1,0 +1,49 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.CourseDetailsBean;
+import com.app.zhihuixuexi.bean.PartCourseDetailsBean;
+import com.app.zhihuixuexi.presenter.ClassRoomItem;
+
+import c.f.a.q;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class CourseDetailsCallback extends BaseApiCallback {
+  final ClassRoomApi owner;
+  final ClassRoomItem callback;
+
+  CourseDetailsCallback(ClassRoomApi owner, Context context, ClassRoomItem callback) {
+    super(context);
+    this.owner = owner;
+    this.callback = callback;
+  }
+
+  @Override
+  public void onSuccessData(String s) {
+    q converter = new q();
+    try {
+      JSONObject jsonObject = new JSONObject(s);
+      JSONObject object = new JSONObject(jsonObject.getString("data"));
+      JSONArray array = new JSONArray(object.getString("course"));
+      if (array.length() == 0) {
+        PartCourseDetailsBean bean = converter.a(s, PartCourseDetailsBean.class);
+        callback.a(bean.getData());
+      } else {
+        CourseDetailsBean bean = converter.a(s, CourseDetailsBean.class);
+        callback.a(bean.getData());
+      }
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+  }
+
+  @Override
+  public void onErrorMessage(String s) {
+
+  }
+}

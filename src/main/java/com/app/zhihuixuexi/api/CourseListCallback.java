@@ -1,0 +1,41 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.CourseListBean;
+import com.app.zhihuixuexi.presenter.CourseListView;
+
+import c.f.a.q;
+
+class CourseListCallback extends BaseApiCallback {
+    final ClassRoomListApi2 api;
+    final CourseListView listener;
+    final int pageIndex;
+
+    CourseListCallback(ClassRoomListApi2 api, Context context, CourseListView listener, int pageIndex) {
+        super(context);
+        this.api = api;
+        this.listener = listener;
+        this.pageIndex = pageIndex;
+    }
+
+    @Override
+    public void onErrorMessage(String errorMessage) {
+    }
+
+    @Override
+    public void onSuccessData(String data) {
+
+        q gson = new q();
+        try {
+            CourseListBean bean = gson.a(data, CourseListBean.class);
+            this.listener.showCourses(bean.getData().getList());
+            if (this.pageIndex >= bean.getData().getPagination().getPageCount()) {
+                this.listener.hideLoading();
+            }
+        } catch (Exception e) {
+        }
+
+    }
+}

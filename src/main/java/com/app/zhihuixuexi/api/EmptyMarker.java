@@ -1,0 +1,7 @@
+package com.app.zhihuixuexi.api;
+
+/**
+ * Empty class without members.
+ */
+public class EmptyMarker {
+}

@@ -1,0 +1,42 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import c.f.a.q;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.ExaminationPaperBean;
+import com.app.zhihuixuexi.presenter.InformationListView;
+
+class ExamPaperCallback2 extends BaseApiCallback {
+	final ExamApi requester;
+	final InformationListView view;
+	final int page;
+
+	ExamPaperCallback2(ExamApi requester, Context context, InformationListView view, int page) {
+		super(context);
+		this.requester = requester;
+		this.view = view;
+		this.page = page;
+	}
+
+	@Override
+	public void onSuccessData(String jsonString) {
+		q jsonConverter = new q();
+		try {
+			ExaminationPaperBean paper = jsonConverter.a(jsonString, ExaminationPaperBean.class);
+			view.showPapers(paper.getData().getList());
+			if (page >= paper.getData().getPagination().getPageCount()) {
+				view.showEmptyState();
+			}
+		} catch (Exception e) {
+
+		}
+	}
+
+
+	@Override
+	public void onErrorMessage(String message) {
+
+	}
+}

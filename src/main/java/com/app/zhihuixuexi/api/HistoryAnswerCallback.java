@@ -1,0 +1,48 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.AllPaperTitleBean;
+import com.app.zhihuixuexi.bean.HistoryAnswerBean;
+
+import java.util.List;
+
+import c.f.a.q;
+
+class HistoryAnswerCallback extends BaseApiCallback {
+    final AllPaperTitleBean paperTitle;
+    final PaperTitleCallback3 parent;
+
+    HistoryAnswerCallback(PaperTitleCallback3 parent, Context context, AllPaperTitleBean paperTitle) {
+        super(context);
+        this.parent = parent;
+        this.paperTitle = paperTitle;
+    }
+
+    @Override
+    public void onSuccessData(String data) {
+        q jsonConverter = new q();
+        try {
+            HistoryAnswerBean historyAnswerBean = jsonConverter.a(data, HistoryAnswerBean.class);
+            List<HistoryAnswerBean.DataBean> dataBeanList = historyAnswerBean.getData();
+            if (dataBeanList == null || dataBeanList.isEmpty()) {
+                parent.callback.showPaperTitleC(paperTitle);
+                return;
+            }
+            // Merge the earlier answers into the topics before showing them
+            parent.parent.convertPaperTitleSingle(parent.callback,
+                    paperTitle.getTopicBean(), dataBeanList, parent.answerMode);
+            parent.callback.showPaperTitleC(paperTitle);
+
+        } catch (Exception ignored) {
+        }
+
+    }
+
+    @Override
+    public void onErrorMessage(String json) {
+
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import c.f.a.q;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.InformationBean;
+import com.app.zhihuixuexi.presenter.SectionView;
+
+class InformationPageCallback extends BaseApiCallback {
+
+    final ExamRequester api;
+    final SectionView listener;
+    final int page;
+
+    InformationPageCallback(ExamRequester api, Context context, SectionView listener, int page) {
+        super(context);
+        this.api = api;
+        this.listener = listener;
+        this.page = page;
+    }
+
+    @Override
+    public void onSuccessData(String s) {
+        q converter = new q();
+        try {
+            InformationBean informationBean = converter.a(s, InformationBean.class);
+            listener.showInformation(informationBean.getData().getList());
+            if (page >= informationBean.getData().getPagination().getPageCount()) {
+                listener.hideLoading();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onErrorMessage(String message) {
+    }
+}

@@ -1,0 +1,35 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.LastWatchVideoBean;
+import com.app.zhihuixuexi.presenter.ClassRoomItem;
+
+import c.f.a.q;
+
+class LastRecordCallback extends BaseApiCallback {
+    final ClassRoomItem callback;
+    final ClassRoomApi parent;
+
+    LastRecordCallback(ClassRoomApi parent, Context context, ClassRoomItem callback) {
+        super(context);
+        this.parent = parent;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccessData(String data) {
+        q jsonConverter = new q();
+        try {
+            LastWatchVideoBean watchVideoBean = jsonConverter.a(data, LastWatchVideoBean.class);
+            callback.showLastRecord(watchVideoBean.getData());
+        } catch (Exception ignored) {
+
+        }
+    }
+
+    @Override
+    public void onErrorMessage(String json) {
+    }
+}

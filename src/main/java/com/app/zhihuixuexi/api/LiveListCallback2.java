@@ -1,0 +1,39 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.bean.LiveListBean;
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.presenter.LiveListLifecycle;
+
+class LiveListCallback2 extends BaseApiCallback {
+    final LiveListBySubjectLoader loader;
+    final LiveListLifecycle listener;
+    final int page;
+
+    LiveListCallback2(LiveListBySubjectLoader loader, Context context, LiveListLifecycle listener, int page) {
+        super(context);
+        this.loader = loader;
+        this.listener = listener;
+        this.page = page;
+    }
+
+    @Override
+    public void onSuccessData(String str) {
+        c.f.a.q jsonConvert = new c.f.a.q();
+        try {
+            LiveListBean data = jsonConvert.a(str, LiveListBean.class);
+            listener.showLiveList(data.getData().getList());
+            // last page reached once page * 10 covers the total count
+            if (page * 10 >= data.getData().getPagination().getTotalCount()) {
+                listener.onNoMoreData();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onErrorMessage(String str) {
+        listener.onLoadFailed();
+    }
+}

@@ -1,0 +1,37 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import c.f.a.q;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.OrderBean;
+import com.app.zhihuixuexi.presenter.OrderListener;
+
+class OrderCallback extends BaseApiCallback {
+
+    final OrderApiImpl api;
+    final OrderListener listener;
+
+    OrderCallback(OrderApiImpl api, Context context, OrderListener listener) {
+        super(context);
+        this.api = api;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onSuccessData(String s) {
+        q converter = new q();
+        OrderBean orderBean = null;
+        try {
+            orderBean = converter.a(s, OrderBean.class);
+            listener.showOrder(orderBean.getData());
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onErrorMessage(String message) {
+
+    }
+}

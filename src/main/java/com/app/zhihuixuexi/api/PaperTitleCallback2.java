@@ -1,0 +1,36 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.AllPaperTitleBean;
+import com.app.zhihuixuexi.bean.PaperTitleBean;
+import com.app.zhihuixuexi.presenter.ExamPaperView2;
+
+import c.f.a.q;
+
+class PaperTitleCallback2 extends BaseApiCallback {
+    final ExamPaperView2 callback;
+    final ExamRepository parent;
+
+    PaperTitleCallback2(ExamRepository parent, Context context, ExamPaperView2 callback) {
+        super(context);
+        this.parent = parent;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccessData(String data) {
+        q jsonConverter = new q();
+        try {
+            PaperTitleBean paperTitleBean = jsonConverter.a(data, PaperTitleBean.class);
+            AllPaperTitleBean item = parent.convertPaperTitle(paperTitleBean).first;
+            callback.showPaperTitleC(item);
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public void onErrorMessage(String json) {
+    }
+}

@@ -1,0 +1,43 @@
+package com.app.zhihuixuexi.api;
+
+import c.f.a.q;
+
+import com.app.zhihuixuexi.bean.PhoneVerifyBean;
+import com.app.zhihuixuexi.presenter.PageView;
+import com.hjq.toast.ToastUtils;
+import com.lzy.okgo.c.e_2;
+import com.lzy.okgo.j.g_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class PhoneVerifyCallback extends e_2 {
+
+    final CaptchaApiImpl api;
+    final PageView listener;
+
+    PhoneVerifyCallback(CaptchaApiImpl api, PageView listener) {
+        this.api = api;
+        this.listener = listener;
+    }
+
+
+    @Override
+    public void b(g_2<String> response) {
+        try {
+            JSONObject jsonObject = new JSONObject(response.a());
+            int code = jsonObject.optInt("code");
+            String msg = jsonObject.optString("msg");
+            if (code == 20200) {
+                q converter = new q();
+                PhoneVerifyBean phoneVerifyBean = converter.a(response.a(), PhoneVerifyBean.class);
+                listener.onVerifyToken(phoneVerifyBean.getData().getVerify_token());
+            } else {
+                ToastUtils.show(msg);
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.presenter.PlanDetailsView;
+import com.lzy.okgo.OkGo;
+
+public class PlanRequester implements ContactApi{
+    @Override
+    public void loadContactDetail(PlanDetailsView callback, String execDate, String execTime, String remark, String extraType, String extraId, Context context) {
+        // the Object cast selects the tag overload
+        OkGo.f("https://api.study.example/mv1/user-plan")
+                .a((Object) context.getClass().getSimpleName())
+                .a("exec_date", execDate)
+                .a("exec_time", execTime)
+                .a("remark", remark)
+                .a("extra_type", extraType)
+                .a("extra_id", extraId)
+                .a(new ActionCallback2(this, context, callback));
+    }
+
+    @Override
+    public void loadContact(PlanDetailsView callback, String extra_id, Context context) {
+        OkGo.b("https://api.study.example/mv1/user-plan/"+ extra_id)
+                .a(context.getClass().getSimpleName())
+                .a(new PlanDetailsCallback(this, context, callback));
+    }
+}

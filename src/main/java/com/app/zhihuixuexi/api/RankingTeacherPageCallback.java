@@ -1,0 +1,41 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.RankingTeacherBean;
+import com.app.zhihuixuexi.presenter.TeacherRankingView;
+
+import c.f.a.q;
+
+class RankingTeacherPageCallback extends BaseApiCallback {
+  final FavoriteTeacherApi owner;
+  final TeacherRankingView callback;
+  final int page;
+
+
+  RankingTeacherPageCallback(FavoriteTeacherApi owner, Context context, TeacherRankingView callback, int page) {
+
+    super(context);
+    this.owner = owner;
+    this.callback = callback;
+    this.page = page;
+  }
+
+  @Override
+  public void onSuccessData(String s) {
+    try {
+      RankingTeacherBean active = new q().a(s,RankingTeacherBean.class);
+      callback.a(active.getData().getList());
+      if (page >= active.getData().getPagination().getPageCount()) {
+        callback.a();
+      }
+    } catch (Exception e) {
+    }
+  }
+
+  @Override
+  public void onErrorMessage(String s) {
+
+  }
+}

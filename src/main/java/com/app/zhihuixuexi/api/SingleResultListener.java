@@ -1,0 +1,7 @@
+package com.app.zhihuixuexi.api;
+
+import com.app.zhihuixuexi.presenter.HomeLifecycle;
+
+public interface SingleResultListener {
+    void onResult(HomeLifecycle listener);
+}

@@ -1,0 +1,37 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.SubjectBean;
+import com.app.zhihuixuexi.presenter.MainView;
+
+import c.f.a.q;
+
+class SubjectCallback extends BaseApiCallback {
+  final AppInfoLoader owner;
+  final MainView callback;
+
+  SubjectCallback(AppInfoLoader owner, Context context, MainView callback) {
+    super(context);
+    this.owner = owner;
+    this.callback = callback;
+  }
+
+
+  @Override
+  public void onSuccessData(String s) {
+      q converter = new q();
+      try {
+          SubjectBean data = converter.a(s ,SubjectBean.class);
+          callback.a(data.getData());
+      } catch (Exception e) {
+      }
+
+  }
+
+  @Override
+  public void onErrorMessage(String s) {
+
+  }
+}

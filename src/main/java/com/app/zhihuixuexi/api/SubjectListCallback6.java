@@ -1,0 +1,32 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.bean.SubjectBean;
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.presenter.SubjectLifecycle;
+
+class SubjectListCallback6 extends BaseApiCallback {
+    final SubjectLoader loader;
+    final SubjectLifecycle listener;
+
+    SubjectListCallback6(SubjectLoader loader, Context context, SubjectLifecycle listener) {
+        super(context);
+        this.loader = loader;
+        this.listener = listener;
+    }
+
+    @Override
+    public void onSuccessData(String str) {
+        c.f.a.q jsonConvert = new c.f.a.q();
+        try {
+            SubjectBean data = jsonConvert.a(str, SubjectBean.class);
+            listener.showSubjects(data.getData());
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onErrorMessage(String str) {
+    }
+}

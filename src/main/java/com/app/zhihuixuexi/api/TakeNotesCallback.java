@@ -1,0 +1,62 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.TakeNotesBean;
+import com.app.zhihuixuexi.presenter.CollectView;
+
+class TakeNotesCallback extends BaseApiCallback {
+  /**
+   * Api that sent the request
+   */
+  final WrongExamLoader owner;
+
+  /**
+   * Callback
+   */
+  final CollectView callback;
+
+  //  Requested page number
+
+  final int page;
+
+  /**
+   * Constructor with owner, context, callback and page
+   *
+   * @param owner api that sent the request
+   * @param context calling context
+   * @param callback listener
+   * @param page requested page number
+   */
+  TakeNotesCallback(WrongExamLoader owner, Context context, CollectView callback, int page) {
+    super(context);
+    this.owner = owner;
+    this.callback = callback;
+    this.page = page;
+  }
+
+  @Override
+  public void onSuccessData(String data) {
+    // Parsing data
+
+    c.f.a.q jsonParser = new c.f.a.q();
+    try {
+      TakeNotesBean notes =
+          jsonParser.a(data, TakeNotesBean.class);
+      // Refreshing data
+
+      callback.showNotes(notes.getData().getList());
+      if (page >= notes.getData().getPagination().getPageCount()) {
+        callback.onAllItemsLoaded();
+      }
+    } catch (Exception e) {
+
+    }
+  }
+
+  @Override
+  public void onErrorMessage(String msg) {
+
+  }
+}

@@ -1,0 +1,33 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.ToDayLiveBean;
+import com.app.zhihuixuexi.presenter.HomeView;
+
+import c.f.a.q;
+
+class TodayLiveCallback extends BaseApiCallback {
+    final CourseRemoteApi requester;
+    final HomeView callback;
+
+    TodayLiveCallback(CourseRemoteApi requester, Context context, HomeView callback) {
+        super(context);
+        this.requester = requester;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onErrorMessage(String message) {
+        callback.showLoadFailed();
+    }
+
+    @Override
+    public void onSuccessData(String data) {
+        q j = new q();
+        ToDayLiveBean todayLiveBean = j.a(data, ToDayLiveBean.class);
+        callback.showTodayLive(todayLiveBean.getData().getList());
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.UploadingHeadBean;
+import com.app.zhihuixuexi.presenter.PracticeItemListener;
+
+import c.f.a.q;
+
+class UploadHeadCallback extends BaseApiCallback {
+
+    final UserInfoRequest requester;
+    final PracticeItemListener callback;
+
+    UploadHeadCallback(UserInfoRequest requester, Context context, PracticeItemListener callback) {
+        super(context);
+        this.requester = requester;
+        this.callback = callback;
+
+    }
+
+    @Override
+    public void onSuccessData(String data) {
+        q j = new q();
+        try {
+            UploadingHeadBean uploadingHeadBean = j.a(data, UploadingHeadBean.class);
+            callback.showHeadImage(uploadingHeadBean.getData().getImage());
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onErrorMessage(String message) {
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.UserBean;
+import com.app.zhihuixuexi.presenter.MainView;
+
+import c.f.a.q;
+
+class UserDataCallback extends BaseApiCallback {
+    final MainView callback;
+    final AppInfoLoader parent;
+
+    UserDataCallback(AppInfoLoader parent, Context context, MainView callback) {
+        super(context);
+        this.parent = parent;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccessData(String data) {
+        q jsonConverter = new q();
+        try {
+            UserBean userBean = jsonConverter.a(data, UserBean.class);
+            callback.showUserData(userBean.getData());
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public void onErrorMessage(String json) {
+
+    }
+}

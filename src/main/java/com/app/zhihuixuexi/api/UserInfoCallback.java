@@ -1,0 +1,35 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import c.f.a.q;
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.UserBean;
+import com.app.zhihuixuexi.presenter.VersionView;
+
+class UserInfoCallback extends BaseApiCallback {
+    final AccountRequester requester;
+    final VersionView listener;
+
+    UserInfoCallback(AccountRequester requester, Context mContext, VersionView listener) {
+        super(mContext);
+        this.requester = requester;
+        this.listener = listener;
+    }
+
+
+    @Override
+    public void onErrorMessage(String msg) {
+    }
+
+    @Override
+    public void onSuccessData(String info) {
+        q jsonConverter = new q();
+        try {
+            UserBean userBean = jsonConverter.a(info,UserBean.class);
+            listener.showUser(userBean);
+        }catch (Exception e){
+
+        }
+    }
+}

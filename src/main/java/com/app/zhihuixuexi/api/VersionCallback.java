@@ -1,0 +1,34 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.api2.LegacyApiCallback;
+import com.app.zhihuixuexi.bean.VersionBean;
+import com.app.zhihuixuexi.presenter.MainView;
+
+import c.f.a.q;
+
+class VersionCallback extends LegacyApiCallback {
+  final AppInfoLoader owner;
+  final MainView callback;
+
+  VersionCallback(AppInfoLoader owner, Context context, MainView callback) {
+    super(context);
+    this.owner = owner;
+    this.callback = callback;
+  }
+
+  @Override
+  public void onSuccessData(String s) {
+      q converter = new q();
+      try {
+          VersionBean version = converter.a(s, VersionBean.class);
+          callback.a(version.getData());
+      } catch (Exception e) {
+      }
+  }
+
+  @Override
+  public void onErrorMessage(String s) {
+  }
+}

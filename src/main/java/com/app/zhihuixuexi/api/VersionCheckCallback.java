@@ -1,0 +1,36 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.api2.LegacyApiCallback;
+import com.app.zhihuixuexi.bean.VersionBean;
+import com.app.zhihuixuexi.presenter.VersionView;
+
+import c.f.a.q;
+
+class VersionCheckCallback extends LegacyApiCallback {
+
+    final AccountRequester requester;
+    final VersionView callback;
+
+    VersionCheckCallback(AccountRequester requester, Context context, VersionView callback) {
+        super(context);
+        this.requester = requester;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccessData(String data) {
+        q j = new q();
+        try {
+            VersionBean versionBean = j.a(data, VersionBean.class);
+            callback.showVersion(versionBean.getData());
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onErrorMessage(String message) {
+
+    }
+}

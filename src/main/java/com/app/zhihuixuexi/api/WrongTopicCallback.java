@@ -1,0 +1,40 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.WrongTopicBean;
+import com.app.zhihuixuexi.presenter.WrongTopicView;
+
+import c.f.a.q;
+
+class WrongTopicCallback extends BaseApiCallback {
+  final WrongExamApi owner;
+  final WrongTopicView callback;
+  final int page;
+
+  WrongTopicCallback(WrongExamApi owner, Context context, WrongTopicView callback, int page) {
+    super(context);
+    this.owner = owner;
+    this.callback = callback;
+    this.page = page;
+  }
+
+  @Override
+  public void onSuccessData(String s) {
+    q converter = new q();
+    try {
+      WrongTopicBean active = converter.a(s, WrongTopicBean.class);
+      callback.a(active.getData().getList());
+      if (page >= active.getData().getPagination().getPageCount()) {
+        callback.a();
+      }
+    } catch (Exception e) {
+    }
+  }
+
+  @Override
+  public void onErrorMessage(String s) {
+
+  }
+}

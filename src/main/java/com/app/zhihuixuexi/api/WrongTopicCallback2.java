@@ -1,0 +1,62 @@
+package com.app.zhihuixuexi.api;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.WrongTopicBean;
+import com.app.zhihuixuexi.presenter.CollectView;
+
+class WrongTopicCallback2 extends BaseApiCallback {
+  /**
+   * Api that sent the request
+   */
+  final WrongExamLoader owner;
+
+  /**
+   * Callback
+   */
+  final CollectView callback;
+
+  //  Requested page number
+
+  final int page;
+
+  /**
+   * Constructor with owner, context, callback and page
+   *
+   * @param owner api that sent the request
+   * @param context calling context
+   * @param callback listener
+   * @param page requested page number
+   */
+  WrongTopicCallback2(WrongExamLoader owner, Context context, CollectView callback, int page) {
+    super(context);
+    this.owner = owner;
+    this.callback = callback;
+    this.page = page;
+  }
+
+  @Override
+  public void onSuccessData(String data) {
+    // Parsing data
+
+    c.f.a.q jsonParser = new c.f.a.q();
+    try {
+      WrongTopicBean wrong =
+          jsonParser.a(data, WrongTopicBean.class);
+      // Refreshing data
+
+      callback.showWrongTopics(wrong.getData().getList());
+      if (page >= wrong.getData().getPagination().getPageCount()) {
+        callback.onAllItemsLoaded();
+      }
+    } catch (Exception e) {
+
+    }
+  }
+
+  @Override
+  public void onErrorMessage(String msg) {
+
+  }
+}

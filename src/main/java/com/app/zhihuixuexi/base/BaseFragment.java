@@ -1,0 +1,33 @@
+/*
+ * Base fragment that inflates getLayoutResID without attaching it to the container, binds
+ * ButterKnife views on that root, and then calls initView so subclasses can use bound fields
+ * before the view is returned.
+ */
+package com.app.zhihuixuexi.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+
+public abstract class BaseFragment extends Fragment {
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // 加载布局
+        View view = inflater.inflate(getLayoutResID(), container, false);
+        ButterKnife.bind(this, view);
+        initView();
+        return view;
+    }
+
+    protected abstract int getLayoutResID();
+    protected abstract void initView();
+}

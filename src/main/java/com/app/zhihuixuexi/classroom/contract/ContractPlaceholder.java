@@ -1,0 +1,4 @@
+package com.app.zhihuixuexi.classroom.contract;
+
+public class ContractPlaceholder {
+}

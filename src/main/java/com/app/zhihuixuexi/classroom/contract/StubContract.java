@@ -1,0 +1,14 @@
+package com.app.zhihuixuexi.classroom.contract;
+
+public interface StubContract {
+
+    interface StubModel {
+    }
+
+    interface StubView {
+    }
+
+    interface StubPresenter {
+    }
+
+}

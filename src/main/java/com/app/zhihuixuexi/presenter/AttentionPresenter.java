@@ -1,0 +1,8 @@
+package com.app.zhihuixuexi.presenter;
+
+import android.content.Context;
+
+public interface AttentionPresenter extends BasePresenter {
+
+    void loadAttention(Context context);
+}

@@ -1,0 +1,12 @@
+package com.app.zhihuixuexi.presenter;
+
+import com.app.zhihuixuexi.bean.AuditionCourseBean;
+
+import java.util.List;
+
+public interface AuditionListener {
+
+    void showAuditions(List<AuditionCourseBean.DataBean.ListBeanX> auditions);
+
+    void showEmpty();
+}

@@ -1,0 +1,6 @@
+package com.app.zhihuixuexi.presenter;
+
+public interface BasePresenter {
+
+    void onDestroy();
+}

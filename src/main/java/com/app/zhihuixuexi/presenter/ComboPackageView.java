@@ -1,0 +1,14 @@
+package com.app.zhihuixuexi.presenter;
+
+import com.app.zhihuixuexi.bean.ComboPackageBean;
+import com.app.zhihuixuexi.bean.CurriculumBean;
+
+import java.util.List;
+
+public interface ComboPackageView {
+    void showCurriculums(List<CurriculumBean.DataBean.ListBean> curriculums);
+    void showComboPackages(List<ComboPackageBean.DataBean.ListBean> combos);
+    void showLoading();
+    void hideLoading();
+    void showToast(String message, String type);
+}

@@ -1,0 +1,8 @@
+package com.app.zhihuixuexi.presenter;
+
+public interface ContextItem {
+
+    void showLoading();
+
+    void hideLoading();
+}

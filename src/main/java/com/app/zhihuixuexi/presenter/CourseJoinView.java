@@ -1,0 +1,7 @@
+package com.app.zhihuixuexi.presenter;
+
+import android.content.Context;
+
+public interface CourseJoinView extends BasePresenter {
+    void submitOrder(int courseId, String classId, String buyerId, String count, Context context);
+}

@@ -1,0 +1,9 @@
+package com.app.zhihuixuexi.presenter;
+
+import android.content.Context;
+
+public interface CourseModel extends BasePresenter {
+    void loadCourseList(String keyword, int limit, Context context);
+    void loadCourseDetail(int id, Context context);
+    void loadCoursePlay(int id, Context context);
+}

@@ -1,0 +1,12 @@
+package com.app.zhihuixuexi.presenter;
+
+/**
+ * 课程视图刷新接口
+ */
+public interface CourseRefreshView extends BasePresenter {
+
+    /**
+     * 刷新完成
+     */
+    void refreshComplete();
+}

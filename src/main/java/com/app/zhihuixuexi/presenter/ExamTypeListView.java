@@ -1,0 +1,13 @@
+package com.app.zhihuixuexi.presenter;
+
+import android.content.Context;
+
+public interface ExamTypeListView extends BasePresenter {
+
+    void loadQiniuToken(Context context);
+
+    void submitFeedback(String imgPath, Context context);
+
+    void loadFeedbackTypes(Context context);
+
+}

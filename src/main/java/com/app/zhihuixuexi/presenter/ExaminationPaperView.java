@@ -1,0 +1,10 @@
+package com.app.zhihuixuexi.presenter;
+
+import com.app.zhihuixuexi.bean.ExaminationPaperListBean;
+
+import java.util.List;
+
+public interface ExaminationPaperView {
+    void showPapers(List<ExaminationPaperListBean> papers);
+    void hideLoading();
+}

@@ -1,0 +1,9 @@
+package com.app.zhihuixuexi.presenter;
+
+import android.content.Context;
+
+public interface InviteView extends BasePresenter{
+    void sendInvite(int temp, String examId, Context context);
+
+    void loadInviteCode(Context context);
+}

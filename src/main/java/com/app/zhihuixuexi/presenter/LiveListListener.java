@@ -1,0 +1,12 @@
+package com.app.zhihuixuexi.presenter;
+
+import com.app.zhihuixuexi.bean.LiveListBean;
+
+import java.util.List;
+
+public interface LiveListListener {
+
+    void showLiveList(List<LiveListBean.DataBean.ListBean> lives);
+
+    void showLoading();
+}

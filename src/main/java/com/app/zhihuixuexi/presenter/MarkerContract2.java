@@ -1,0 +1,4 @@
+package com.app.zhihuixuexi.presenter;
+
+public interface MarkerContract2 {
+}

@@ -1,0 +1,7 @@
+package com.app.zhihuixuexi.presenter;
+
+import android.content.Context;
+
+public interface NoteModel extends BasePresenter {
+    void loadNote(String keyword, String area, int limit, String message, Context context);
+}

@@ -1,0 +1,9 @@
+package com.app.zhihuixuexi.presenter;
+
+import android.content.Context;
+
+public interface NoticeView extends BasePresenter{
+
+    void loadNotices(Context context);
+
+}

@@ -1,0 +1,9 @@
+package com.app.zhihuixuexi.presenter;
+
+import android.content.Context;
+
+public interface OrderDetailsPresenter extends BasePresenter {
+    void loadOrderDetail(String orderNum, Context context);
+
+    void loadOrderStatus(String orderNum, Context context);
+}

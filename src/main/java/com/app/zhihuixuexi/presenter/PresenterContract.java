@@ -1,0 +1,7 @@
+package com.app.zhihuixuexi.presenter;
+
+import android.content.Context;
+
+public interface PresenterContract extends BasePresenter {
+    void requestItem(int grade, String searchKey, Context context);
+}

@@ -1,0 +1,9 @@
+package com.app.zhihuixuexi.presenter;
+
+import android.content.Context;
+
+public interface RatingView extends BasePresenter {
+    void loadRating(Context context);
+
+    void saveRating(int rating, String subChapterId, String chapterId, Context context);
+}

@@ -1,0 +1,7 @@
+package com.app.zhihuixuexi.presenter;
+
+public interface ResultView {
+    void showToast(String msg, String result);
+    void showLoading();
+
+}

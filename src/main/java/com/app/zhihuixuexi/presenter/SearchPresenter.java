@@ -1,0 +1,8 @@
+package com.app.zhihuixuexi.presenter;
+
+import android.content.Context;
+
+public interface SearchPresenter extends BasePresenter {
+
+    void search(String category, String keyword, int page, String order, Context context);
+}

@@ -1,0 +1,7 @@
+package com.app.zhihuixuexi.presenter;
+
+import android.content.Context;
+
+public interface SubjectActions extends BasePresenter {
+    void loadSubjects(Context context);
+}

@@ -1,0 +1,10 @@
+package com.app.zhihuixuexi.presenter;
+
+import com.app.zhihuixuexi.bean.SubjectBean;
+
+import java.util.List;
+
+public interface SubjectListView {
+
+    void showSubjects(List<SubjectBean.DataBean> list);
+}

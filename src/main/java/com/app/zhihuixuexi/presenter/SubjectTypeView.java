@@ -1,0 +1,9 @@
+package com.app.zhihuixuexi.presenter;
+
+import com.app.zhihuixuexi.bean.NewTypeBean;
+
+import java.util.List;
+
+public interface SubjectTypeView {
+    void showSubjectTypes(List<NewTypeBean.DataBean> mExamList);
+}

@@ -1,0 +1,11 @@
+package com.app.zhihuixuexi.presenter;
+
+import com.app.zhihuixuexi.bean.RankingTeacherBean;
+
+import java.util.List;
+
+public interface TeacherRankingView {
+    void showTeachers(List<RankingTeacherBean.DataBean.ListBean> teachers);
+
+    void showEmptyState();
+}

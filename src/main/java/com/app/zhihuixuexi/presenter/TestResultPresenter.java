@@ -1,0 +1,5 @@
+package com.app.zhihuixuexi.presenter;
+
+public interface TestResultPresenter extends BasePresenter {
+    void loadResult();
+}

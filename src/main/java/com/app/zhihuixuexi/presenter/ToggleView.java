@@ -1,0 +1,7 @@
+package com.app.zhihuixuexi.presenter;
+
+public interface ToggleView {
+    void setLoading(boolean isLoading);
+
+    void setRefreshing(boolean status);
+}

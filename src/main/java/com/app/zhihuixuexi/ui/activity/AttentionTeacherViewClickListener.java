@@ -1,0 +1,20 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class AttentionTeacherViewClickListener extends DebouncingOnClickListener {
+  final AttentionTeacherActivity_ViewBinding binding;
+  final AttentionTeacherActivity activity;
+
+  AttentionTeacherViewClickListener(AttentionTeacherActivity_ViewBinding binding, AttentionTeacherActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

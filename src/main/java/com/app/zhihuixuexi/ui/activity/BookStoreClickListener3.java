@@ -1,0 +1,21 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class BookStoreClickListener3 extends DebouncingOnClickListener {
+  final BookStoreActivity_ViewBinding binding;
+
+  final BookStoreActivity target;
+
+  BookStoreClickListener3(BookStoreActivity_ViewBinding paramBinding, BookStoreActivity paramTarget) {
+    this.binding = paramBinding;
+    this.target = paramTarget;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    this.target.onViewClicked(paramView);
+  }
+}

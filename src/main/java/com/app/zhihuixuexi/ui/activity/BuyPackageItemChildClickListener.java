@@ -1,0 +1,32 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.bean.MyQuestionBankBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+class BuyPackageItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
+  final BuyPackageActivity activity;
+
+  BuyPackageItemChildClickListener(BuyPackageActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+    switch (view.getId()) {
+      case R.id.tv_Topic:
+        Intent intent = new Intent(activity, QuestionBankDetailsActivity.class);
+        intent.putExtra("classroom_id", ((MyQuestionBankBean.DataBean.ListBean) activity.adapter.getData().get(position)).getClassroom_id());
+        intent.putExtra("subject_id", ((MyQuestionBankBean.DataBean.ListBean) activity.adapter.getData().get(position)).getSubject_id());
+
+        activity.startActivity(intent);
+        break;
+
+      default:
+        break;
+    }
+  }
+}

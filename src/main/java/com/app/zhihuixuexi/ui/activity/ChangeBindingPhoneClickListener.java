@@ -1,0 +1,20 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ChangeBindingPhoneClickListener extends DebouncingOnClickListener {
+      final ChangeChangeBindingPhoneActivity_ViewBinding binding;
+      final ChangeChangeBindingPhoneActivity activity;
+
+      ChangeBindingPhoneClickListener(ChangeChangeBindingPhoneActivity_ViewBinding changeChangeBindingPhoneActivity_ViewBinding, ChangeChangeBindingPhoneActivity changeChangeBindingPhoneActivity) {
+        this.binding = changeChangeBindingPhoneActivity_ViewBinding;
+        this.activity = changeChangeBindingPhoneActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

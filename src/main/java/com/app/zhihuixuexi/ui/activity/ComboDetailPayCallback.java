@@ -1,0 +1,31 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.content.Context;
+
+import c.f.a.q;
+
+import com.app.zhihuixuexi.bean.PayMethodBean;
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+
+class ComboDetailPayCallback extends BaseApiCallback {
+    final ComboDetailActivity activity;
+
+    ComboDetailPayCallback(ComboDetailActivity activity, Context context) {
+        super(context);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccessData(String string) {
+        if (string != null) {
+            PayMethodBean bean = new q().a(string, PayMethodBean.class);
+            if (bean.getData() != null) {
+                this.activity.mSignUp = bean.getData().getStatus();
+            }
+        }
+    }
+
+    @Override
+    public void onErrorMessage(String msg) {
+    }
+}

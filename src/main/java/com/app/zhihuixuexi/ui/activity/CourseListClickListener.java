@@ -1,0 +1,20 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class CourseListClickListener extends DebouncingOnClickListener {
+    final CourseListActivity_ViewBinding binding;
+    final CourseListActivity activity;
+
+    CourseListClickListener(CourseListActivity_ViewBinding courseListActivity_ViewBinding, CourseListActivity CourseListActivity) {
+        binding = courseListActivity_ViewBinding;
+        activity = CourseListActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,17 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import com.yanzhenjie.permission.a_2;
+
+import java.util.List;
+
+class DownloadVideoDeniedListener implements a_2<List<String>> {
+  final DownloadVideoActivity activity;
+
+  DownloadVideoDeniedListener(DownloadVideoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(List<String> permissions) {
+  }
+}

@@ -1,0 +1,20 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class IntegralSecondClickListener extends DebouncingOnClickListener {
+    final IntegralActivity_ViewBinding binding;
+    final IntegralActivity activity;
+
+    IntegralSecondClickListener(IntegralActivity_ViewBinding binding, IntegralActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class LiveListClickListener2 extends DebouncingOnClickListener {
+    final LiveListActivity_ViewBinding binding;
+    final LiveListActivity activity;
+
+    LiveListClickListener2(LiveListActivity_ViewBinding binding, LiveListActivity activity) {
+    
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

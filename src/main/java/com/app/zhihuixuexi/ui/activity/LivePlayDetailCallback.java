@@ -1,0 +1,33 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.content.Context;
+
+import c.f.a.q;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.LiveDetailBean;
+
+class LivePlayDetailCallback extends BaseApiCallback {
+    final LivePlayActivity playActivity;
+
+    LivePlayDetailCallback(LivePlayActivity playActivity, Context context) {
+        super(context);
+        this.playActivity = playActivity;
+    }
+
+    @Override
+    public void onSuccessData(String str) {
+        try {
+            LiveDetailBean liveDetailBean = new q().a(str, LiveDetailBean.class);
+            this.playActivity.setLiveDetail(liveDetailBean.getData());
+            if (this.playActivity.listFragment != null) {
+                this.playActivity.listFragment.updateLive(liveDetailBean.getData().getLive());
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    @Override
+    public void onErrorMessage(String str) {
+    }
+}

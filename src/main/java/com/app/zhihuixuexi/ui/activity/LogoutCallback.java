@@ -1,0 +1,34 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+
+import c.f.a.q;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+
+class LogoutCallback extends BaseApiCallback {
+    final DeleteUserActivity activity;
+
+    LogoutCallback(DeleteUserActivity deleteUserActivity, Context context) {
+        super(context);
+        activity = deleteUserActivity;
+    }
+
+    @Override
+    public void onSuccessData(String data) {
+        new q();
+        try {
+            Intent intent = new Intent(activity, LoGoSignInActivity.class);
+            intent.putExtra("logOut", true);
+            activity.startActivity(intent);
+            activity.finish();
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public void onErrorMessage(String message) {
+    }
+
+}

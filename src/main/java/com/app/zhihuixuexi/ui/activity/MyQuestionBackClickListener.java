@@ -1,0 +1,20 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class MyQuestionBackClickListener extends DebouncingOnClickListener {
+  final MyQuestionActivity_ViewBinding binding;
+  final MyQuestionActivity activity;
+
+  MyQuestionBackClickListener(MyQuestionActivity_ViewBinding binding, MyQuestionActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,28 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.widget.SeekBar;
+
+import com.app.zhihuixuexi.video.ShowMoreView;
+
+class OffLineBrightnessSeekListener implements ShowMoreView.BrightnessListener {
+  final OffLinePlayVideoActivity activity;
+
+  OffLineBrightnessSeekListener(OffLinePlayVideoActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onBrightnessStartTracking(SeekBar seekBar) {
+  }
+
+  @Override
+  public void onBrightnessChanged(SeekBar seekBar, int progress, boolean fromUser) {
+    activity.updateBrightness(progress);
+    if (activity.aliPlayVideo != null)
+      activity.aliPlayVideo.setScreenBrightness(progress);
+  }
+
+  @Override
+  public void onBrightnessStopTracking(SeekBar seekBar) {
+  }
+}

@@ -1,0 +1,20 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class OrderPayClickListener4 extends DebouncingOnClickListener {
+    final OrderPayActivity_ViewBinding binding;
+    final OrderPayActivity activity;
+
+    OrderPayClickListener4(OrderPayActivity_ViewBinding orderPayActivity_ViewBinding, OrderPayActivity orderPayActivity) {
+        binding = orderPayActivity_ViewBinding;
+        activity = orderPayActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,40 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.content.Context;
+
+import c.f.a.q;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.bean.OrderBean;
+import com.app.zhihuixuexi.update.entity.SimPaperListEntity;
+
+class OrderPayGiftCallback extends BaseApiCallback {
+  final OrderPayActivity activity;
+
+  final OrderBean.DataBean.GoodsListBean.GiftListBean giftBean;
+
+  final int position;
+
+  OrderPayGiftCallback(OrderPayActivity activity, Context context, OrderBean.DataBean.GoodsListBean.GiftListBean giftBean, int position) {
+    super(context);
+    this.activity = activity;
+    this.giftBean = giftBean;
+    this.position = position;
+  }
+
+  @Override
+  public void onSuccessData(String data) {
+    try {
+      SimPaperListEntity entity = new q().a(data, SimPaperListEntity.class);
+      if (entity != null && entity.getData() != null) {
+        giftBean.setSimPaperListEntities(entity.getData());
+        activity.giftAdapter.notifyItemChanged(position);
+      }
+    } catch (Exception ignored) {
+    }
+  }
+
+  @Override
+  public void onErrorMessage(String msg) {
+  }
+}

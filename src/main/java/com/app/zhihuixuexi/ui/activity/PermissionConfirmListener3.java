@@ -1,0 +1,20 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.content.DialogInterface;
+
+import com.yanzhenjie.permission.e_2;
+
+class PermissionConfirmListener3 implements DialogInterface.OnClickListener {
+    final PermissionRationaleHandler2 owner;
+    final e_2 executor;
+
+    PermissionConfirmListener3(PermissionRationaleHandler2 permissionRationaleHandler2, e_2 requestExecutor) {
+         owner = permissionRationaleHandler2;
+        executor = requestExecutor;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        executor.execute();
+    }
+}

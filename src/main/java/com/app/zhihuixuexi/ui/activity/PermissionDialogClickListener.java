@@ -1,0 +1,22 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.content.DialogInterface;
+
+import com.yanzhenjie.permission.RequestExecutor;
+
+class PermissionDialogClickListener
+        implements DialogInterface.OnClickListener {
+    final PermissionRationale rationale;
+    final RequestExecutor permissionAction;
+
+    PermissionDialogClickListener(PermissionRationale rationale, RequestExecutor executor) {
+        this.rationale = rationale;
+        this.permissionAction = executor;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        this.permissionAction.execute();
+    }
+
+}

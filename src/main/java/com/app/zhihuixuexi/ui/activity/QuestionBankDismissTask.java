@@ -1,0 +1,21 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.widget.PopupWindow;
+
+import com.app.zhihuixuexi.utils.ActionCallback;
+
+class QuestionBankDismissTask extends ActionCallback {
+  final QuestionBankDetailsActivity activity;
+
+  final PopupWindow window;
+
+  QuestionBankDismissTask(QuestionBankDetailsActivity paramQuestionBankDetailsActivity, PopupWindow paramPopupWindow) {
+    this.activity = paramQuestionBankDetailsActivity;
+    this.window = paramPopupWindow;
+  }
+
+  @Override
+  public void onDismissTask() {
+    this.window.dismiss();
+  }
+}

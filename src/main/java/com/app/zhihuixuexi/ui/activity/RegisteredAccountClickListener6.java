@@ -1,0 +1,20 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class RegisteredAccountClickListener6 extends DebouncingOnClickListener {
+    final RegisteredAccountActivity_ViewBinding binding;
+    final RegisteredAccountActivity target;
+
+    RegisteredAccountClickListener6(RegisteredAccountActivity_ViewBinding registeredAccountActivity_ViewBinding, RegisteredAccountActivity registeredAccountActivity) {
+        this.binding = registeredAccountActivity_ViewBinding;
+        this.target = registeredAccountActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,21 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SearchCriteriaClickListener1 extends DebouncingOnClickListener {
+  final SearchCriteriaActivity_ViewBinding binding;
+
+  final SearchCriteriaActivity target;
+
+  SearchCriteriaClickListener1(SearchCriteriaActivity_ViewBinding paramBinding, SearchCriteriaActivity paramTarget) {
+    this.binding = paramBinding;
+    this.target = paramTarget;
+  }
+
+  @Override
+  public void doClick(View paramView) {
+    this.target.onViewClicked(paramView);
+  }
+}

@@ -1,0 +1,20 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SettingClickListenerA extends DebouncingOnClickListener {
+    final SettingActivity_ViewBinding binding;
+    final SettingActivity target;
+
+    SettingClickListenerA(SettingActivity_ViewBinding binding, SettingActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.target.onViewClicked(view);
+    }
+}

@@ -1,0 +1,34 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import com.app.zhihuixuexi.bean.CourseSubjectBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.List;
+
+class SubjectTwoItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final BuyPackageActivity activity;
+    final List subjects;
+    final PopupWindow window;
+
+    SubjectTwoItemClickListener(BuyPackageActivity buyPackageActivity, List list, PopupWindow popupWindow) {
+        activity = buyPackageActivity;
+        subjects = list;
+        window = popupWindow;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adp, View view, int position) {
+        activity.tvSubjectItem2Name.setText(((CourseSubjectBean) subjects.get(position)).getName());
+        activity.firstSubjectId = String.valueOf(((CourseSubjectBean) subjects.get(position)).getId());
+        if (activity.firstSubjectId.equals("0")) {
+            activity.firstSubjectId = activity.subjectItem2ParentId;
+        }
+        activity.pageNum = 1;
+        activity.adapter.setNewData(null);
+        activity.presenter.getPackageList(activity.pageNum, activity.firstSubjectId, activity);
+        window.dismiss();
+    }
+}

@@ -1,0 +1,21 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class WrongTopicClickListener2 extends DebouncingOnClickListener {
+  final WrongTopicActivity_ViewBinding binding;
+
+  final WrongTopicActivity activity;
+
+  WrongTopicClickListener2(WrongTopicActivity_ViewBinding binding, WrongTopicActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,69 @@
+package com.app.zhihuixuexi.ui.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.bean.CouponsBean;
+import com.app.zhihuixuexi.utils.PriceUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+public class CouponAdapter extends BaseQuickAdapter<CouponsBean.DataBean, BaseViewHolder> {
+    public CouponAdapter(@Nullable List<CouponsBean.DataBean> data) {
+        super(R.layout.adapter_coupon_item, data);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, CouponsBean.DataBean item) {
+        TextView mj = helper.getView(R.id.tv_mj);
+        TextView dz = helper.getView(R.id.tv_dz);
+        String des = "";
+        int resId = 0;
+        String type = PriceUtils.formatPrice(item.getType_value());
+        String price = type;
+        int i = Integer.parseInt(item.getType());
+        if (i == 1) {
+            price = type;
+            resId = R.mipmap.ic_coupon_dx;
+            mj.setVisibility(View.VISIBLE);
+            dz.setVisibility(View.GONE);
+            des = "可抵现金";
+        }
+
+        if (i == 2) {
+            price = PriceUtils.formatPrice(item.getType_reduce());
+            resId = R.mipmap.ic_coupon_mj;
+            des = "满" + PriceUtils.formatPrice(item.getType_value()) + "可用";
+            mj.setVisibility(View.VISIBLE);
+            dz.setVisibility(View.GONE);
+        }
+
+        if (i == 3) {
+            price = type;
+            resId = R.mipmap.ic_coupon_dz;
+            mj.setVisibility(View.GONE);
+            dz.setVisibility(View.VISIBLE);
+        }
+
+        helper.setText(R.id.tv_price, price);
+        helper.setText(R.id.tv_des, des);
+        helper.setImageResource(R.id.iv_coupon_tag, resId);
+
+        if(item.getIs_receive().equals("1")) {
+            helper.getView(R.id.iv_received).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_btn).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.iv_received).setVisibility(View.GONE);
+            helper.getView(R.id.tv_btn).setVisibility(View.VISIBLE);
+        }
+
+        helper.setText(R.id.tv_date, item.getStart_time().substring(0, 10).replace("-", ".") + " - " + item.getEnd_time().substring(0, 10).replace("-", "."));
+        helper.addOnClickListener(R.id.tv_btn);
+    }
+}

@@ -1,0 +1,19 @@
+package com.app.zhihuixuexi.ui.adapter;
+
+import com.app.zhihuixuexi.bean.AllPaperTitleBean;
+import com.app.zhihuixuexi.utils.ActionCallback;
+
+class ExamIdAction extends ActionCallback {
+    final ExamTopicsAdapter adapter;
+    final AllPaperTitleBean.Topic topic;
+
+    ExamIdAction(ExamTopicsAdapter adapter, AllPaperTitleBean.Topic topic) {
+        this.adapter = adapter;
+        this.topic = topic;
+    }
+
+    @Override
+    public void execute() {
+        adapter.listener.onQuestionClick(String.valueOf(topic.getId()));
+    }
+}

@@ -1,0 +1,18 @@
+package com.app.zhihuixuexi.ui.adapter;
+
+import com.zzhoujay.richtext.b.n;
+import com.zzhoujay.richtext.b_2;
+
+class ExamRichTextSizeCallbackE extends n {
+    final ExamTopicsAdapter adapter;
+
+    ExamRichTextSizeCallbackE(ExamTopicsAdapter examTopicsAdapter) {
+        this.adapter = examTopicsAdapter;
+    }
+
+    @Override
+    public void a(b_2 holder, final int i,final int i2) {
+        // apply the resolved size to the image holder
+        holder.a(i, i2);
+    }
+}

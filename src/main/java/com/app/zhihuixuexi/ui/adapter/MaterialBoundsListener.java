@@ -1,0 +1,17 @@
+package com.app.zhihuixuexi.ui.adapter;
+
+import com.zzhoujay.richtext.b.n;
+import com.zzhoujay.richtext.b_2;
+
+class MaterialBoundsListener extends n {
+    final MaterialAdapter adapter;
+
+    MaterialBoundsListener(MaterialAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void a(b_2 holder, int width, int height) {
+        holder.a(width, height);
+    }
+}

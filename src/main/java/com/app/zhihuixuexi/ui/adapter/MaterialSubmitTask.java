@@ -1,0 +1,18 @@
+package com.app.zhihuixuexi.ui.adapter;
+
+import com.app.zhihuixuexi.bean.AllPaperTitleBean;
+import com.app.zhihuixuexi.utils.ActionCallback;
+
+class MaterialSubmitTask extends ActionCallback {
+    final MaterialAdapter adapter;
+    final AllPaperTitleBean.Topic.Material.MaterialTopic topic;
+
+    MaterialSubmitTask(MaterialAdapter adapter,AllPaperTitleBean.Topic.Material.MaterialTopic topic){
+        this.adapter = adapter;
+        this.topic = topic;
+    }
+    @Override
+    public void submit() {
+        adapter.listener.submitAnswer(topic.getSelectAnswer(), String.valueOf(topic.getQuestion_id()), String.valueOf(topic.getId()));
+    }
+}

@@ -1,0 +1,40 @@
+package com.app.zhihuixuexi.ui.adapter;
+
+import android.annotation.SuppressLint;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.bean.MyLiveBean;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.load.d.c.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * 我的直播
+ */
+public class MyLiveActivityAdapter extends BaseQuickAdapter<MyLiveBean.DataBean.ListBean, BaseViewHolder> {
+    public MyLiveActivityAdapter(int layoutResId, @Nullable List<MyLiveBean.DataBean.ListBean> data) {
+        super(layoutResId, data);
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, MyLiveBean.DataBean.ListBean item) {
+        helper.addOnClickListener(R.id.tv_Study);
+        e_2.c(mContext)
+                .load(item.getImg())
+                .a(c_2.d())
+                .a((ImageView) helper.getView(R.id.img_Icon));
+
+        helper.setText(R.id.tv_Name, item.getClassroom_name());
+        helper.setText(R.id.tv_Time, item.getMin_time());
+        helper.setText(R.id.tv_Number_Of_People, item.getVirtual_buy_count() + "人已预约");
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.app.zhihuixuexi.ui.adapter;
+
+import com.app.zhihuixuexi.bean.AllPaperTitleBean;
+import com.app.zhihuixuexi.utils.ActionCallback;
+
+class QuestionClickHandler extends ActionCallback {
+    final MaterialAdapter adapter;
+    final AllPaperTitleBean.Topic.Material.MaterialTopic topic;
+
+    QuestionClickHandler(MaterialAdapter adapter, AllPaperTitleBean.Topic.Material.MaterialTopic topic) {
+        this.adapter = adapter;
+        this.topic = topic;
+    }
+
+    @Override
+    public void onAction() {
+        adapter.listener.onQuestionClick(String.valueOf(topic.getQuestion_id()));
+    }
+}

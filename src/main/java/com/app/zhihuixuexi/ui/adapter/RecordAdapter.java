@@ -1,0 +1,39 @@
+package com.app.zhihuixuexi.ui.adapter;
+
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+
+import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.bean.LearningRecordBean;
+import com.app.zhihuixuexi.utils.AppUtil;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.d.c.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+public class RecordAdapter extends BaseQuickAdapter<LearningRecordBean.DataBean.ListBean, BaseViewHolder> {
+
+    public RecordAdapter(int layoutResId, @Nullable List<LearningRecordBean.DataBean.ListBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, LearningRecordBean.DataBean.ListBean item) {
+        for(int i=0;i<getData().size();i++) {
+            if(i!=0) {
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(helper.getView(R.id.ll_Record).getLayoutParams());
+                params.setMargins(0,0, AppUtil.dpToPx(9),0);
+                helper.getView(R.id.ll_Record).setLayoutParams(params);
+            }
+        }
+        Glide.with(mContext)
+                .load(item.getImg())
+                .a(c_2.d())
+                .a((ImageView) helper.getView(R.id.img_Icon));
+        helper.setText(R.id.tv_Title,item.getName());
+    }
+}

@@ -1,0 +1,18 @@
+package com.app.zhihuixuexi.ui.adapter;
+
+import com.zzhoujay.richtext.b.n;
+import com.zzhoujay.richtext.b_2;
+
+class RichTextSizeListener extends n {
+    final MaterialAdapter adapter;
+
+    RichTextSizeListener(MaterialAdapter adapter) {
+        super();
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void a(b_2 holder, int width, int height) {
+        holder.a(width, height);
+    }
+}

@@ -1,0 +1,44 @@
+package com.app.zhihuixuexi.ui.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+
+import com.app.zhihuixuexi.R;
+import com.bumptech.glide.e.a.e_2;
+import com.bumptech.glide.e.b.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+class TeacherHeadTarget2 extends e_2<Drawable> {
+    final TeacherAdapter adapter;
+    final BaseViewHolder holder;
+
+    TeacherHeadTarget2(TeacherAdapter adapter, int width, int height, BaseViewHolder holder) {
+        super(width, height);
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void c(@Nullable Drawable errorDrawable) {
+        Drawable drawable = ContextCompat.getDrawable(adapter.mContext, R.mipmap.default_teacher_head);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        TextView textView = holder.getView(R.id.tv_Head);
+        textView.setCompoundDrawables(null, drawable, null, null);
+    }
+
+    @Override
+    public void a(@NonNull Drawable drawable, @Nullable f_2<? super Drawable> transition) {
+        drawable.getCurrent().setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        TextView textView = holder.getView(R.id.tv_Head);
+        textView.setCompoundDrawables(null, drawable, null, null);
+    }
+
+    @Override
+    public void b(@Nullable Drawable placeholder) {
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.app.zhihuixuexi.ui.adapter;
+
+import android.widget.ImageView;
+import android.widget.RatingBar;
+
+import androidx.annotation.Nullable;
+
+import com.app.zhihuixuexi.R;
+import com.bumptech.glide.e.h_2;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.load.d.c.c_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+public class TeacherIntroduceEvaluateAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
+    public TeacherIntroduceEvaluateAdapter(int layoutId, @Nullable List<Object> data) {
+        super(layoutId, data);
+
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Object item) {
+        e_2.c(mContext)
+                .load("")
+                .a(c_2.d())
+                .a(new h_2().d())
+                .a((ImageView) helper.getView(R.id.tv_Head));
+        helper.setText(R.id.tv_Name, "");
+        helper.setText(R.id.tv_Time, "");
+        helper.setText(R.id.tv_Evaluate,"");
+        RatingBar ratingBar = (RatingBar) helper.getView(R.id.rb_Star);
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.app.zhihuixuexi.ui.adapter;
+
+import com.app.zhihuixuexi.bean.AllPaperTitleBean;
+import com.app.zhihuixuexi.utils.ActionCallback;
+
+class TopicSubmitTask extends ActionCallback{
+    final AllPaperTitleBean.Topic topic;
+    final ExamTopicsAdapter adapter;
+
+    TopicSubmitTask(ExamTopicsAdapter examTopicsAdapter, AllPaperTitleBean.Topic topic) {
+        this.adapter = examTopicsAdapter;
+        this.topic = topic;
+    }
+
+    @Override
+    public void onAction() {
+        this.adapter.listener.onTopicClick(String.valueOf(this.topic.getId()));
+    }
+}

@@ -1,0 +1,18 @@
+package com.app.zhihuixuexi.ui.fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+class HomeLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
+   final HomePageFragment fragment;
+
+   HomeLoadMoreListener(HomePageFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public void onLoadMoreRequested() {
+      ++this.fragment.pageNo;
+      this.fragment.curriculumAdapter.setEnableLoadMore(true);
+      this.fragment.presenter.loadCourseList(this.fragment.pageNo, 2, this.fragment.mainActivity.getCategoryId(), this.fragment.getActivity());
+   }
+}

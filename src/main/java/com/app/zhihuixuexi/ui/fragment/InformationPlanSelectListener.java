@@ -1,0 +1,38 @@
+package com.app.zhihuixuexi.ui.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.bean.MyQuestionBankBean;
+import com.app.zhihuixuexi.ui.activity.AddPlanActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+class InformationPlanSelectListener implements BaseQuickAdapter.OnItemChildClickListener {
+    final MyInformationPlanFragment fragment;
+
+    InformationPlanSelectListener(MyInformationPlanFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        if (view.getId() == R.id.cb_Select) {
+            for (int index = 0; index < fragment.adapter.getData().size(); index++) {
+                if (index == position) {
+                    ((MyQuestionBankBean.DataBean.ListBean) fragment.adapter.getData().get(index)).setSelect(true);
+                } else {
+                    ((MyQuestionBankBean.DataBean.ListBean) fragment.adapter.getData().get(index)).setSelect(false);
+                }
+            }
+            fragment.adapter.notifyDataSetChanged();
+            Intent intent = new Intent(fragment.getActivity(), AddPlanActivity.class);
+            // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
+            intent.addFlags(603979776);
+            intent.putExtra("name", ((MyQuestionBankBean.DataBean.ListBean) fragment.adapter.getData().get(position)).getClassroom_name());
+            intent.putExtra("extra_type", 1);
+            intent.putExtra("extra_id", ((MyQuestionBankBean.DataBean.ListBean) fragment.adapter.getData().get(position)).getClassroom_id());
+            fragment.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.app.zhihuixuexi.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class MineFragmentClickListener2 extends DebouncingOnClickListener {
+  final MineFragment_ViewBinding binding;
+
+  final MineFragment fragment;
+
+  MineFragmentClickListener2(MineFragment_ViewBinding binding, MineFragment fragment
+    ) {
+    this.binding = binding;
+
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

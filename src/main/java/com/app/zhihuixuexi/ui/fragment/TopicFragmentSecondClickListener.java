@@ -1,0 +1,21 @@
+package com.app.zhihuixuexi.ui.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class TopicFragmentSecondClickListener extends DebouncingOnClickListener {
+
+    final TopicFragment_ViewBinding binding;
+    final TopicFragment fragment;
+
+    TopicFragmentSecondClickListener(TopicFragment_ViewBinding binding, TopicFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,32 @@
+package com.app.zhihuixuexi.update.fragment;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.api2.BaseApiCallback;
+import com.app.zhihuixuexi.update.entity.SimPaperBean;
+
+class SimPaperCallback extends BaseApiCallback {
+    final SimPaperFragment fragment;
+
+    SimPaperCallback(SimPaperFragment simPaperFragment, Context context) {
+        super(context);
+        this.fragment = simPaperFragment;
+    }
+
+    @Override
+    public void onSuccessData(String data) {
+        try {
+            SimPaperBean simPaperBean = new c.f.a.q().a(data, SimPaperBean.class);
+            if (simPaperBean != null && simPaperBean.getData() != null) {
+                fragment.adapter.setNewData(simPaperBean.getData().getList());
+            }
+        }catch (Exception e){
+
+        }
+    }
+
+    @Override
+    public void onErrorMessage(String message) {
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.app.zhihuixuexi.update.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class BackClickListener extends DebouncingOnClickListener {
+    final MyCourseActivity activity;
+    final MyCourseActivity_ViewBinding binding;
+
+    BackClickListener(MyCourseActivity_ViewBinding binding, MyCourseActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    public void doClick(View view) {
+        activity.onViewClick(view);
+    }
+}

@@ -1,0 +1,19 @@
+package com.app.zhihuixuexi.update.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class DownloadVideoBindingClickListener extends DebouncingOnClickListener {
+    final DownloadVideoActivity activity;
+    final DownloadVideoActivity_ViewBinding binding;
+
+    DownloadVideoBindingClickListener(DownloadVideoActivity_ViewBinding binding, DownloadVideoActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    public void doClick(View view) {
+        activity.onViewClick(view);
+    }
+}

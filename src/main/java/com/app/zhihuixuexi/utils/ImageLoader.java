@@ -1,0 +1,13 @@
+package com.app.zhihuixuexi.utils;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+
+public class ImageLoader {
+    public static void loadImage(Context context, String url, ImageView iv) {
+        Glide.c(context).load(url).a(DrawableTransitionOptions.d()).a(iv);
+    }
+}

@@ -1,0 +1,5 @@
+package com.app.zhihuixuexi.view;
+
+public interface CompleteCallback {
+    void onComplete();
+}

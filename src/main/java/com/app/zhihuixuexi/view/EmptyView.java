@@ -1,0 +1,5 @@
+package com.app.zhihuixuexi.view;
+
+public interface EmptyView {
+    void showEmpty();
+}

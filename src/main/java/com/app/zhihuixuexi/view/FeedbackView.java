@@ -1,0 +1,7 @@
+package com.app.zhihuixuexi.view;
+
+public interface FeedbackView {
+    void showFeedbackResult(String text, String errorMsg);
+
+    void onSubmitted();
+}

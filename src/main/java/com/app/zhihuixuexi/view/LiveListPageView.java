@@ -1,0 +1,13 @@
+package com.app.zhihuixuexi.view;
+
+import com.app.zhihuixuexi.bean.LiveListBean;
+
+import java.util.List;
+
+public interface LiveListPageView {
+    void showLiveList(List<LiveListBean.DataBean.ListBean> list);
+
+    void showLoading();
+
+    void hideLoading();
+}

@@ -1,0 +1,7 @@
+package com.app.zhihuixuexi.view;
+
+public interface LoadActionView {
+    void showLoading();
+
+    void hideLoading();
+}

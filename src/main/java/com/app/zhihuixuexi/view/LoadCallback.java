@@ -1,0 +1,7 @@
+package com.app.zhihuixuexi.view;
+
+public interface LoadCallback {
+    void onLoadStart();
+
+    void onError();
+}

@@ -1,0 +1,3 @@
+package com.app.zhihuixuexi.view;
+
+public interface MarkerView {}

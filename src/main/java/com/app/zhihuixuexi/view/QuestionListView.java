@@ -1,0 +1,11 @@
+package com.app.zhihuixuexi.view;
+
+import com.app.zhihuixuexi.bean.QuestionListBean;
+
+import java.util.List;
+
+public interface QuestionListView {
+    void showQuestions(List<QuestionListBean.DataBean.ListBean> questions);
+    void onLoadFailed();
+
+}

@@ -1,0 +1,4 @@
+package com.easefun.polyvsdk;
+
+class Placeholder {
+}

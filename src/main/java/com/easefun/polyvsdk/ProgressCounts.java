@@ -1,0 +1,6 @@
+package com.easefun.polyvsdk;
+
+class ProgressCounts {
+    int count = 0;
+    int total = 0;
+}

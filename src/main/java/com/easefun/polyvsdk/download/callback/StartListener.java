@@ -1,0 +1,15 @@
+/*
+ * Main-thread callback invoked when a download task begins running.
+ */
+package com.easefun.polyvsdk.download.callback;
+
+import androidx.annotation.MainThread;
+
+public interface StartListener {
+
+    /**
+     * 下载任务开始
+     */
+    @MainThread
+    void onStart();
+}

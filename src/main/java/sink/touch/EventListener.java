@@ -1,0 +1,7 @@
+package sink.touch;
+
+import com.hpplay.sdk.source.bean.J;
+
+public interface EventListener {
+    void onEventReceived(J touchEvent);
+}
