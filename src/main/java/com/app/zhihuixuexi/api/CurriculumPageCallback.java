@@ -5,6 +5,9 @@ import android.content.Context;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.CurriculumBean;
 import com.app.zhihuixuexi.presenter.CourseActionListener;
+import com.app.zhihuixuexi.presenter.VideoItem;
+
+import com.google.gson.Gson;
 
 import c.f.a.q;
 
@@ -13,6 +16,8 @@ class CurriculumPageCallback extends BaseApiCallback {
     final CourseApi courseApi;
     final CourseActionListener courseActionListener;
     final int pageIndex;
+    final VideoPlayApi owner;
+    final VideoItem view;
 
     @Override
     public void onErrorMessage(String errorMessage) {
@@ -21,6 +26,19 @@ class CurriculumPageCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String responseData) {
+        if (view != null) {
+            Gson jsonConverter=new Gson();
+            try {
+                CurriculumBean curriculumBean = jsonConverter.fromJson(responseData, CurriculumBean.class);
+                view.showItems(curriculumBean.getData().getList());
+                if (pageIndex>=curriculumBean.getData().getPagination().getPageCount()){
+                    view.showEmpty();
+                }
+            } catch (Exception e) {
+
+            }
+            return;
+        }
         q jsonconverter;
         CurriculumBean curriculumbean;
         try {
@@ -42,5 +60,16 @@ class CurriculumPageCallback extends BaseApiCallback {
         courseApi = courseapi;
         courseActionListener = courseactionlistener;
         pageIndex = i;
+        owner = null;
+        view = null;
+    }
+
+    CurriculumPageCallback(VideoPlayApi owner, Context context, VideoItem view, int page) {
+        super(context);
+        this.owner = owner;
+        this.view = view;
+        this.pageIndex = page;
+        this.courseApi = null;
+        this.courseActionListener = null;
     }
 }

@@ -71,10 +71,10 @@ public class SingleSearchResultBean {
         }
 
         public static class TeacherListBean {
-            private List<ListBeanXXX> list;
+            private List<ListBean> list;
             private PaginationBeanXXX pagination;
 
-            public List<ListBeanXXX> getList() {
+            public List<ListBean> getList() {
                 return list;
             }
 
@@ -82,7 +82,7 @@ public class SingleSearchResultBean {
                 return pagination;
             }
 
-            public void setList(List<ListBeanXXX> list) {
+            public void setList(List<ListBean> list) {
                 this.list = list;
             }
 
@@ -90,7 +90,7 @@ public class SingleSearchResultBean {
                 this.pagination = pagination;
             }
 
-            public static class ListBeanXXX {
+            public static class ListBean {
                 private String created_at;
                 private String desc;
                 private String id;
@@ -233,10 +233,10 @@ public class SingleSearchResultBean {
         }
 
         public static class ExamListBean {
-            private List<ListBeanXX> list;
+            private List<ListBean> list;
             private PaginationBeanXX pagination;
 
-            public List<ListBeanXX> getList() {
+            public List<ListBean> getList() {
                 return list;
             }
 
@@ -244,7 +244,7 @@ public class SingleSearchResultBean {
                 return pagination;
             }
 
-            public void setList(List<ListBeanXX> list) {
+            public void setList(List<ListBean> list) {
                 this.list = list;
             }
 
@@ -252,7 +252,7 @@ public class SingleSearchResultBean {
                 this.pagination = pagination;
             }
 
-            public static class ListBeanXX {
+            public static class ListBean {
                 private String created_at;
                 private int exam_num;
                 private String id;
@@ -443,10 +443,10 @@ public class SingleSearchResultBean {
         }
 
         public static class CourseListBean {
-            private List<ListBeanX> list;
+            private List<ListBean> list;
             private PaginationBeanX pagination;
 
-            public List<ListBeanX> getList() {
+            public List<ListBean> getList() {
                 return list;
             }
 
@@ -454,7 +454,7 @@ public class SingleSearchResultBean {
                 return pagination;
             }
 
-            public void setList(List<ListBeanX> list) {
+            public void setList(List<ListBean> list) {
                 this.list = list;
             }
 
@@ -462,7 +462,7 @@ public class SingleSearchResultBean {
                 this.pagination = pagination;
             }
 
-            public static class ListBeanX {
+            public static class ListBean {
                 private String class_crowd;
                 private String class_hour;
                 private String class_target;

@@ -6,4 +6,10 @@ public interface CourseModel extends BasePresenter {
     void loadCourseList(String keyword, int limit, Context context);
     void loadCourseDetail(int id, Context context);
     void loadCoursePlay(int id, Context context);
+
+    default void loadCourses(String page, String deviceId, Context context) {
+    }
+
+    default void loadCourseDetail(String courseId, String deviceId, Context context) {
+    }
 }

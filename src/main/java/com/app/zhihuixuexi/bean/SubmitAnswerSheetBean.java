@@ -1,6 +1,6 @@
 package com.app.zhihuixuexi.bean;
 
-public class SubmitAnswerBean {
+public class SubmitAnswerSheetBean {
 
     private int code;
     private DataBean data;
