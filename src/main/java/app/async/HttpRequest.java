@@ -43,6 +43,7 @@ public class HttpRequest {
 
     public class Request {
         public int retryWait = 0;
+        public int method = METHOD_GET;
 
         public String url;
         public String name;

@@ -30,7 +30,7 @@ public class SettingsStore {
             }
             prefs.edit().remove(macKey).apply();
         } catch (Exception e) {
-            RevealAnimatorListener.warnException("Preference",e);
+            LogUtil.warnException("Preference",e);
         }
     }
 
@@ -62,7 +62,7 @@ public class SettingsStore {
             String b64 = Base64.encodeToString(value.getBytes("UTF-8"), 0);
             prefs.edit().putString(macKeyB, b64).apply();
         } catch (Exception e) {
-            RevealAnimatorListener.warnException("Preference",e);
+            LogUtil.warnException("Preference",e);
         }
     }
 
@@ -73,7 +73,7 @@ public class SettingsStore {
                 return new String(Base64.decode(b64.getBytes("UTF-8"), 0));
             }
         } catch (Exception e) {
-            RevealAnimatorListener.warnException("Preference",e);
+            LogUtil.warnException("Preference",e);
         }
         return b64;
     }

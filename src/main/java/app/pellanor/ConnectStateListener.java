@@ -13,9 +13,9 @@ import org.json.JSONObject;
 
 import app.cast.sdk.core.connect.device.id.DeviceIdStore;
 import app.cast.sdk.core.connect.listener.ConnectCallback;
-import app.cast.sdk.core.log.AppLogger;
+import app.log.AppLogger;
 import app.auth.callback.AuthManager;
-import app.cast.sdk.core.store.prefs.PrefsStore;
+import app.device.PrefsStore;
 
 /**
  * 信令连接状态回调：连接成功、失败、重启及鉴权结果

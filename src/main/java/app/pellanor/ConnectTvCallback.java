@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.async.HttpCallback;
 import app.async.HttpRequest;
-import app.cast.sdk.core.log.AppLogger;
+import app.log.AppLogger;
 
 /**
  * 连接接收端请求的回调

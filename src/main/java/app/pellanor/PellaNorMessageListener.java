@@ -9,7 +9,7 @@ package app.pellanor;
 import com.hpplay.sdk.source.process.t;
 
 import app.cast.sdk.core.bean.im.PassMessage;
-import app.cast.sdk.core.log.AppLogger;
+import app.log.AppLogger;
 import app.auth.callback.RoomSessionManager;
 import org.json.JSONObject;
 

@@ -6,7 +6,7 @@ package app.pellanor;
 
 import app.async.HttpCallback;
 import app.async.HttpRequest;
-import app.cast.sdk.core.log.AppLogger;
+import app.log.AppLogger;
 
 //发送”播放控制“的回调监听
 class PlayControlCallback implements HttpCallback {

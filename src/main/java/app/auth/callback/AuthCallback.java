@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import app.async.HttpCallback;
 import app.async.HttpRequest;
 import app.listener.aidl.connection.ConnectionRegistry;
-import app.listener.aidl.log.AppLogger;
-import app.listener.aidl.session.AccountSession;
-import app.listener.aidl.session.PrefsStore;
+import app.log.AppLogger;
+import app.auth.callback.AccountSession;
+import app.device.PrefsStore;
 import com.hpplay.sdk.source.bean.d_2;
 import com.hpplay.sdk.source.browse.api.a_2;
 

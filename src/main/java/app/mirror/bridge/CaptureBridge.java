@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.mirror.log.AppLogger;
+import app.log.AppLogger;
 import app.mirror.util.DisplayUtils;
 
 /**

@@ -8,14 +8,14 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import app.common.device.DeviceIdProvider;
-import app.common.http.HttpCallback;
-import app.common.http.HttpClient;
-import app.common.http.HttpRequest;
+import app.async.HttpCallback;
+import app.async.HttpClient;
+import app.async.HttpRequest;
 import app.mirror.bridge.process.ProcessMonitor;
-import app.mirror.data.store.AccountSession;
-import app.mirror.data.store.PrefsStore;
+import app.auth.callback.AccountSession;
+import app.device.PrefsStore;
 import app.mirror.engine.cloud.MirrorEngine;
-import app.mirror.log.AppLogger;
+import app.log.AppLogger;
 import app.mirror.report.EventReporter;
 import app.mirror.report.event.KeyEventSource;
 import app.mirror.report.event.SinkStateEvent;
@@ -156,9 +156,9 @@ public class MirrorBridge extends BaseBridge {
             paramJson.put("ver", "2.1");
             AppLogger.info(TAG, "getRoomId " + ServiceConstants.ROOM_ID_URL);
             HttpRequest request = new HttpRequest(ServiceConstants.ROOM_ID_URL, paramJson.toString());
-            request.options.connectTimeout = (int) TimeUnit.SECONDS.toMillis(10L);
-            request.options.readTimeout = (int) TimeUnit.SECONDS.toMillis(10L);
-            request.options.method = 1;
+            request.request.connectTimeout = (int) TimeUnit.SECONDS.toMillis(10L);
+            request.request.readTimeout = (int) TimeUnit.SECONDS.toMillis(10L);
+            request.request.method = 1;
             HttpCallback httpCallback = new RoomIdCallback(this);
             HttpClient.getInstance().execute(request, httpCallback);
         } catch (Exception e) {

@@ -2,11 +2,11 @@ package app.mirror.bridge;
 
 import android.text.TextUtils;
 
-import app.common.http.HttpCallback;
-import app.common.http.HttpRequest;
+import app.async.HttpCallback;
+import app.async.HttpRequest;
 import app.mirror.engine.cloud.MirrorEngine;
-import app.mirror.log.AppLogger;
-import app.mirror.service.core.RoomSessionManager;
+import app.log.AppLogger;
+import app.auth.callback.RoomSessionManager;
 import app.mirror.util.UserIdProvider;
 
 import com.hpplay.sdk.source.cloud.mirror.youme.YimConfigBean;
@@ -25,21 +25,21 @@ class RoomIdCallback implements HttpCallback {
     }
 
     @Override
-    public void onRequestResult(HttpRequest request) {
-        if (request.result == null) {
+    public void onComplete(HttpRequest request) {
+        if (request.response == null) {
             return;
         }
-        AppLogger.debug("YimBridge", "getRoomId onRequestResult = " + request.result.body);
-        if (request.result.code == 2) {
+        AppLogger.debug("YimBridge", "getRoomId onRequestResult = " + request.response.body);
+        if (request.response.status == 2) {
             AppLogger.warn("YimBridge", "getRoomId RESULT_CANCEL");
             return;
         }
-        if (TextUtils.isEmpty(request.result.body)) {
+        if (TextUtils.isEmpty(request.response.body)) {
             AppLogger.warn("YimBridge", "getRoomId result is empty");
             return;
         }
         try {
-            JSONObject json = new JSONObject(request.result.body);
+            JSONObject json = new JSONObject(request.response.body);
             int status = json.optInt("status");
             switch (status) {
                 case 200:

@@ -1,6 +1,6 @@
 package app.mirror.bridge;
 
-import app.mirror.log.AppLogger;
+import app.log.AppLogger;
 
 /**
  * 状态变化监听器

@@ -87,15 +87,15 @@ class DeleteVideoTask implements Runnable {
             // Type 0 removes the video files and the ppt, type 1 the audio files and the ppt, and
             // type 2 only the ppt. Any other value deletes nothing and reports nothing.
             case 0:
-                PolyvDownloaderUtils.deleteVideo(vid, bitrate, downloadDir, speedType);
-                PolyvDownloaderUtils.deletePpt(vid);
+                PolyvDownloaderUtils.deleteBitrateFiles(vid, bitrate, downloadDir, speedType);
+                PolyvDownloaderUtils.deletePptFiles(vid);
                 break;
             case 1:
-                PolyvDownloaderUtils.deleteAudio(vid, downloader.bitRate, downloadDir, speedType);
-                PolyvDownloaderUtils.deletePpt(vid);
+                PolyvDownloaderUtils.deleteAudioFiles(vid, downloader.bitRate, downloadDir, speedType);
+                PolyvDownloaderUtils.deletePptFiles(vid);
                 break;
             case 2:
-                PolyvDownloaderUtils.deletePpt(vid);
+                PolyvDownloaderUtils.deletePptFiles(vid);
                 break;
         }
     }

@@ -13,7 +13,7 @@ class DownloadStarter implements Runnable {
 
     @Override
     public void run() {
-        task.segmentStore.setCallback(new DownloadCallbackAdapter(this));
+        task.segmentStore.setListener(new DownloadCallbackAdapter(this));
         task.segmentStore.start();
     }
 }

@@ -421,6 +421,18 @@ public class PolyvDownloader extends BaseDownloader implements PolyvDownloadTask
     }
 
     /**
+     * Starts a task for this downloader's video on the download executor, once a download slot is
+     * free.
+     */
+    void startDownload() {
+        if (downloadExecutor.isShutdown() || !mayStart()) {
+            return;
+        }
+        downloadTask = new VideoDownloadTask(context, vid, vid, bitRate, speedType, enabled, downloadType);
+        downloadExecutor.execute(downloadTask);
+    }
+
+    /**
      * Runs on the control executor so it stays ordered with the other queued tasks. The restart
      * flag decides whether startDownload follows the reset.
      */
@@ -495,6 +507,7 @@ public class PolyvDownloader extends BaseDownloader implements PolyvDownloadTask
      * chosen.
      */
     class VideoDownloadTask implements Runnable {
+        final PolyvDownloader polyvDownloader = PolyvDownloader.this;
         PolyvVideoVO videoVO = null;
         /**
          * Raw video JSON text from the last successful request. writeVideoJson saves it verbatim.

@@ -23,6 +23,6 @@ public class AccountRequest implements ForgetPasswordApi {
                 .a("code", code)
                 .a("password", password)
                 .a("verifypwd", verifypwd)
-                .a(new ForgetPasswordCallback(this,context, callback));
+                .a(new ResultCallback3(this,context, callback));
     }
 }

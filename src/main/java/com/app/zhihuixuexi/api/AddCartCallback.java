@@ -17,7 +17,7 @@ class AddCartCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        callback.onAddCartSuccess();
+        callback.showEmpty();
     }
 
     @Override

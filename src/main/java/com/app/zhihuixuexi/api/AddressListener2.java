@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.presenter.TeacherListView;
 
 public interface AddressListener2 {
-    void loadItems(TeacherListView listener, String id, int count, Context context);
-    void loadDetail(TeacherListView listener, String id, Context context);
-    void loadSummary(TeacherListView listener, String id, Context context);
+    void followTeacher(TeacherListView listener, String id, int count, Context context);
+    void fetchClassroomTeachers(TeacherListView listener, String id, Context context);
+    void fetchFollowStatus(TeacherListView listener, String id, Context context);
 }

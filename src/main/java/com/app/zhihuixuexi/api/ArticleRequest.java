@@ -19,7 +19,7 @@ public class ArticleRequest implements ContentApi {
                 .a((Object) context.getClass().getSimpleName())
                 .a("article_id", article_id)
                 .a("handle", handle)
-                .a(new FinishCallback(this,context, callback));
+                .a(new ArticleLoadCallback(this,context, callback));
     }
 
     @Override
@@ -28,7 +28,7 @@ public class ArticleRequest implements ContentApi {
                 .a((Object) context.getClass().getSimpleName())
                 .a("article_id", article_id)
                 .a("handle", handle)
-                .a(new SubjectCompleteCallback(this,context, callback));
+                .a(new ArticleLoadCallback2(this,context, callback));
     }
 
     @Override

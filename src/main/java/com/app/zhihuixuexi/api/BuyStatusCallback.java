@@ -23,7 +23,7 @@ class BuyStatusCallback extends BaseApiCallback {
         q jsonConverter = new q();
         try {
             BuyStatusBean buyStatusBean = jsonConverter.a(data, BuyStatusBean.class);
-            callback.showBuyStatus(buyStatusBean.getData().getBuy_status());
+            callback.showProgress(buyStatusBean.getData().getBuy_status());
         } catch (Exception ignored) {
 
         }

@@ -5,6 +5,6 @@ import android.content.Context;
 import com.app.zhihuixuexi.presenter.ComboPackageView;
 
 public interface CartLoaderListener {
-    void loadPackages(ComboPackageView listener, int page, int pages, String keywords, Context context);
-    void loadPackageDetail(ComboPackageView listener, int ids, Context context);
+    void loadCombos(ComboPackageView listener, int page, int pages, String keywords, Context context);
+    void loadBanners(ComboPackageView listener, int ids, Context context);
 }

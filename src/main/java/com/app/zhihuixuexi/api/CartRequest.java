@@ -18,6 +18,6 @@ public class CartRequest implements CommentApi {
         com.lzy.okgo.b_2.f("https://api.study-platform.example/mv1/cart/del")
                 .a((Object) context.getClass().getSimpleName())
                 .a("cart_id_list", cart_id_list)
-                .a(new ExamStepCallback(this,context, callback));
+                .a(new CartLoadCallback(this,context, callback));
     }
 }

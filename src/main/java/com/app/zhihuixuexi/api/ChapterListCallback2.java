@@ -11,10 +11,10 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 
 class ChapterListCallback2 extends BaseApiCallback {
-    final ChapterApiImpl owner;
+    final CourseApi owner;
     final ChapterListView callback;
 
-    ChapterListCallback2(ChapterApiImpl chapterApi, Context context, ChapterListView chapterListPresenter) {
+    ChapterListCallback2(CourseApi chapterApi, Context context, ChapterListView chapterListPresenter) {
         super(context);
         this.owner = chapterApi;
         this.callback = chapterListPresenter;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.presenter.CourseListView2;
 import com.lzy.okgo.b_2;
 
-public class ClassRoomApi2 implements MyCourseListener {
+public class ClassRoomApi2 implements PagedRequestListener {
 
     @Override
     public void loadPageByKey(CourseListView2 listener, int page, String key, Context context) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.presenter.ComboPackageView;
 import com.lzy.okgo.OkGo;
 
-public class ComboRequester implements ComboApi {
+public class ComboRequester implements CartLoaderListener {
     @Override
     public void loadCombos(ComboPackageView comboRequester, int pager, int advertiseId, String courseId, Context mContext) {
         OkGo.get("https://api.learning.example/mv1/combo")

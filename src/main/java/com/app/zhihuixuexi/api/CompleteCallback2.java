@@ -6,10 +6,10 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.presenter.OrderItem;
 
 class CompleteCallback2 extends BaseApiCallback {
-    final OrderActionApi owner;
+    final OrderActionCallback owner;
     final OrderItem callback;
 
-    CompleteCallback2(OrderActionApi owner, Context context, OrderItem orderItem) {
+    CompleteCallback2(OrderActionCallback owner, Context context, OrderItem orderItem) {
         super(context);
         this.owner = owner;
         this.callback = orderItem;

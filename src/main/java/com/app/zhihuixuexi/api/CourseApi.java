@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.app.zhihuixuexi.presenter.CourseActionListener;
 import com.app.zhihuixuexi.presenter.CourseDetailView;
-import com.app.zhihuixuexi.presenter.CourseInfoView;
+import com.app.zhihuixuexi.view.ChapterListView;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.b_2;
 
@@ -81,7 +81,7 @@ public class CourseApi implements CourseListener {
                 .a(new YearCallback(this, context, mCourseActionListener));
     }
 
-    public void loadCourse(CourseInfoView view, int courseId,int subjectId, Context context) {
+    public void loadCourse(ChapterListView view, int courseId,int subjectId, Context context) {
         OkGo.<String>get("https://api.study.example/mv1/course")
                 .tag(context.getClass().getSimpleName())
                 .params("course_id",subjectId)

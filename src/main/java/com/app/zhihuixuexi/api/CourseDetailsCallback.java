@@ -32,10 +32,10 @@ class CourseDetailsCallback extends BaseApiCallback {
       JSONArray array = new JSONArray(object.getString("course"));
       if (array.length() == 0) {
         PartCourseDetailsBean bean = converter.a(s, PartCourseDetailsBean.class);
-        callback.a(bean.getData());
+        callback.showPartCourseDetails(bean.getData());
       } else {
         CourseDetailsBean bean = converter.a(s, CourseDetailsBean.class);
-        callback.a(bean.getData());
+        callback.showCourseDetails(bean.getData());
       }
     } catch (JSONException e) {
       e.printStackTrace();

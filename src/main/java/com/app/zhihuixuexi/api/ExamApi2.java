@@ -41,7 +41,7 @@ public class ExamApi2 implements ItemActionListener {
     com.lzy.okgo.b_2.b("https://api.studyhub.example/mv1/section/view")
         .a(context.getClass().getSimpleName())
         .a("section_id", sectionId, new boolean[0])
-        .a(new SectionViewCallback(this, context, view));
+        .a(new ExamSectionItemCallback(this, context, view));
   }
 
   @Override

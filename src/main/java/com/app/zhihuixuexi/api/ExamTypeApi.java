@@ -10,7 +10,7 @@ public class ExamTypeApi implements ItemCallback {
     com.lzy.okgo.b_2.b("https://api.studyhub.example/mv1/exam/types")
         .a(context.getClass().getSimpleName())
         .a("is_vip", isVip, new boolean[0])
-        .a(new VipExamTypeCallback(this, context, view));
+        .a(new ExamTypeCallback(this, context, view));
   }
 
   @Override
@@ -18,7 +18,7 @@ public class ExamTypeApi implements ItemCallback {
     com.lzy.okgo.b_2.b("https://api.studyhub.example/mv1/advertise/view")
         .a(context.getClass().getSimpleName())
         .a("advertise_ids", advertiseId, new boolean[0])
-        .a(new AdvertiseViewCallback(this, context, view));
+        .a(new ExamBannerCallback(this, context, view));
   }
 
   @Override
@@ -27,6 +27,6 @@ public class ExamTypeApi implements ItemCallback {
         .a(context.getClass().getSimpleName())
         .a("subject_id", subjectId, new boolean[0])
         .a("page", page, new boolean[0])
-        .a(new ClassRoomExamCallback(this, context, view, page));
+        .a(new ExamTypeInfoCallback(this, context, view, page));
   }
 }

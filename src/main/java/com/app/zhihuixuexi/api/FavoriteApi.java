@@ -11,7 +11,7 @@ public class FavoriteApi implements QuestionListenerGroup {
     com.lzy.okgo.b_2.b("https://api.studyhub.example/mv1/class-room/exam-detail")
         .a(context.getClass().getSimpleName())
         .a("id", examId, new boolean[0])
-        .a(new ExamDetailCallback(this, context, callback));
+        .a(new QuestionBankDetailsCallback(this, context, callback));
   }
 
   @Override
@@ -20,14 +20,14 @@ public class FavoriteApi implements QuestionListenerGroup {
     com.lzy.okgo.b_2.b("https://api.studyhub.example/mv1/exam/types")
         .a(context.getClass().getSimpleName())
         .a("classroom_id", classroomId, new boolean[0])
-        .a(new ClassRoomExamTypeCallback(this, context, callback));
+        .a(new QuestionBankTypeCallback(this, context, callback));
   }
 
   @Override
   public void loadSubjects(QuestionBankDetailsView callback, Context context) {
     com.lzy.okgo.b_2.b("https://api.studyhub.example/mv1/subject")
         .a(context.getClass().getSimpleName())
-        .a(new FavoriteSubjectCallback(this, context, callback));
+        .a(new QuestionBankSubjectCallback(this, context, callback));
   }
 
   @Override
@@ -37,7 +37,7 @@ public class FavoriteApi implements QuestionListenerGroup {
         .a(context.getClass().getSimpleName())
         .a("item_ids", itemIds, new boolean[0])
         .a("item_type", itemType, new boolean[0])
-        .a(new FavoriteListCallback(this, context, callback));
+        .a(new QuestionBankFavoriteCallback(this, context, callback));
   }
 
   @Override

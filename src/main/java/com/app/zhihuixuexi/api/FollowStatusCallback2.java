@@ -8,10 +8,10 @@ import com.app.zhihuixuexi.presenter.OrderItem;
 import com.google.gson.Gson;
 
 class FollowStatusCallback2 extends BaseApiCallback {
-    final OrderActionApi owner;
+    final OrderActionCallback owner;
     final OrderItem callback;
 
-    FollowStatusCallback2(OrderActionApi owner, Context context, OrderItem orderItem) {
+    FollowStatusCallback2(OrderActionCallback owner, Context context, OrderItem orderItem) {
         super(context);
         this.owner = owner;
         this.callback = orderItem;

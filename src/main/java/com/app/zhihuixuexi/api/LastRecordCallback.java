@@ -23,7 +23,7 @@ class LastRecordCallback extends BaseApiCallback {
         q jsonConverter = new q();
         try {
             LastWatchVideoBean watchVideoBean = jsonConverter.a(data, LastWatchVideoBean.class);
-            callback.showLastRecord(watchVideoBean.getData());
+            callback.showLastWatch(watchVideoBean.getData());
         } catch (Exception ignored) {
 
         }

@@ -1,9 +1,9 @@
 package com.app.zhihuixuexi.api;
 
-import com.app.zhihuixuexi.view.ResultData;
+import com.app.zhihuixuexi.presenter.ResultItem;
 
 public class NoOpListener2 implements ResultListener {
     @Override
-    public void onResult(ResultData data) {
+    public void onResult(ResultItem data) {
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 import com.app.zhihuixuexi.presenter.OrderListener;
 
 public interface OrderApi3 {
-    void createOrder(OrderListener view, int value, String id, Context context);
+    void submitOrder(OrderListener view, String orderPayload, Context context);
 
-    void payOrder(OrderListener view, String orderNo, Context context);
+    void returnOrder(OrderListener view, String returnPayload, Context context);
 
-    void cancelOrder(OrderListener view, String orderNo, Context context);
+    void fetchOrder(OrderListener view, String orderId, Context context);
 
-    void refundOrder(OrderListener view, String orderNo, Context context);
+    void previewOrder(OrderListener view, String previewBody, Context context);
 
-    void deleteOrder(OrderListener view, String orderNo, Context context);
+    void fetchPayData(OrderListener view, int orderId, String payType, Context context);
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.OrderBean;
 import com.app.zhihuixuexi.bean.OrderDetailsBean;
-import com.app.zhihuixuexi.presenter.OrderDetailsView;
+import com.app.zhihuixuexi.presenter.OrderDetailView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +14,9 @@ import c.f.a.q;
 
 class OrderDetailsCallback extends BaseApiCallback {
     final OrderApi api;
-    final OrderDetailsView listener;
+    final OrderDetailView listener;
 
-    OrderDetailsCallback(OrderApi api, Context context, OrderDetailsView listener) {
+    OrderDetailsCallback(OrderApi api, Context context, OrderDetailView listener) {
         super(context);
         this.api = api;
         this.listener = listener;

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import com.app.zhihuixuexi.view.SubjectPickView;
+import com.app.zhihuixuexi.presenter.SubjectPickView;
 
 public interface SubjectPickApi {
     void loadSubjectPick(SubjectPickView callback, Context context);

@@ -8,10 +8,10 @@ import com.app.zhihuixuexi.presenter.OrderItem;
 import com.google.gson.Gson;
 
 class TeacherDetailCallback extends BaseApiCallback {
-    final OrderActionApi owner;
+    final OrderActionCallback owner;
     final OrderItem callback;
 
-    TeacherDetailCallback(OrderActionApi owner, Context context, OrderItem orderItem) {
+    TeacherDetailCallback(OrderActionCallback owner, Context context, OrderItem orderItem) {
         super(context);
         this.owner = owner;
         this.callback = orderItem;

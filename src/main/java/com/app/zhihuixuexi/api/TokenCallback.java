@@ -5,7 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.AuthSignBean;
 import com.app.zhihuixuexi.utils.AppUtil;
-import com.app.zhihuixuexi.view.UserView;
+import com.app.zhihuixuexi.presenter.UserView;
 import com.google.gson.Gson;
 
 import org.json.JSONException;

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import com.app.zhihuixuexi.view.UserView;
+import com.app.zhihuixuexi.presenter.UserView;
 
 public interface UserApi {
     void loadUserInfo(UserView callback, String id, String token, Context context);

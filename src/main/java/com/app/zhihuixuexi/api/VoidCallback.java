@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.api;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
-import com.app.zhihuixuexi.view.UserView;
+import com.app.zhihuixuexi.presenter.UserView;
 
 class VoidCallback extends BaseApiCallback {
     final UserApiImpl owner;

@@ -1,4 +1,5 @@
 package com.app.zhihuixuexi.bean;
 
+// The search answers for one kind of result have the shape of SingleSearchResultBean.
 public class SearchCourseListBean extends SingleSearchResultBean {
 }

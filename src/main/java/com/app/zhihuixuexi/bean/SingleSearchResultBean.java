@@ -482,11 +482,13 @@ public class SingleSearchResultBean {
                 private String sort;
                 private String sub_name;
                 private String subject_id;
-                private List<TagBeanX> tag;
+                private List<String> tag;
                 private List<TeacherBean> teacher;
                 private String teacher_id;
                 private String valid_day;
                 private String year;
+                private String discount;
+                private SubjectBean subject;
 
                 public String getClass_crowd() {
                     return class_crowd;
@@ -564,7 +566,7 @@ public class SingleSearchResultBean {
                     return subject_id;
                 }
 
-                public List<TagBeanX> getTag() {
+                public List<String> getTag() {
                     return tag;
                 }
 
@@ -660,7 +662,7 @@ public class SingleSearchResultBean {
                     this.subject_id = subject_id;
                 }
 
-                public void setTag(List<TagBeanX> tag) {
+                public void setTag(List<String> tag) {
                     this.tag = tag;
                 }
 
@@ -678,6 +680,22 @@ public class SingleSearchResultBean {
 
                 public void setYear(String year) {
                     this.year = year;
+                }
+
+                public String getDiscount() {
+                    return discount;
+                }
+
+                public SubjectBean getSubject() {
+                    return subject;
+                }
+
+                public static class SubjectBean {
+                    private String name;
+
+                    public String getName() {
+                        return name;
+                    }
                 }
 
                 public static class TagBeanX {

@@ -6,14 +6,14 @@ import com.app.zhihuixuexi.bean.ArticleStatusBean;
 import com.app.zhihuixuexi.bean.NewsDetailsBean;
 import com.app.zhihuixuexi.api.ArticleRequest;
 import com.app.zhihuixuexi.api.ContentApi;
-import com.app.zhihuixuexi.view.NewsDetailView;
+import com.app.zhihuixuexi.contract.NewDetailsView;
 
 public class ArticlePresenter implements ArticleModel, ArticleView {
 
-    private NewsDetailView view;
+    private NewDetailsView view;
     private ContentApi model;
 
-    public ArticlePresenter(NewsDetailView view) {
+    public ArticlePresenter(NewDetailsView view) {
         this.view = view;
         model = new ArticleRequest();
     }
@@ -53,7 +53,7 @@ public class ArticlePresenter implements ArticleModel, ArticleView {
     @Override
     public void hideLoading() {
         if (view != null){
-            view.hideLoading();
+            view.refreshArticle();
         }
     }
 

@@ -2,13 +2,14 @@ package com.app.zhihuixuexi.presenter;
 
 import android.content.Context;
 
-import com.app.zhihuixuexi.api.ClassroomDataApi;
+import com.app.zhihuixuexi.api.SmsListener;
 import com.app.zhihuixuexi.api.SmsLoader;
 import com.app.zhihuixuexi.view.LoadActionView;
+import com.app.zhihuixuexi.view.SmsView;
 
-public class ClassroomPresenter implements ClassroomPresenterAction, ClassroomLoadListener {
+public class ClassroomPresenter implements BindingPhonePresenter, SmsView {
     private LoadActionView view;
-    private ClassroomDataApi model;
+    private SmsListener model;
 
     public ClassroomPresenter(LoadActionView view) {
         this.view = view;
@@ -16,23 +17,23 @@ public class ClassroomPresenter implements ClassroomPresenterAction, ClassroomLo
     }
 
     @Override
-    public void startLoading() {
+    public void onSmsSent() {
         if (view != null) view.showLoading();
     }
 
     @Override
-    public void stopLoading() {
+    public void onPhoneChanged() {
         if (view != null) view.hideLoading();
     }
 
     @Override
-    public void loadClassrooms(String page, String type, Context context) {
-        model.loadClassrooms(this, page, type, context);
+    public void sendCode(String page, String type, Context context) {
+        model.sendSms(this, page, type, context);
     }
 
     @Override
-    public void loadClassroomDetails(String page, String id, Context context) {
-        model.loadClassroomDetails(this, page, id, context);
+    public void bindPhone(String page, String id, Context context) {
+        model.changePhone(this, page, id, context);
     }
 
     @Override

@@ -48,7 +48,7 @@ public class CollectPresenter implements WrongTopicModel, CollectView {
     }
 
     @Override
-    public void loadCollectRemove(int itemId, Context context) {
+    public void deleteQuestion(int itemId, Context context) {
         model.onPageLoaded(this, itemId, context);
     }
 

@@ -19,12 +19,12 @@ public class CollectingPresenter implements CollectPresenter2, SectionListener {
     }
 
     @Override
-    public void onCollectionsLoaded(List<CollectingBean.DataBean.ListBean> data) {
+    public void showCollectingList(List<CollectingBean.DataBean.ListBean> data) {
         if (view != null) view.showCollections(data);
     }
 
     @Override
-    public void selectItem(int position, String userId, Context context) {
+    public void loadCollections(int position, String userId, Context context) {
         model.onItemSelected(this, position, userId, context);
     }
 
@@ -34,7 +34,7 @@ public class CollectingPresenter implements CollectPresenter2, SectionListener {
     }
 
     @Override
-    public void onLoadFailed() {
+    public void onLoadComplete() {
         if (view != null) view.onLoadFailed();
     }
 }

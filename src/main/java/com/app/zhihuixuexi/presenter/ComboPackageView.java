@@ -8,7 +8,7 @@ import java.util.List;
 public interface ComboPackageView {
     void showCurriculums(List<CurriculumBean.DataBean.ListBean> curriculums);
     void showComboPackages(List<ComboPackageBean.DataBean.ListBean> combos);
-    void showLoading();
-    void hideLoading();
-    void showToast(String message, String type);
+    void onLoadFailed();
+    void showNoMoreData();
+    void showBanner(String message, String type);
 }

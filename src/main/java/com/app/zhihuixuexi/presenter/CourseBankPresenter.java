@@ -22,15 +22,15 @@ public class CourseBankPresenter implements CourseOrderView,QuestionBankDetailsV
     }
 
     @Override
-    public void showQuestionBankDetails(QuestionBankDetailsBean.DataBean data) {
+    public void showDetails(QuestionBankDetailsBean.DataBean data) {
         if (view!=null){
             view.showQuestionBankDetails(data);
         }
     }
 
     @Override
-    public void loadByCourse(String keyword, int courseId, Context context) {
-        model.loadByCourse(this,keyword,courseId,context);
+    public void loadTypes(String keyword, int courseId, Context context) {
+        model.loadBuyStatusByPackage(this,keyword,courseId,context);
     }
 
     @Override
@@ -42,12 +42,12 @@ public class CourseBankPresenter implements CourseOrderView,QuestionBankDetailsV
 
     @Override
     public void loadAll(Context context) {
-        model.loadAll(this,context);
+        model.loadSubjects(this,context);
     }
 
     @Override
-    public void loadByTypeAndSubject(String typeId, String subjectId, Context context) {
-        model.loadByTypeAndSubject(this,typeId,subjectId,context);
+    public void loadSubjects(String typeId, String subjectId, Context context) {
+        model.favorite(this,typeId,subjectId,context);
     }
 
     @Override
@@ -56,8 +56,8 @@ public class CourseBankPresenter implements CourseOrderView,QuestionBankDetailsV
     }
 
     @Override
-    public void loadByType(String typeId, Context context) {
-        model.loadByType(this,typeId,context);
+    public void loadCourseDetail(String typeId, Context context) {
+        model.loadExamTypesByClass(this,typeId,context);
     }
 
     @Override
@@ -68,14 +68,24 @@ public class CourseBankPresenter implements CourseOrderView,QuestionBankDetailsV
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
+    public void setFavorited(boolean refreshing) {
         if (view!=null){
             view.showFavoriteState(refreshing);
         }
     }
 
     @Override
-    public void setPage(int page) {
+    public void onCollectResult(boolean collected) {
+        setFavorited(collected);
+    }
+
+    @Override
+    public void attachView(QuestionBankView view) {
+        this.view = view;
+    }
+
+    @Override
+    public void showPackageBuyStatus(int page) {
         if (view!=null){
             view.showCount(page);
         }
@@ -83,11 +93,11 @@ public class CourseBankPresenter implements CourseOrderView,QuestionBankDetailsV
 
     @Override
     public void loadByName(String keyword, Context context) {
-        model.loadByName(this,keyword,context);
+        model.loadExamDetail(this,keyword,context);
     }
 
     @Override
     public void loadByKeyword(String typeId, String subjectId, int courseId, Context context) {
-        model.loadByKeyword(this,typeId,subjectId,courseId,context);
+        model.favoriteHandle(this,typeId,subjectId,courseId,context);
     }
 }

@@ -8,7 +8,7 @@ import com.app.zhihuixuexi.bean.CourseDetailsBean;
 import com.app.zhihuixuexi.bean.VideoBean;
 import com.app.zhihuixuexi.view.VideoCallback;
 
-public class CourseDetailPresenter implements CourseDetailActions, VideoChapterItem {
+public class CourseDetailPresenter implements DownloadPresenter, VideoChapterItem {
 
     private CourseDetailApi model;
     private VideoCallback view;
@@ -26,7 +26,7 @@ public class CourseDetailPresenter implements CourseDetailActions, VideoChapterI
     }
 
     @Override
-    public void loadCourseDetail(int id, int index, int cid, int tab, Context context) {
+    public void requestVideo(int id, int index, int cid, int tab, Context context) {
         model.loadCourseDetail(this, id, index, cid, tab, context);
     }
 

@@ -19,23 +19,23 @@ public class CourseDetailPresenter2 implements CourseDetailsPresenter, ClassRoom
     }
 
     @Override
-    public void onCourseDetailsLoaded(CourseDetailsBean.DataBean data) {
+    public void showCourseDetails(CourseDetailsBean.DataBean data) {
         if (view != null) view.showCourseDetails(data);
     }
 
     @Override
-    public void loadPartCourseDetails(int id, Context context) {
-        model.requestPartCourseDetails(this, id, context);
+    public void buyCourse(int id, Context context) {
+        model.onItemC(this, id, context);
     }
 
     @Override
-    public void loadLastWatchVideo(int id, Context context) {
-        model.requestLastWatchVideo(this, id, context);
+    public void requestLastWatchVideo(int id, Context context) {
+        model.onItemD(this, id, context);
     }
 
     @Override
-    public void loadWatchProgress(int id, Context context) {
-        model.requestWatchProgress(this, id, context);
+    public void requestBuyStatus(int id, Context context) {
+        model.onItemB(this, id, context);
     }
 
     @Override
@@ -44,27 +44,27 @@ public class CourseDetailPresenter2 implements CourseDetailsPresenter, ClassRoom
     }
 
     @Override
-    public void onPartCourseDetailsLoaded(PartCourseDetailsBean.DataBean data) {
+    public void showPartCourseDetails(PartCourseDetailsBean.DataBean data) {
         if (view != null) view.showPartCourseDetails(data);
     }
 
     @Override
-    public void updateProgress(int progress) {
+    public void showProgress(int progress) {
         if (view != null) view.showProgress(progress);
     }
 
     @Override
-    public void onLoadComplete() {
+    public void showEmpty() {
         if (view != null) view.hideLoading();
     }
 
     @Override
-    public void onLastWatchVideoLoaded(LastWatchVideoBean.DataBean data) {
+    public void showLastWatch(LastWatchVideoBean.DataBean data) {
         if (view != null) view.showLastWatchVideo(data);
     }
 
     @Override
-    public void loadCourseDetails(int id, Context context) {
-        model.requestCourseDetails(this, id, context);
+    public void requestCourseDetails(int id, Context context) {
+        model.onItemA(this, id, context);
     }
 }

@@ -15,7 +15,7 @@ public interface CourseDetailView {
      * 显示视频记录列表
      * @param data 数据
      */
-    void showVideoRecords(List<VideoRecordBean.DataBean> data);
+    void showVideoRecord(List<VideoRecordBean.DataBean> data);
 
     /**
      * 显示视频播放
@@ -40,18 +40,18 @@ public interface CourseDetailView {
      * 显示进度
      * @param progress 进度
      */
-    void showProgress(int progress);
+    void showBuyStatus(int progress);
 
     /**
      * 显示最后一次播放的视频
      * @param data 数据
      */
-    void showLastWatchVideo(LastWatchVideoBean.DataBean data);
+    void showLastWatch(LastWatchVideoBean.DataBean data);
 
     /**
      * 显示加载动画
      */
-    void showLoading();
+    void showError();
 
     /**
      * 显示错误提示
@@ -66,7 +66,11 @@ public interface CourseDetailView {
     /**
      * 显示提示消息
      */
-    void showMessage(String message);
+    void showVideoProgress(String message);
 
     void showComboDetail(ComboDetailBean comboDetailBean);
+
+    default void showCourseDetail(CourseDetailsBean.DataBean courseDetails) {
+        showCourseDetails(courseDetails);
+    }
 }

@@ -3,8 +3,8 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 public interface CourseDetailsPresenter extends BasePresenter {
-    void loadCourse(int id,Context context);
-    void loadCourseStatus(int id,Context context);
-    void loadChapters(int id,Context context);
-    void favorite(int id,Context context);
+    void requestCourseDetails(int id,Context context);
+    void requestBuyStatus(int id,Context context);
+    void requestLastWatchVideo(int id,Context context);
+    void buyCourse(int id,Context context);
 }

@@ -8,7 +8,7 @@ import com.app.zhihuixuexi.bean.CourseListBean;
 
 import java.util.List;
 
-public class CourseListPresenter implements PlayProgressView, CourseListView {
+public class CourseListPresenter implements ICourseListPresenter, CourseListView {
     private com.app.zhihuixuexi.view.CourseListView view;
     private ExamFilterListener model;
 
@@ -23,8 +23,8 @@ public class CourseListPresenter implements PlayProgressView, CourseListView {
     }
 
     @Override
-    public void filterCourses(int categoryId, int subCategoryId, int level, int status, Context context) {
-        model.filterCourses(this, categoryId, subCategoryId, level, status, context);
+    public void getCourseList(int categoryId, int subCategoryId, int level, int status, Context context) {
+        model.loadCourses(this, categoryId, subCategoryId, level, status, context);
     }
 
     @Override

@@ -3,10 +3,11 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 public interface CourseOrderView extends BasePresenter {
-    void loadOrderList(Context context);
-    void loadOrders(String keyword, Context context);
-    void payOrder(String orderNo, String payType, Context context);
-    void refundOrder(String orderNo, Context context);
-    void cancelOrder(String orderNo, int status, Context context);
-    void createOrder(String category, String orderNo, int totalPrice, Context context);
+    void loadAll(Context context);
+    void loadByName(String keyword, Context context);
+    void loadSubjects(String orderNo, String payType, Context context);
+    void loadCourseDetail(String orderNo, Context context);
+    void loadTypes(String orderNo, int status, Context context);
+    void loadByKeyword(String category, String orderNo, int totalPrice, Context context);
+    void attachView(com.app.zhihuixuexi.view.QuestionBankView view);
 }

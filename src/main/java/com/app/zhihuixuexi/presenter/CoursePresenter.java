@@ -4,7 +4,8 @@ import android.content.Context;
 
 public interface CoursePresenter extends BasePresenter {
     void loadCourses(int i,int page,String keyword,int count,Context context);
-    void searchCourses(int id, int page, String number, int name, Context context);
-    void loadAllCourses(Context context);
+    void loadComboPackages(int id, int page, String number, int name, Context context);
+    void loadCourseList(int id, int page, String number, int name, Context context);
+    void loadSubjects(Context context);
     void loadCourse(int id,Context context);
 }

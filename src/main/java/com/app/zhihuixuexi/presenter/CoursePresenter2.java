@@ -10,7 +10,7 @@ import com.app.zhihuixuexi.view.SubjectGoodsView;
 
 import java.util.List;
 
-public class CoursePresenter2 implements CourseContract, SubjectPickCallback {
+public class CoursePresenter2 implements BookStorePresenter, SubjectPickView {
     private SubjectPickApi model;
     private SubjectGoodsView view;
 
@@ -20,7 +20,7 @@ public class CoursePresenter2 implements CourseContract, SubjectPickCallback {
     }
 
     @Override
-    public void showLoading() {
+    public void showEmpty() {
         if (view!=null){
             view.onLoadFailed();
         }

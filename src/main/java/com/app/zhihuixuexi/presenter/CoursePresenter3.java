@@ -23,27 +23,27 @@ public class CoursePresenter3 implements CoursePresenter, CourseActionListener {
     }
 
     @Override
-    public void onLoadFailed() {
+    public void onNoMoreData() {
         if (view != null) view.onLoadFailed();
     }
 
     @Override
-    public void onSubjectsLoaded(List<SubjectBean.DataBean> data) {
+    public void showCourseSubjects(List<SubjectBean.DataBean> data) {
         if (view != null) view.showSubjects(data);
     }
 
     @Override
-    public void onNamesLoaded(List<String> data) {
+    public void c(List<String> data) {
         if (view != null) view.showNames(data);
     }
 
     @Override
-    public void onCurriculumsLoaded(List<CurriculumBean.DataBean.ListBean> data) {
+    public void showCurriculumList(List<CurriculumBean.DataBean.ListBean> data) {
         if (view != null) view.showCurriculums(data);
     }
 
     @Override
-    public void onComboPackagesLoaded(List<ComboPackageBean.DataBean.ListBean> data) {
+    public void showComboPackages(List<ComboPackageBean.DataBean.ListBean> data) {
         if (view != null) view.showComboPackages(data);
     }
 
@@ -58,7 +58,7 @@ public class CoursePresenter3 implements CoursePresenter, CourseActionListener {
     }
 
     @Override
-    public void loadCourses(Context context) {
+    public void loadSubjects(Context context) {
         model.onCourseAction(this, context);
     }
 
@@ -68,7 +68,12 @@ public class CoursePresenter3 implements CoursePresenter, CourseActionListener {
     }
 
     @Override
-    public void loadChapter(int categoryId, int teacherId, String keyword, int page, Context context) {
+    public void loadCourses(int categoryId, int teacherId, String keyword, int page, Context context) {
         model.onChapterAction(this, categoryId, teacherId, keyword, page, context);
+    }
+
+    @Override
+    public void loadCourseList(int categoryId, int teacherId, String keyword, int page, Context context) {
+        loadCourses(categoryId, teacherId, keyword, page, context);
     }
 }

@@ -30,7 +30,7 @@ public class CoursePresenter4 implements CourseOperationView, CourseDetailView {
     }
 
     @Override
-    public void showErrorMessage(String s) {
+    public void showError(String s) {
         if (view != null){
             view.showErrorMessage(s);
         }
@@ -84,14 +84,14 @@ public class CoursePresenter4 implements CourseOperationView, CourseDetailView {
     }
 
     @Override
-    public void onLoadFailed() {
+    public void showError() {
         if (view != null){
             view.onLoadFailed();
         }
     }
 
     @Override
-    public void showNotice(String noticeInfo) {
+    public void showVideoProgress(String noticeInfo) {
         if (view != null){
             view.showNotice(noticeInfo);
         }
@@ -110,28 +110,28 @@ public class CoursePresenter4 implements CourseOperationView, CourseDetailView {
     }
 
     @Override
-    public void showCourseDetails(PartCourseDetailsBean.DataBean dataBean) {
+    public void showPartCourseDetails(PartCourseDetailsBean.DataBean dataBean) {
         if (view != null){
-            view.showCourseDetails(dataBean);
+            view.showPartCourseDetails(dataBean);
         }
     }
 
     @Override
-    public void showVideoRecords(List<VideoRecordBean.DataBean> videoRecordDataList) {
+    public void showVideoRecord(List<VideoRecordBean.DataBean> videoRecordDataList) {
         if (view != null){
             view.showVideoRecords(videoRecordDataList);
         }
     }
 
     @Override
-    public void showCourseDetails(LastWatchVideoBean.DataBean dataBean) {
+    public void showLastWatch(LastWatchVideoBean.DataBean dataBean) {
         if (view != null){
-            view.showCourseDetails(dataBean);
+            view.showLastWatchVideo(dataBean);
         }
     }
 
     @Override
-    public void showProgress(int status) {
+    public void showBuyStatus(int status) {
         if (view != null){
             view.showProgress(status);
         }

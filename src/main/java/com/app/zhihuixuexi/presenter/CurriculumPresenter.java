@@ -5,4 +5,5 @@ import android.content.Context;
 public interface CurriculumPresenter extends BasePresenter {
 
     void loadCurriculum(int type, int page, String id, Context context);
+    void getTeacherCurriculum(int type, int page, String id, Context context);
 }

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.presenter;
 
 import android.content.Context;
 
-import com.app.zhihuixuexi.api.CurriculumApi;
+import com.app.zhihuixuexi.api.VideoPlayApi;
 import com.app.zhihuixuexi.api.VideoPlayListener;
 import com.app.zhihuixuexi.bean.CurriculumBean;
 import com.app.zhihuixuexi.view.CurriculumView;
@@ -15,11 +15,11 @@ public class CurriculumPresenter3 implements CurriculumPresenter, VideoItem {
 
     public CurriculumPresenter3(CurriculumView view) {
         this.view = view;
-        model = new CurriculumApi();
+        model = new VideoPlayApi();
     }
 
     @Override
-    public void onCurriculumsLoaded(List<CurriculumBean.DataBean.ListBean> data) {
+    public void showItems(List<CurriculumBean.DataBean.ListBean> data) {
         if (view != null) view.showCurriculumList(data);
     }
 
@@ -29,12 +29,17 @@ public class CurriculumPresenter3 implements CurriculumPresenter, VideoItem {
     }
 
     @Override
-    public void onLoadComplete() {
+    public void showEmpty() {
         if (view != null) view.hideLoading();
     }
 
     @Override
-    public void playVideo(int page, int videoId, String keyword, Context context) {
+    public void loadCurriculum(int page, int videoId, String keyword, Context context) {
         model.onVideoPlay(this, page, videoId, keyword, context);
+    }
+
+    @Override
+    public void getTeacherCurriculum(int page, int videoId, String keyword, Context context) {
+        loadCurriculum(page, videoId, keyword, context);
     }
 }

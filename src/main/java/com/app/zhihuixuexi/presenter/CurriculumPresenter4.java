@@ -30,40 +30,40 @@ public class CurriculumPresenter4 implements ExamListView, ComboPackageView {
     }
 
     @Override
-    public void loadCombos(int classId, int orderId, String tag, Context context) {
+    public void loadComboPackages(int classId, int orderId, String tag, Context context) {
         model.loadCombos(this, classId, orderId, tag, context);
     }
 
     @Override
-    public void onOperationResult(String resultCode, String resultMessage) {
+    public void showBanner(String resultCode, String resultMessage) {
         if (view != null) {
             view.showOperationResult(resultCode, resultMessage);
         }
     }
 
     @Override
-    public void onLoadStart() {
+    public void onLoadFailed() {
         if (view != null) {
             view.showLoading();
         }
     }
 
     @Override
-    public void onLoadError() {
+    public void showNoMoreData() {
         if (view != null) {
             view.onLoadFailed();
         }
     }
 
     @Override
-    public void onComboPackagesLoaded(List<ComboPackageBean.DataBean.ListBean> packages) {
+    public void showComboPackages(List<ComboPackageBean.DataBean.ListBean> packages) {
         if (view != null) {
             view.showComboPackages(packages);
         }
     }
 
     @Override
-    public void onCurriculumsLoaded(List<CurriculumBean.DataBean.ListBean> curriculums) {
+    public void showCurriculums(List<CurriculumBean.DataBean.ListBean> curriculums) {
         if (view != null) {
             view.showCurriculumList(curriculums);
         }

@@ -8,5 +8,5 @@ public interface ExamItem {
 
     void showIntegrals(List<IntegralBean.DataBean.ListBean> integrals);
 
-    void showEmpty();
+    void onNoMoreIntegrals();
 }

@@ -3,12 +3,12 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.AccountRequest;
-import com.app.zhihuixuexi.api.ExamApi;
+import com.app.zhihuixuexi.api.ForgetPasswordApi;
 import com.app.zhihuixuexi.view.ThreeStateView;
 
-public class ExamPresenter2 implements ExamAction, ExamListener {
+public class ExamPresenter2 implements ChangePasswordPresenter, ExamResultListener {
     private ThreeStateView view;
-    private ExamApi model;
+    private ForgetPasswordApi model;
 
     public ExamPresenter2(ThreeStateView view) {
         this.view = view;
@@ -16,12 +16,12 @@ public class ExamPresenter2 implements ExamAction, ExamListener {
     }
 
     @Override
-    public void onLoadComplete() {
+    public void onSuccess() {
         if (view != null) view.hideLoading();
     }
 
     @Override
-    public void onLoadStart() {
+    public void onResultSaved() {
         if (view != null) view.showLoading();
     }
 
@@ -31,8 +31,8 @@ public class ExamPresenter2 implements ExamAction, ExamListener {
     }
 
     @Override
-    public void loadExams(String id, String keyword, Context context) {
-        model.loadExams(this, id, keyword, context);
+    public void sendCode(String id, String keyword, Context context) {
+        model.sendSmsCode(this, id, keyword, context);
     }
 
     @Override
@@ -41,7 +41,7 @@ public class ExamPresenter2 implements ExamAction, ExamListener {
     }
 
     @Override
-    public void submitExam(String webId, String courseId, String app, String className, Context context) {
-        model.submitExam(this, webId, courseId, app, className, context);
+    public void changePassword(String webId, String courseId, String app, String className, Context context) {
+        model.resetPassword(this, webId, courseId, app, className, context);
     }
 }

@@ -1,7 +1,7 @@
 package com.app.zhihuixuexi.presenter;
 
 public interface ExamResultListener {
-    void showLoading();
-    void showError();
-    void showResult();
+    void onSuccess();
+    void onEmpty();
+    void onResultSaved();
 }

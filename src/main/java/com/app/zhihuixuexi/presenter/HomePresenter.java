@@ -11,16 +11,15 @@ import com.app.zhihuixuexi.bean.TrialVideoBean;
 import com.app.zhihuixuexi.bean.UserBean;
 import com.app.zhihuixuexi.api.CourseRemoteApi;
 import com.app.zhihuixuexi.api.ItemActionCallback;
-import com.app.zhihuixuexi.view.HomePageView;
 
 import java.util.List;
 
 public class HomePresenter implements HomeModel, HomeView {
 
-    private HomePageView view;
+    private com.app.zhihuixuexi.view.HomeView view;
     private ItemActionCallback model;
 
-    public HomePresenter(HomePageView view) {
+    public HomePresenter(com.app.zhihuixuexi.view.HomeView view) {
         this.view = view;
         model = new CourseRemoteApi();
     }

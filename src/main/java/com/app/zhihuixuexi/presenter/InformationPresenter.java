@@ -37,7 +37,7 @@ public class InformationPresenter implements VideoActionView,InformationListView
     }
 
     @Override
-    public void showNames(List<String> names) {
+    public void showTags(List<String> names) {
         if (view!=null){
             view.showNames(names);
         }
@@ -58,7 +58,7 @@ public class InformationPresenter implements VideoActionView,InformationListView
     }
 
     @Override
-    public void showExamPapers(List<ExaminationPaperListBean> examPapers) {
+    public void showPapers(List<ExaminationPaperListBean> examPapers) {
         if (view!=null){
             view.showExamPapers(examPapers);
         }
@@ -77,39 +77,39 @@ public class InformationPresenter implements VideoActionView,InformationListView
     }
 
     @Override
-    public void onLoadFailed() {
+    public void showEmptyState() {
         if (view!=null){
             view.onLoadFailed();
         }
     }
 
     @Override
-    public void onCourseFilter(String keyword, int sort, Context context) {
+    public void removeNote(String keyword, int sort, Context context) {
         model.onCourseFilter(this,keyword,sort,context);
     }
 
     @Override
-    public void onCourseStart(int sort, Context context) {
+    public void pauseVideo(int sort, Context context) {
         model.onCourseStart(this,sort,context);
     }
 
     @Override
-    public void onCourseSearch(String keyword, int sort, int id, Context context) {
+    public void saveNote(String keyword, int sort, int id, Context context) {
         model.onCourseSearch(this,keyword,sort,id,context);
     }
 
     @Override
-    public void onCourseOpen(Context context) {
+    public void loadNotes(Context context) {
         model.onCourseOpen(this,context);
     }
 
     @Override
-    public void onCourseFavorite(int id, Context context) {
+    public void getSectionData(int id, Context context) {
         model.onCourseFavorite(this,id,context);
     }
 
     @Override
-    public void onCourseSignUp(int id, int courseId, String courseName, String introduction, Context context) {
+    public void updateProgress(int id, int courseId, String courseName, String introduction, Context context) {
         model.onCourseSignUp(this,id,courseId,courseName,introduction,context);
     }
 

@@ -9,7 +9,7 @@ import com.app.zhihuixuexi.view.IntegralView;
 
 import java.util.List;
 
-public class IntegralPresenter implements IntegralContract, ExamItem {
+public class IntegralPresenter implements IIntegralPresenter, ExamItem {
     private ExamListener model;
     private IntegralView view;
 
@@ -19,14 +19,14 @@ public class IntegralPresenter implements IntegralContract, ExamItem {
     }
 
     @Override
-    public void showIntegral(List<IntegralBean.DataBean.ListBean> list) {
+    public void showIntegrals(List<IntegralBean.DataBean.ListBean> list) {
         if (view!=null){
             view.showIntegralList(list);
         }
     }
 
     @Override
-    public void hideLoading() {
+    public void onNoMoreIntegrals() {
         if (view!=null){
             view.hideLoading();
         }
@@ -40,5 +40,10 @@ public class IntegralPresenter implements IntegralContract, ExamItem {
     @Override
     public void loadIntegral(int status, Context context) {
         model.onExamSelect(this,status,context);
+    }
+
+    @Override
+    public void loadIntegralList(int status, Context context) {
+        loadIntegral(status, context);
     }
 }

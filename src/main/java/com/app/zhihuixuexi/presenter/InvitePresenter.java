@@ -10,7 +10,7 @@ import com.app.zhihuixuexi.view.InviteView;
 
 import java.util.List;
 
-public class InvitePresenter implements ListItem, InviteContract {
+public class InvitePresenter implements ListItem, IInvitePresenter {
     private ExamItemListener model;
     private InviteView view;
 
@@ -20,8 +20,13 @@ public class InvitePresenter implements ListItem, InviteContract {
     }
 
     @Override
-    public void loadInvitations(int fourth, Context context) {
+    public void loadInvitationList(int fourth, Context context) {
         model.onItemSelect(this,fourth,context);
+    }
+
+    @Override
+    public void getInvitationList(int fourth, Context context) {
+        loadInvitationList(fourth, context);
     }
 
     @Override
@@ -49,7 +54,7 @@ public class InvitePresenter implements ListItem, InviteContract {
     }
 
     @Override
-    public void hideLoading() {
+    public void onNoMoreInvitations() {
         if (view!=null){
             view.hideLoading();
         }

@@ -24,7 +24,7 @@ public class KeywordPresenter implements Presenter, EmptyActions {
     }
 
     @Override
-    public void handleEmpty(String word, Context context) {
+    public void loadData(String word, Context context) {
         model.handleEmpty(this, word, context);
     }
 

@@ -11,5 +11,5 @@ public interface ListItem {
 
     void showInvitations(List<InvitationBean.DataBean.ListBean> invites);
 
-    void showEmpty();
+    void onNoMoreInvitations();
 }

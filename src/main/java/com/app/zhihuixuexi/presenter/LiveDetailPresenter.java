@@ -17,12 +17,12 @@ public class LiveDetailPresenter implements LiveDetailActions, ClassRoomListener
     }
 
     @Override
-    public void unselect(int classroomId, Context context) {
+    public void loadLiveDetail(int classroomId, Context context) {
         model.onDeselected(this, classroomId, context);
     }
 
     @Override
-    public void select(int classroomId, Context context) {
+    public void loadLiveStatus(int classroomId, Context context) {
         model.onSelected(this, classroomId, context);
     }
 
@@ -32,14 +32,14 @@ public class LiveDetailPresenter implements LiveDetailActions, ClassRoomListener
     }
 
     @Override
-    public void onDetailLoaded(LiveDetailBean.DataBean detail) {
+    public void showLiveDetail(LiveDetailBean.DataBean detail) {
         if (view != null) {
             view.showLiveDetail(detail);
         }
     }
 
     @Override
-    public void onLiveStatus(int status) {
+    public void showBuyStatus(int status) {
         if (view != null) {
             view.setLiveStatus(status);
         }

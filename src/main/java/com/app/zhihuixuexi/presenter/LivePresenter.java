@@ -7,7 +7,7 @@ import com.app.zhihuixuexi.api.LivePlayRequester;
 import com.app.zhihuixuexi.bean.LiveUrlBean;
 import com.app.zhihuixuexi.view.LiveUrlView;
 
-public class LivePresenter implements OutLinePresenter, LiveUrlCallback {
+public class LivePresenter implements LivePresenterContract, com.app.zhihuixuexi.presenter.LiveUrlView {
 
     private LiveUrlView view;
     private LivePlayApi model;
@@ -44,8 +44,13 @@ public class LivePresenter implements OutLinePresenter, LiveUrlCallback {
     }
 
     @Override
-    public void loadLiveUrl(String stream, String ccid, Context context, String time) {
+    public void requestLiveUrl(String stream, String ccid, Context context, String time) {
         model.loadLiveUrl(this, stream, ccid, context, time);
+    }
+
+    @Override
+    public void getLiveUrl(String stream, String ccid, Context context, String time) {
+        requestLiveUrl(stream, ccid, context, time);
     }
 
     @Override

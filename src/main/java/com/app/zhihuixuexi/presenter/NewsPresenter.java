@@ -5,20 +5,20 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.NewsDetailsBean;
 import com.app.zhihuixuexi.api.ArticleDetailSource;
 import com.app.zhihuixuexi.api.StudyCountApi;
-import com.app.zhihuixuexi.view.NewsContentView;
+import com.app.zhihuixuexi.view.NewsView;
 
-public class NewsPresenter implements NewsView, NewsModel {
+public class NewsPresenter implements NewsDetailsPresenter, NewsModel {
 
-    private NewsContentView view;
+    private NewsView view;
     private StudyCountApi model;
 
-    public NewsPresenter(NewsContentView view) {
+    public NewsPresenter(NewsView view) {
         this.view = view;
         model = new ArticleDetailSource();
     }
 
     @Override
-    public void showNewsDetails(NewsDetailsBean.DataBean data) {
+    public void showNewsDetail(NewsDetailsBean.DataBean data) {
         if (view != null){
             view.showNewsDetail(data);
         }

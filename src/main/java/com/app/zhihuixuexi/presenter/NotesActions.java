@@ -3,7 +3,11 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 public interface NotesActions extends BasePresenter {
-    void loadNotes(Context context);
-    void removeNote(int id, Context context);
-    void saveNote(int noteId, String name, String content, Context context);
+    void getSubjectList(Context context);
+    void getTypeList(int id, Context context);
+    void getNoteList(int noteId, String name, String content, Context context);
+
+    default void getRecordList(int page, String subjectId, String keyword, Context context) {
+        getNoteList(page, subjectId, keyword, context);
+    }
 }

@@ -11,7 +11,7 @@ public interface NotesLifecycle {
 
     void showSubjects(List<SubjectBean.DataBean> subjects);
 
-    void showEmpty();
+    void showEmptyState();
 
     void showTypes(List<TypeListBean.DataBean> listBeans);
 }

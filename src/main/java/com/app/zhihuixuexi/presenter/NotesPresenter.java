@@ -26,45 +26,45 @@ public class NotesPresenter implements NotesActions, NotesLifecycle {
     }
 
     @Override
-    public void loadSubjects(Context context) {
-        model.onSubjectsLoaded(this, context);
+    public void getSubjectList(Context context) {
+        model.onReset(this, context);
     }
 
     @Override
-    public void onLoadFinished() {
+    public void showEmptyState() {
         if (view != null) {
             view.hideLoading();
         }
     }
 
     @Override
-    public void changeStatus(int classId, Context context) {
+    public void getTypeList(int classId, Context context) {
         model.onStatusChanged(this, classId, context);
     }
 
     @Override
-    public void onNotesLoaded(List<TakeNotesBean.DataBean.ListBean> list) {
+    public void showNotes(List<TakeNotesBean.DataBean.ListBean> list) {
         if (view != null) {
             view.showNotes(list);
         }
     }
 
     @Override
-    public void onNoteSubjectsLoaded(List<SubjectBean.DataBean> list) {
+    public void showSubjects(List<SubjectBean.DataBean> list) {
         if (view != null) {
             view.showNoteSubjects(list);
         }
     }
 
     @Override
-    public void onNoteTypesLoaded(List<TypeListBean.DataBean> tags) {
+    public void showTypes(List<TypeListBean.DataBean> tags) {
         if (view != null) {
             view.showNoteTypes(tags);
         }
     }
 
     @Override
-    public void changeDetails(int classId, String sign, String searchName, Context context) {
+    public void getNoteList(int classId, String sign, String searchName, Context context) {
         model.onDetailsChanged(this, classId, sign, searchName, context);
     }
 }

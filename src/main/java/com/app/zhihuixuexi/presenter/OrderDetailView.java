@@ -4,7 +4,7 @@ import com.app.zhihuixuexi.bean.OrderBean;
 
 public interface OrderDetailView {
 
-    void showOrderDetail(OrderBean.DataBean data);
+    void showOrderDetails(OrderBean.DataBean data);
 
-    void showFailure();
+    void onOrderDeleted();
 }

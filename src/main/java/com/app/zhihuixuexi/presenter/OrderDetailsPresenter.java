@@ -5,5 +5,5 @@ import android.content.Context;
 public interface OrderDetailsPresenter extends BasePresenter {
     void loadOrderDetail(String orderNum, Context context);
 
-    void loadOrderStatus(String orderNum, Context context);
+    void deleteOrder(String orderNum, Context context);
 }

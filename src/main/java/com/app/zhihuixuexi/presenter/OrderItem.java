@@ -4,11 +4,11 @@ import com.app.zhihuixuexi.bean.TeacherDetailsBean;
 
 public interface OrderItem {
 
-    void showFollowState(boolean followed);
+    void showFollowStatus(boolean followed);
 
-    void showFavoriteState(boolean favorited);
+    void setLiveStatus(boolean favorited);
 
     void showTeacher(TeacherDetailsBean.DataBean data);
 
-    void showEmpty();
+    void showComplete();
 }

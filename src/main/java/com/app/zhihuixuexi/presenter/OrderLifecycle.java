@@ -5,5 +5,5 @@ import com.app.zhihuixuexi.bean.OrderBean;
 public interface OrderLifecycle {
     void showOrder(OrderBean.DataBean data);
 
-    void onLoadFailed();
+    void onOrderRevoked();
 }

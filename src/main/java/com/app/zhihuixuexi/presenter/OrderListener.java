@@ -1,18 +1,12 @@
 package com.app.zhihuixuexi.presenter;
 
-import com.app.zhihuixuexi.bean.SubjectBean;
-import com.app.zhihuixuexi.bean.UserBean;
-
-import java.util.List;
+import com.app.zhihuixuexi.bean.OrderBean;
+import com.app.zhihuixuexi.bean.WXPayBean;
 
 public interface OrderListener {
-    void showUser(UserBean.DataBean data);
-
-    void showUserInfo(UserBean userBean);
-
-    void showMessage(String s);
-
-    void showSubjects(List<SubjectBean.DataBean> subjects);
-
-    void hideLoading();
+    void showOrder(OrderBean.DataBean data);
+    void onOrderCreated(int code);
+    void onPayResult(String msg, String payMethod);
+    void onPayData(WXPayBean.DataBean data);
+    void onPayData(String url);
 }

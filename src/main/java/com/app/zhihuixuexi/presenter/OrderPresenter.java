@@ -5,16 +5,15 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.OrderListBean;
 import com.app.zhihuixuexi.api.OrderApi2;
 import com.app.zhihuixuexi.api.PageResultCallback;
-import com.app.zhihuixuexi.view.MyOrderView;
 
 import java.util.List;
 
 public class OrderPresenter implements PresenterContract, OrderListView {
 
-    private MyOrderView view;
+    private com.app.zhihuixuexi.view.OrderListView view;
     private PageResultCallback model;
 
-    public OrderPresenter(MyOrderView view) {
+    public OrderPresenter(com.app.zhihuixuexi.view.OrderListView view) {
         this.view = view;
         model = new OrderApi2();
     }

@@ -3,13 +3,13 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.OrderApi;
-import com.app.zhihuixuexi.api.OrderRequester;
+import com.app.zhihuixuexi.api.OrderDetailListener;
 import com.app.zhihuixuexi.bean.OrderBean;
 import com.app.zhihuixuexi.view.OrderView;
 
 public class OrderPresenter2 implements OrderDetailsPresenter, OrderDetailView {
 
-    private OrderRequester model;
+    private OrderDetailListener model;
     private OrderView view;
 
     public OrderPresenter2(OrderView view) {
@@ -18,7 +18,7 @@ public class OrderPresenter2 implements OrderDetailsPresenter, OrderDetailView {
     }
 
     @Override
-    public void showOrderDetail(OrderBean.DataBean data) {
+    public void showOrderDetails(OrderBean.DataBean data) {
         if (view != null) {
             view.showOrderDetail(data);
         }
@@ -35,14 +35,14 @@ public class OrderPresenter2 implements OrderDetailsPresenter, OrderDetailView {
     }
 
     @Override
-    public void showFailure() {
+    public void onOrderDeleted() {
         if (view != null) {
             view.showFailure();
         }
     }
 
     @Override
-    public void loadOrder(String id, Context context) {
-        model.fetchOrder(this, id, context);
+    public void loadOrderDetail(String id, Context context) {
+        model.loadOrderDetails(this, id, context);
     }
 }

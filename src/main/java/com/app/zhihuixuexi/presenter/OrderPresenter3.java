@@ -22,26 +22,26 @@ public class OrderPresenter3 implements OrderActions, OrderLifecycle {
     }
 
     @Override
-    public void startPaying() {
+    public void onOrderRevoked() {
         if (view != null) {
             view.showPaying();
         }
     }
 
     @Override
-    public void onOrderLoaded(OrderBean.DataBean order) {
+    public void showOrder(OrderBean.DataBean order) {
         if (view != null) {
             view.showOrderDetail(order);
         }
     }
 
     @Override
-    public void signIn(String orderId, Context context) {
+    public void loadOrderDetail(String orderId, Context context) {
         model.onSignIn(this, orderId, context);
     }
 
     @Override
-    public void signOut(String orderId, Context context) {
+    public void cancelOrder(String orderId, Context context) {
         model.onSignOut(this, orderId, context);
     }
 }

@@ -3,5 +3,5 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 public interface OrderView extends BasePresenter {
-    void placeOrder(int id, String name, Context context);
+    void loadWrongTopics(int id, String name, Context context);
 }

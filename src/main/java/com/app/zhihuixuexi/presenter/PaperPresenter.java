@@ -2,18 +2,18 @@ package com.app.zhihuixuexi.presenter;
 
 import android.content.Context;
 
-import com.app.zhihuixuexi.api.PaperApi;
+import com.app.zhihuixuexi.api.CourseApi;
 
 public class PaperPresenter {
-    private PaperView view;
-    PaperApi model;
+    private LessonSheetView view;
+    CourseApi model;
 
-    public PaperPresenter(PaperView view) {
+    public PaperPresenter(LessonSheetView view) {
         this.view = view;
-        model = new PaperApi();
+        model = new CourseApi();
     }
 
-    public void loadPapers(int courseId, int catId, Context context) {
-        model.loadPapers(view, courseId, catId, context);
+    public void loadChapters(int courseId, int catId, Context context) {
+        model.loadCourse(view, courseId, catId, context);
     }
 }

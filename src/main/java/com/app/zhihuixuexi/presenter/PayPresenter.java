@@ -26,55 +26,55 @@ public class PayPresenter implements OrderPayPresenter, OrderListener {
     }
 
     @Override
-    public void showPayStatus(int status) {
+    public void onOrderCreated(int status) {
         if (view != null) {
             view.showPayStatus(status);
         }
     }
 
     @Override
-    public void showPayError(String message) {
+    public void onPayData(String message) {
         if (view != null) {
             view.showPayError(message);
         }
     }
 
     @Override
-    public void showWxPay(WXPayBean.DataBean data) {
+    public void onPayData(WXPayBean.DataBean data) {
         if (view != null) {
             view.showWxPay(data);
         }
     }
 
     @Override
-    public void showPayResult(String toast, String trade) {
+    public void onPayResult(String toast, String trade) {
         if (view != null) {
             view.showPayResult(toast, trade);
         }
     }
 
     @Override
-    public void previewOrder(String id, Context context) {
+    public void getOrderPreview(String id, Context context) {
         model.previewOrder(this, id, context);
     }
 
     @Override
-    public void fetchPayData(int type, String id, Context context) {
+    public void payOrder(int type, String id, Context context) {
         model.fetchPayData(this, type, id, context);
     }
 
     @Override
-    public void submitOrder(String id, Context context) {
+    public void createOrder(String id, Context context) {
         model.submitOrder(this, id, context);
     }
 
     @Override
-    public void fetchOrder(String id, Context context) {
+    public void getOrderInfo(String id, Context context) {
         model.fetchOrder(this, id, context);
     }
 
     @Override
-    public void returnOrder(String id, Context context) {
+    public void verifyPayResult(String id, Context context) {
         model.returnOrder(this, id, context);
     }
 

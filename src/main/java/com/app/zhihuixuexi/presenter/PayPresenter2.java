@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api.ExamSubmitRequest;
 import com.app.zhihuixuexi.api.ProgressView;
 import com.app.zhihuixuexi.view.CompletionView;
 
-public class PayPresenter2 implements SimpleView, PasswordModel {
+public class PayPresenter2 implements SimpleView, CompletionPresenter {
     private ProgressView model;
     private CompletionView view;
 
@@ -16,7 +16,7 @@ public class PayPresenter2 implements SimpleView, PasswordModel {
     }
 
     @Override
-    public void loadPassword(String temp, String password, String name, Context context) {
+    public void submitExam(String temp, String password, String name, Context context) {
         model.updateProgress(this,temp,password,name,context);
     }
 

@@ -26,14 +26,14 @@ public class PayPresenter3 implements ShareView, PayLifecycle {
     }
 
     @Override
-    public void onFeedbackResult(String category, String message) {
+    public void a(String category, String message) {
         if (view != null) {
             view.showFeedbackResult(category, message);
         }
     }
 
     @Override
-    public void submit() {
+    public void a() {
         if (view != null) {
             view.onSubmitted();
         }

@@ -7,9 +7,10 @@ import com.app.zhihuixuexi.bean.TypeListBean;
 import java.util.List;
 
 public interface QuestionBankDetailsView {
-    void showQuestionBankDetails(QuestionBankDetailsBean.DataBean details);
-    void showQuestionTypes(List<TypeListBean.DataBean> types);
-    void setFavoriteState(boolean state);
-    void showCollectCount(int count);
+    void showDetails(QuestionBankDetailsBean.DataBean details);
+    void showTypes(List<TypeListBean.DataBean> types);
+    void setFavorited(boolean state);
+    void onCollectResult(boolean state);
+    void showPackageBuyStatus(int count);
     void showSubjects(List<SubjectBean.DataBean> subjects);
 }

@@ -20,12 +20,12 @@ public class QuestionBankPresenter implements QuestionBankAction, SubjectListene
     }
 
     @Override
-    public void onQuestionBanksLoaded(List<MyQuestionBankBean.DataBean.ListBean> data) {
+    public void showQuestionBanks(List<MyQuestionBankBean.DataBean.ListBean> data) {
         if (view != null) view.showMyQuestionBanks(data);
     }
 
     @Override
-    public void onSubjectsLoaded(List<SubjectBean.DataBean> data) {
+    public void showSubjects(List<SubjectBean.DataBean> data) {
         if (view != null) view.showSubjects(data);
     }
 
@@ -35,7 +35,7 @@ public class QuestionBankPresenter implements QuestionBankAction, SubjectListene
     }
 
     @Override
-    public void onLoadFailed() {
+    public void onAllQuestionBanksLoaded() {
         if (view != null) view.onLoadFailed();
     }
 
@@ -45,7 +45,7 @@ public class QuestionBankPresenter implements QuestionBankAction, SubjectListene
     }
 
     @Override
-    public void loadExams(int page, String keyword, Context context) {
-        model.loadClassRoomExams(this, page, keyword, context);
+    public void loadQuestionBanks(int page, String keyword, Context context) {
+        model.loadSubjectPage(this, page, keyword, context);
     }
 }

@@ -9,7 +9,7 @@ import com.app.zhihuixuexi.view.QuestionListView;
 
 import java.util.List;
 
-public class QuestionListPresenter implements StatusUpdateView,QuestionListCallback{
+public class QuestionListPresenter implements StatusUpdateView,com.app.zhihuixuexi.presenter.QuestionListView{
 
     private QuestionLoaderListener model;
     private QuestionListView view;
@@ -40,6 +40,6 @@ public class QuestionListPresenter implements StatusUpdateView,QuestionListCallb
 
     @Override
     public void updateStatus(int userId, String action, Context context) {
-        model.updateStatus(this,userId,action,context);
+        model.loadQuestions(this,userId,action,context);
     }
 }

@@ -4,7 +4,7 @@ import com.app.zhihuixuexi.api.NoOpListener2;
 import com.app.zhihuixuexi.api.ResultListener;
 import com.app.zhihuixuexi.view.DoneView;
 
-public class QuizPresenter implements TestResultPresenter, QuizResultListener {
+public class QuizPresenter implements TestResultPresenter, ResultItem {
     private DoneView view;
     private ResultListener model;
 

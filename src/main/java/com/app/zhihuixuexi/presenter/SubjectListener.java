@@ -11,5 +11,5 @@ public interface SubjectListener {
 
     void showQuestionBanks(List<MyQuestionBankBean.DataBean.ListBean> list);
 
-    void showEmpty();
+    void onAllQuestionBanksLoaded();
 }

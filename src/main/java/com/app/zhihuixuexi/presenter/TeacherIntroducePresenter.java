@@ -4,11 +4,11 @@ import android.content.Context;
 
 public interface TeacherIntroducePresenter extends BasePresenter {
 
-    void loadTeacher(String id, int type, Context context);
+    void changeFollow(String id, int type, Context context);
 
-    void loadTeacherInfo(String id, Context context);
+    void getTeacherDetails(String id, Context context);
 
-    void followTeacher(String id, Context context);
+    void getFollowState(String id, Context context);
 
-    void favoriteTeacher(String id, Context context);
+    void getLiveState(String id, Context context);
 }

@@ -22,10 +22,10 @@ public interface TeacherListView {
      * 显示关注状态列表
      * @param data 数据
      */
-    void showFollowStates(List<FollowStatusBean.DataBean> data);
+    void showFollowStatus(List<FollowStatusBean.DataBean> data);
 
     /**
      * 隐藏加载动画
      */
-    void hideLoading();
+    void onFollowChanged();
 }

@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 import com.app.zhihuixuexi.api.OrderActionCallback;
-import com.app.zhihuixuexi.api.TeacherApi;
+import com.app.zhihuixuexi.api.TeacherFollowApi;
 import com.app.zhihuixuexi.bean.TeacherDetailsBean;
 import com.app.zhihuixuexi.view.TeacherDetailView;
 
@@ -13,21 +13,21 @@ public class TeacherPresenter implements TeacherIntroducePresenter, OrderItem {
 
     public TeacherPresenter(TeacherDetailView view) {
         this.view = view;
-        model = new TeacherApi();
+        model = new TeacherFollowApi();
     }
 
     @Override
-    public void onTeacherLoaded(TeacherDetailsBean.DataBean courseDetails) {
+    public void showTeacher(TeacherDetailsBean.DataBean courseDetails) {
         if (view != null) view.showTeacherDetails(courseDetails);
     }
 
     @Override
-    public void updateLikeState(boolean isLike) {
+    public void setLiveStatus(boolean isLike) {
         if (view != null) view.setLikeState(isLike);
     }
 
     @Override
-    public void payOrder(String orderCode, Context context) {
+    public void getFollowState(String orderCode, Context context) {
         model.onOrderPay(this, orderCode, context);
     }
 
@@ -37,27 +37,27 @@ public class TeacherPresenter implements TeacherIntroducePresenter, OrderItem {
     }
 
     @Override
-    public void refundOrder(String orderCode, Context context) {
+    public void getLiveState(String orderCode, Context context) {
         model.onOrderRefund(this, orderCode, context);
     }
 
     @Override
-    public void updateFollowState(boolean isFollow) {
+    public void showFollowStatus(boolean isFollow) {
         if (view != null) view.setFollowState(isFollow);
     }
 
     @Override
-    public void onLoadComplete() {
+    public void showComplete() {
         if (view != null) view.hideLoading();
     }
 
     @Override
-    public void cancelOrder(String orderCode, Context context) {
+    public void getTeacherDetails(String orderCode, Context context) {
         model.onOrderCancel(this, orderCode, context);
     }
 
     @Override
-    public void createOrder(String teacherId, int couponCount, Context context) {
+    public void changeFollow(String teacherId, int couponCount, Context context) {
         model.onOrderCreate(this, teacherId, couponCount, context);
     }
 }

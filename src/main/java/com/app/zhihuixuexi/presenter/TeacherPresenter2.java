@@ -25,38 +25,38 @@ public class TeacherPresenter2 implements TeacherListView, CollectionView {
     }
 
     @Override
-    public void onFollowStatusLoaded(List<FollowStatusBean.DataBean> statusList) {
+    public void showFollowStatus(List<FollowStatusBean.DataBean> statusList) {
         if (view != null) {
             view.showFollowStatus(statusList);
         }
     }
 
     @Override
-    public void onEmpty() {
+    public void onFollowChanged() {
         if (view != null) {
             view.showEmpty();
         }
     }
 
     @Override
-    public void onTeachersLoaded(List<CourseTeacherBean.DataBean> teachers) {
+    public void showTeachers(List<CourseTeacherBean.DataBean> teachers) {
         if (view != null) {
             view.showTeachers(teachers);
         }
     }
 
     @Override
-    public void follow(String id, int followStatus, Context context) {
+    public void updateSubscription(String id, int followStatus, Context context) {
         model.followTeacher(this, id, followStatus, context);
     }
 
     @Override
-    public void loadClassroomTeachers(String id, Context context) {
+    public void getTeachers(String id, Context context) {
         model.fetchClassroomTeachers(this, id, context);
     }
 
     @Override
-    public void loadFollowStatus(String id, Context context) {
+    public void getFollowStatus(String id, Context context) {
         model.fetchFollowStatus(this, id, context);
     }
 }

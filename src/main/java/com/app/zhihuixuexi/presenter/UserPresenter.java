@@ -36,50 +36,54 @@ public class UserPresenter implements UserCallback, PracticeItemListener {
     }
 
     @Override
-    public void showUserError(String message) {
+    public void showHeadImage(String message) {
         if (view != null) {
             view.showUserError(message);
         }
     }
 
     @Override
-    public void showSubjectList(List<SubjectBean.DataBean> list) {
+    public void showSubjects(List<SubjectBean.DataBean> list) {
         if (view != null) {
             view.showSubjectList(list);
         }
     }
 
     @Override
-    public void showLoginExpired() {
+    public void onDetailClose() {
         if (view != null) {
             view.showLoginExpired();
         }
     }
 
     @Override
-    public void onFileReady(File file, Context context) {
-        model.onFileReady(this, file, context);
+    public void uploadUserPicSingle(Context context, String path) {
+        model.onFileReady(this, new File(path), context);
     }
 
     @Override
-    public void onDetailsFilled(String nickname, String name, String cardNumber, String phone,
+    public void saveUserInfo(String nickname, String name, String cardNumber, String phone,
                                 String major, String school,String tag, String objective, Context context) {
         model.onDetailsFilled(this, nickname, name, cardNumber, phone, major, school, tag, objective, context);
     }
 
     @Override
-    public void onNameChosen(String sex, Context context) {
+    public void unBindUser(Context context, String sex) {
         model.onNameChosen(this, sex, context);
     }
 
     @Override
-    public void onOpen(Context context) {
+    public void requestSubjects(Context context) {
         model.onOpen(this, context);
     }
 
     @Override
     public void onClose(Context context) {
         model.onClose(this, context);
+    }
+
+    public void attachView(UserView view) {
+        this.view = view;
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 public interface VideoActionView extends BasePresenter {
     void updateProgress(int duration, int startTime, String id, String position, Context context);
 
-    void playVideo(int startTime, Context context);
+    void getSectionData(int startTime, Context context);
 
     void removeNote(String id, int startTime, Context context);
 

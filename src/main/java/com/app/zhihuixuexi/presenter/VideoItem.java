@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface VideoItem {
 
-    void showLoading();
+    void showEmpty();
 
-    void showCurriculum(List<CurriculumBean.DataBean.ListBean> data);
+    void showItems(List<CurriculumBean.DataBean.ListBean> data);
 }

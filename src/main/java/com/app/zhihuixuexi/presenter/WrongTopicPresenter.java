@@ -23,7 +23,7 @@ public class WrongTopicPresenter implements OrderView, WrongTopicView {
     }
 
     @Override
-    public void placeOrder(int classId, String sign, Context context) {
+    public void loadWrongTopics(int classId, String sign, Context context) {
         model.onQuery(this, classId, sign, context);
     }
 

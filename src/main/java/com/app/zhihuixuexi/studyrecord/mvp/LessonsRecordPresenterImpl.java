@@ -33,7 +33,7 @@ public class LessonsRecordPresenterImpl implements LessonsRecordPresenter, Lesso
     @Override
     public void showLessons(List<LessonsRecordBean.DataBean.ListBean> data) {
         if (view != null) {
-            view.showLessonRecords(data);
+            view.showRecords(data);
         }
     }
 }

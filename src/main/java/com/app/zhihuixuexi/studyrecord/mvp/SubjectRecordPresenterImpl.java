@@ -41,14 +41,14 @@ public class SubjectRecordPresenterImpl implements SubjectRecordPresenter, Subje
     @Override
     public void showSubjects(List<SubjectRecordBean.DataBean.ListBean> data) {
         if (view != null) {
-            view.showSubjectRecords(data);
+            view.showRecords(data);
         }
     }
 
     @Override
     public void showReport(PracticeReportBean report, int type) {
         if (view != null) {
-            view.showPracticeReport(report, type);
+            view.updateReport(report, type);
         }
     }
 }

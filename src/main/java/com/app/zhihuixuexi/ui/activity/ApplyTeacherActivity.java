@@ -155,7 +155,7 @@ public class ApplyTeacherActivity extends BaseActivity implements SubjectListVie
         TextView tvSubName = head.findViewById(R.id.tv_Subject_Name);
         ImageView tvReset = head.findViewById(R.id.img_close);
         tvSubName.setText("意向科目");
-        tvReset.setOnClickListener(new SubjectPopupCloseListener(this));
+        tvReset.setOnClickListener(new ApplyTeacherDismissListener(this));
 
         RecyclerView recyclerView = head.findViewById(R.id.rv_Subject);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -35,12 +35,12 @@ public class DownloadVideoActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_Back, "field 'imgBack' and method 'onViewClicked'");
         target.imgBack = Utils.castView(view, R.id.img_Back, "field 'imgBack'", ImageView.class);
         viewBack = view;
-        view.setOnClickListener(new DownloadVideoBackClickListener(this, target));
+        view.setOnClickListener(new DownloadVideoClickListener(this, target));
         target.rvChapter = Utils.findRequiredViewAsType(source, R.id.rv_Chapter, "field 'rvChapter'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.tv_Edit, "field 'tvEdit' and method 'onViewClicked'");
         target.tvEdit = Utils.castView(view, R.id.tv_Edit, "field 'tvEdit'", TextView.class);
         viewEdit = view;
-        view.setOnClickListener(new DownloadVideoEditClickListener(this, target));
+        view.setOnClickListener(new DownloadVideoClickListener2(this, target));
         target.llEditor = Utils.findRequiredViewAsType(source, R.id.ll_Editor, "field 'llEditor'", LinearLayout.class);
         target.rvDownVideo = Utils.findRequiredViewAsType(source, R.id.rv_DownVideo, "field 'rvDownVideo'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.tv_All_Select, "method 'onViewClicked'");
@@ -48,7 +48,7 @@ public class DownloadVideoActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DownloadVideoClickListener3(this, target));
         view = Utils.findRequiredView(source, R.id.tv_Delete, "method 'onViewClicked'");
         viewDelete = view;
-        view.setOnClickListener(new DownloadVideoDeleteClickListener(this, target));
+        view.setOnClickListener(new DownloadVideoClickListener4(this, target));
     }
 
     @Override

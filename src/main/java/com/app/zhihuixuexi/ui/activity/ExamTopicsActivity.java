@@ -301,7 +301,7 @@ public class ExamTopicsActivity extends BaseActivity implements AnswerSheetView 
         rvViewPager.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rvViewPager.setAdapter(adapter);
         ((SimpleItemAnimator) rvViewPager.getItemAnimator()).setSupportsChangeAnimations(false);
-        rvViewPager.a(new ExamTopicsPageChangedListener(this));
+        rvViewPager.a(new ExamTopicsPageChangeListener(this));
         adapter.a(new AnswerItemClickListener(this));
         setupSubmitClick();
     }

@@ -380,7 +380,7 @@ public class LivePlayActivity extends BaseActivity implements RefreshDoneView {
         bottomDialog.show();
         //设置速度切换事件
 
-        showMoreView.setOnSpeedCheckedChangedListener(new SpeedCheckedListener(this));
+        showMoreView.setOnSpeedCheckedChangedListener(new PlaybackSpeedListener3(this));
         if (player != null) {
             showMoreView.setBrightness(player.getScreenBrightness());
         }
@@ -713,7 +713,7 @@ public class LivePlayActivity extends BaseActivity implements RefreshDoneView {
             player.applyReplayLayout();
             player.applyReplayControls();
             player.applyReplayState();
-            player.setOnBackClickListener(new LivePlayReplayBackListener(this));
+            player.setOnBackClickListener(new LivePlayBackPressListener(this));
         }else {
             player.showSmallScreenControls();
         }

@@ -39,17 +39,17 @@ public class LivePlayActivity_ViewBinding implements Unbinder{
     view = Utils.findRequiredView(source, R.id.img_Back, "field 'imgBack' and method 'onViewClicked'");
     target.imgBack = Utils.castView(view, R.id.img_Back, "field 'imgBack'", ImageView.class);
     imgBackView = view;
-    view.setOnClickListener(new LivePlayBackViewClickListener(this,target));
+    view.setOnClickListener(new LivePlayClickListener1(this,target));
     target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tvTitle'", TextView.class);
     target.tvOnlineNumber = Utils.findRequiredViewAsType(source, R.id.tv_Online_Number, "field 'tvOnlineNumber'", TextView.class);
     target.rl_head = Utils.findRequiredViewAsType(source, R.id.rl_head, "field 'rl_head'", RelativeLayout.class);
     target.v_mask = Utils.findRequiredView(source, R.id.v_mask, "field 'v_mask'");
     view = Utils.findRequiredView(source, R.id.tv_pay_order, "method 'onViewClicked'");
     payOrderView = view;
-    view.setOnClickListener(new LivePlayPayOrderViewClickListener(this,target));
+    view.setOnClickListener(new LivePlayClickListener2(this,target));
     view = Utils.findRequiredView(source, R.id.iv_close_select_bottom, "method 'onViewClicked'");
     closeSelectBottomView = view;
-    view.setOnClickListener(new LivePlayCloseViewClickListener(this,target));
+    view.setOnClickListener(new LivePlayClickListener22(this,target));
   }
 
   @Override

@@ -141,7 +141,7 @@ public class OpinionActivity extends TakePhotoActivity implements MessageView {
         super.takeSuccess(result);
         // Runs PhotoTakenRunnable on the UI thread, directly if already there and posted
         // otherwise.
-        runOnUiThread(new PhotoTakenRunnable(this, result));
+        runOnUiThread(new OpinionUploadTask(this, result));
     }
 
     @OnClick({R.id.img_Back, R.id.rl_Add_Picture, R.id.tv_Submit})

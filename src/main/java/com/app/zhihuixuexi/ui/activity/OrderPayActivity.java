@@ -242,7 +242,7 @@ public class OrderPayActivity extends BaseActivity implements PaymentView {
         rvGoods.setLayoutManager(new LinearLayoutManager(this));
         rvGoods.setAdapter(goodsAdapter);
 
-        aSwitch.setOnCheckedChangeListener(new OrderPayDismissListener2Placeholder(this));
+        aSwitch.setOnCheckedChangeListener(new OrderPayCouponCheckedListener(this));
 
         goodsAdapter.setOnItemChildClickListener(new OrderPayExpandClickListener(this));
 

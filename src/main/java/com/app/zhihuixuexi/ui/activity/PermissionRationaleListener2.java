@@ -23,6 +23,6 @@ class PermissionRationaleListener2 implements d_2<List<String>> {
   public void a(Context context, List<String> permissions, e_2 callback) {
     String message = context.getString(R.string.message_permission_rationale, TextUtils.join("\n", i_2.a(context, permissions)));
     AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.dialogTheme);
-    builder.setCancelable(false).setTitle("提示").setMessage(message).setPositiveButton("同意", new PermissionConfirmListener4(this, callback)).setNegativeButton("拒绝", new PermissionCancelListener4(this, callback)).create().show();
+    builder.setCancelable(false).setTitle("提示").setMessage(message).setPositiveButton("同意", new PermissionExecuteListener2(this, callback)).setNegativeButton("拒绝", new PermissionCancelListener4(this, callback)).create().show();
   }
 }

@@ -77,14 +77,14 @@ public class PersonaInfoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.ll_Address, "field 'llAddress' and method 'onViewClicked'");
     target.llAddress = Utils.castView(view, R.id.ll_Address, "field 'llAddress'", LinearLayout.class);
     llAddressView = view;
-    view.setOnClickListener(new PersonaInfoAddressClickListener(this, target));
+    view.setOnClickListener(new PersonaInfoClickListener8(this, target));
     target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_Root, "field 'llRoot'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.ll_QQ, "method 'onViewClicked'");
     llQQView = view;
     view.setOnClickListener(new PersonaInfoClickListener5(this, target));
     view = Utils.findRequiredView(source, R.id.ll_WeChat, "method 'onViewClicked'");
     llWeChatView = view;
-    view.setOnClickListener(new PersonaInfoWeChatClickListener(this, target));
+    view.setOnClickListener(new PersonaInfoClickListener9(this, target));
     view = Utils.findRequiredView(source, R.id.ll_NickName, "method 'onViewClicked'");
     llNickNameView = view;
     view.setOnClickListener(new PersonaInfoClickListener6(this, target));

@@ -55,7 +55,7 @@ public class ReadingRecordActivity extends BaseActivity implements NewTypeView2 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ReadingRecordTypeAdapter readingRecordTypeAdapter = new ReadingRecordTypeAdapter(R.layout.item_dropdown_list, list);
         recyclerView.setAdapter(readingRecordTypeAdapter);
-        readingRecordTypeAdapter.setOnItemClickListener(new ReadingRecordTypeItemClickListener(this, readingRecordTypeAdapter, popupWindow));
+        readingRecordTypeAdapter.setOnItemClickListener(new ReadingRecordItemClickListener2(this, readingRecordTypeAdapter, popupWindow));
     }
 
     @Override

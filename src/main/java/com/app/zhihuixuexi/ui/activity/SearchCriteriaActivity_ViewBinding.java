@@ -63,34 +63,34 @@ public class SearchCriteriaActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.cb_News, "field 'cbNews' and method 'onViewClicked'");
         target.cbNews = Utils.castView(view, R.id.cb_News, "field 'cbNews'", CheckBox.class);
         newsView = view;
-        view.setOnClickListener(new SearchCriteriaNewsClickListener(this, target));
+        view.setOnClickListener(new SearchCriteriaClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.cb_Curriculum, "field 'cbCurriculum' and method 'onViewClicked'");
         target.cbCurriculum = Utils.castView(view, R.id.cb_Curriculum, "field 'cbCurriculum'", CheckBox.class);
         curriculumView = view;
-        view.setOnClickListener(new SearchCriteriaCurriculumClickListener(this, target));
+        view.setOnClickListener(new SearchCriteriaClickListener1(this, target));
         view = Utils.findRequiredView(source, R.id.cb_Question_Bank, "field 'cbQuestionBank' and method 'onViewClicked'");
         target.cbQuestionBank = Utils.castView(view, R.id.cb_Question_Bank, "field 'cbQuestionBank'", CheckBox.class);
         questionBankView = view;
-        view.setOnClickListener(new SearchCriteriaQuestionBankClickListener(this, target));
+        view.setOnClickListener(new SearchCriteriaClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.cb_Live, "field 'cbLive' and method 'onViewClicked'");
         target.cbLive = Utils.castView(view, R.id.cb_Live, "field 'cbLive'", CheckBox.class);
         liveView = view;
-        view.setOnClickListener(new SearchCriteriaLiveClickListener(this, target));
+        view.setOnClickListener(new SearchCriteriaClickListener22(this, target));
         view = Utils.findRequiredView(source, R.id.cb_Teacher, "field 'cbTeacher' and method 'onViewClicked'");
         target.cbTeacher = Utils.castView(view, R.id.cb_Teacher, "field 'cbTeacher'", CheckBox.class);
         teacherView = view;
-        view.setOnClickListener(new SearchCriteriaTeacherClickListener(this, target));
+        view.setOnClickListener(new SearchCriteriaClickListener23(this, target));
         view = Utils.findRequiredView(source, R.id.cb_TextBook, "field 'cbTextBook' and method 'onViewClicked'");
         target.cbTextBook = Utils.castView(view, R.id.cb_TextBook, "field 'cbTextBook'", CheckBox.class);
         textBookView = view;
-        view.setOnClickListener(new SearchCriteriaTextBookClickListener(this, target));
+        view.setOnClickListener(new SearchCriteriaClickListener3(this, target));
         // The search box is only a field and gets no listener, so it needs no stored view for
         // unbind.
         target.etSearchContent = Utils.findRequiredViewAsType(source, R.id.et_Search_Content, "field 'etSearchContent'", EditText.class);
         // The cancel view is a click source only and is not assigned to any activity field.
         view = Utils.findRequiredView(source, R.id.tv_Cancel, "method 'onViewClicked'");
         cancelView = view;
-        view.setOnClickListener(new SearchCriteriaCancelClickListener(this, target));
+        view.setOnClickListener(new SearchCriteriaClickListener32(this, target));
     }
 
     @Override

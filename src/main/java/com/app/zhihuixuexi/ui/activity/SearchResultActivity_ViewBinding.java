@@ -41,7 +41,7 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
         // listener.
         view = Utils.findRequiredView(source, R.id.tv_Cancel, "method 'onViewClicked'");
         cancelView = view;
-        view.setOnClickListener(new SearchResultCancelClickListener(this, target));
+        view.setOnClickListener(new SearchResultViewClickListener(this, target));
     }
 
     @Override

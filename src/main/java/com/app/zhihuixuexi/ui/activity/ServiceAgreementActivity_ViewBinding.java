@@ -39,7 +39,7 @@ public class ServiceAgreementActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.img_Back, "field 'imgBack' and method 'onViewClicked'");
         target.imgBack = Utils.castView(view, R.id.img_Back, "field 'imgBack'", ImageView.class);
         backView = view;
-        view.setOnClickListener(new ServiceAgreementBackClickListener(this, target));
+        view.setOnClickListener(new ServiceAgreementViewClickListener(this, target));
         target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_Title, "field 'tvTitle'", TextView.class);
         target.wvAgreement = Utils.findRequiredViewAsType(source, R.id.wv_service_agreement, "field 'wvAgreement'", WebView.class);
     }

@@ -39,7 +39,7 @@ public class TeacherIntroduceActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.tv_Concern, "field 'tvConcern' and method 'onViewClicked'");
         target.tvConcern = Utils.castView(view, R.id.tv_Concern, "field 'tvConcern'", TextView.class);
         concernView = view;
-        view.setOnClickListener(new TeacherIntroduceConcernClickListener(this, target));
+        view.setOnClickListener(new TeacherIntroduceClickListener2(this, target));
         target.tvTeacherTitle = Utils.findRequiredViewAsType(source, R.id.tv_Teacher_Title, "field 'tvTeacherTitle'", TextView.class);
         target.tvFans = Utils.findRequiredViewAsType(source, R.id.tv_Fans, "field 'tvFans'", TextView.class);
         target.tvIntroduce = Utils.findRequiredViewAsType(source, R.id.tv_Introduce, "field 'tvIntroduce'", TextView.class);

@@ -35,7 +35,7 @@ public class UnpaidOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.img_Back, "field 'imgBack' and method 'onViewClicked'");
     target.imgBack = Utils.castView(view, R.id.img_Back, "field 'imgBack'", ImageView.class);
     imgBackClickListener = view;
-    view.setOnClickListener(new UnpaidOrderBackClickListener(this, target));
+    view.setOnClickListener(new UnpaidOrderClickListener(this, target));
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_Name, "field 'tvName'", TextView.class);
     target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_Phone, "field 'tvPhone'", TextView.class);
     target.tvAddress = Utils.findRequiredViewAsType(source, R.id.tv_Address, "field 'tvAddress'", TextView.class);
@@ -47,11 +47,11 @@ public class UnpaidOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_Cancel_Order, "field 'tvCancelOrder' and method 'onViewClicked'");
     target.tvCancelOrder = Utils.castView(view, R.id.tv_Cancel_Order, "field 'tvCancelOrder'", TextView.class);
     cancelOrderClickListener = view;
-    view.setOnClickListener(new UnpaidOrderCancelOrderClickListener(this, target));
+    view.setOnClickListener(new UnpaidOrderClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.tv_Pay, "field 'tvPay' and method 'onViewClicked'");
     target.tvPay = Utils.castView(view, R.id.tv_Pay, "field 'tvPay'", TextView.class);
     payClickListener = view;
-    view.setOnClickListener(new UnpaidOrderPayClickListener(this, target));
+    view.setOnClickListener(new UnpaidOrderClickListener3(this, target));
     target.rvGoods = Utils.findRequiredViewAsType(source, R.id.rv_Goods, "field 'rvGoods'", RecyclerView.class);
   }
 

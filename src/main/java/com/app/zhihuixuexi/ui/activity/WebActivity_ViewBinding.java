@@ -29,7 +29,7 @@ public class WebActivity_ViewBinding implements Unbinder {
         View findRequiredView = Utils.findRequiredView(view, R.id.img_Back, "field 'imgBack' and method 'onViewClicked'");
         webActivity.imgBack = Utils.castView(findRequiredView, R.id.img_Back, "field 'imgBack'", ImageView.class);
         this.imgBackView = findRequiredView;
-        findRequiredView.setOnClickListener(new WebActivityClickListener(this, webActivity));
+        findRequiredView.setOnClickListener(new WebBackClickListener(this, webActivity));
         webActivity.tvTitle = Utils.findRequiredViewAsType(view, R.id.tv_Title, "field 'tvTitle'", TextView.class);
     }
 

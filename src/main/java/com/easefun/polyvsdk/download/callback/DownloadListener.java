@@ -7,7 +7,7 @@ package com.easefun.polyvsdk.download.callback;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
-import com.easefun.polyvsdk.DownloadException;
+import com.easefun.polyvsdk.PolyvDownloadException;
 
 public interface DownloadListener {
 
@@ -31,5 +31,5 @@ public interface DownloadListener {
      * @param e 报告异常信息
      */
     @MainThread
-    void onError(@NonNull DownloadException e);
+    void onError(@NonNull PolyvDownloadException e);
 }

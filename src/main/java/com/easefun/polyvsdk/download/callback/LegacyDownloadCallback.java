@@ -7,7 +7,7 @@ package com.easefun.polyvsdk.download.callback;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
-import com.easefun.polyvsdk.DownloadException;
+import com.easefun.polyvsdk.PolyvDownloadException;
 
 @Deprecated
 public interface LegacyDownloadCallback {
@@ -25,7 +25,7 @@ public interface LegacyDownloadCallback {
      * @param exception 报告异常信息
      */
     @MainThread
-    void onError(@NonNull DownloadException exception);
+    void onError(@NonNull PolyvDownloadException exception);
 
     /**
      * 下载完成

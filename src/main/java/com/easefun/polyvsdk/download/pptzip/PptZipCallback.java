@@ -13,7 +13,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.easefun.polyvsdk.DownloadException;
+import com.easefun.polyvsdk.PolyvDownloadException;
 import com.easefun.polyvsdk.PolyvSDKUtil;
 import com.easefun.polyvsdk.download.callback.ppt.PptZipListener;
 import com.easefun.polyvsdk.download.utils.PptJsBuilder;
@@ -66,16 +66,16 @@ class PptZipCallback implements PptZipListener {
     }
 
     @Override
-    public void onError(@NonNull String url, @NonNull DownloadException error,
+    public void onError(@NonNull String url, @NonNull PolyvDownloadException error,
                         @Nullable ArrayList<String> exceptions, @Nullable ArrayList<String> logs) {
         // ZIP_DOWNLOAD_ERROR maps to ERROR_ZIP_DOWNLOAD, UNZIP_FILE_ERROR or
         // CREATE_UNZIP_DIR_ERROR to ERROR_FILE_SYSTEM, and every other type to ERROR_UNKNOWN.
         int errorCode = DownloadErrorCodes.ERROR_UNKNOWN;
-        if (error.getType() == DownloadException.ErrorType.ZIP_DOWNLOAD_ERROR) {
+        if (error.getType() == PolyvDownloadException.ErrorType.ZIP_DOWNLOAD_ERROR) {
             errorCode = DownloadErrorCodes.ERROR_ZIP_DOWNLOAD;
         }
-        else if (error.getType() == DownloadException.ErrorType.UNZIP_FILE_ERROR
-                || error.getType() == DownloadException.ErrorType.CREATE_UNZIP_DIR_ERROR) {
+        else if (error.getType() == PolyvDownloadException.ErrorType.UNZIP_FILE_ERROR
+                || error.getType() == PolyvDownloadException.ErrorType.CREATE_UNZIP_DIR_ERROR) {
             errorCode = DownloadErrorCodes.ERROR_FILE_SYSTEM;
         }
 

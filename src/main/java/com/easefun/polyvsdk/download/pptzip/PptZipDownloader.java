@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.easefun.polyvsdk.PolyvBitRate;
 import com.easefun.polyvsdk.PolyvSDKClient;
 import com.easefun.polyvsdk.PolyvSDKUtil;
-import com.easefun.polyvsdk.download.utils.DownloaderUtils;
+import com.easefun.polyvsdk.download.utils.PolyvDownloaderUtils;
 import com.easefun.polyvsdk.download.zip.ZipMultimedia;
 import com.easefun.polyvsdk.download.zip.ZipTaskRunner;
 import com.easefun.polyvsdk.log.PolyvCommonLog;
@@ -109,7 +109,7 @@ public class PptZipDownloader {
         switch (status) {
             case 3:
                 //清理已下载的部分文档
-                DownloaderUtils.deletePptFiles(videoId);
+                PolyvDownloaderUtils.deletePptFiles(videoId);
                 break;
             case 1:
                 notifySuccess();

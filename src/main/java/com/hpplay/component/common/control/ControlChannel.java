@@ -1,6 +1,6 @@
 package com.hpplay.component.common.control;
 
-import com.hpplay.component.common.player.ResultCallback;
+import com.hpplay.component.common.callback.ResultCallback;
 
 public interface ControlChannel {
     String PAUSE_ACTION = "Pause";

@@ -1,7 +1,7 @@
 package com.hpplay.component.common.streaming;
 
 import com.hpplay.component.common.callback.EventListener;
-import com.hpplay.component.common.player.ResultCallback;
+import com.hpplay.component.common.callback.ResultCallback;
 
 public interface StreamSender {
     void dispatch(EventListener listener, int... args);

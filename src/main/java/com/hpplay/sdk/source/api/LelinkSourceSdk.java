@@ -39,7 +39,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.listener.aidl.core.factory.LelinkSourceFactory;
-import app.listener.aidl.core.log.AppLogger;
+import app.log.AppLogger;
 
 public class LelinkSourceSdk {
     public static final String CODE_1001 = "1001";

@@ -8,7 +8,7 @@ package com.hpplay.sdk.source.process;
 import android.view.KeyEvent;
 
 import app.listener.aidl.SinkKeyEventListener;
-import app.listener.aidl.log.AppLogger;
+import app.log.AppLogger;
 
 class KeyEventRelay extends SinkKeyEventListener.Stub {
     final LelinkServiceConnection connection;

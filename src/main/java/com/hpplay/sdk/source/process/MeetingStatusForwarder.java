@@ -6,7 +6,7 @@
  */
 package com.hpplay.sdk.source.process;
 
-import app.listener.aidl.log.AppLogger;
+import app.log.AppLogger;
 import com.hpplay.sdk.source.api.ResultListener;
 import com.hpplay.sdk.source.bean.MeetingBean;
 

@@ -5,7 +5,7 @@
  */
 package com.hpplay.sdk.source.process;
 
-import app.listener.aidl.log.AppLogger;
+import app.log.AppLogger;
 import com.hpplay.sdk.source.browse.api.SearchCallback;
 
 class NameBrowseForwarder implements SearchCallback {

@@ -8,7 +8,7 @@
  */
 package com.hpplay.sdk.source.process;
 
-import app.listener.aidl.log.AppLogger;
+import app.log.AppLogger;
 import com.hpplay.sdk.source.api.AudioListener;
 
 class PlayerEventForwarder implements AudioListener {

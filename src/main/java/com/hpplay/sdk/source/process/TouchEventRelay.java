@@ -9,7 +9,7 @@ package com.hpplay.sdk.source.process;
 import android.view.MotionEvent;
 
 import app.listener.aidl.SinkTouchEventListener;
-import app.listener.aidl.log.AppLogger;
+import app.log.AppLogger;
 
 class TouchEventRelay extends SinkTouchEventListener.Stub {
     final LelinkServiceConnection connection;

@@ -9,7 +9,7 @@ package com.easefun.polyvsdk.download.callback.ppt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.easefun.polyvsdk.DownloadException;
+import com.easefun.polyvsdk.PolyvDownloadException;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public interface PptZipListener {
      * @param exceptions 异常信息列表
      * @param log 记录日志信息
      */
-    void onError(@NonNull String url, @NonNull DownloadException error,
+    void onError(@NonNull String url, @NonNull PolyvDownloadException error,
                  @Nullable ArrayList<String> exceptions, @Nullable ArrayList<String> log);
 
     /**

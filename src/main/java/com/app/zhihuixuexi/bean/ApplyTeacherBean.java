@@ -1,0 +1,9 @@
+package com.app.zhihuixuexi.bean;
+
+public class ApplyTeacherBean {
+    private String msg;
+
+    public String getMsg() {
+        return msg;
+    }
+}

@@ -1,0 +1,24 @@
+package com.app.zhihuixuexi.bean;
+
+import java.util.List;
+
+public class ExamTypeBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.app.zhihuixuexi.bean;
+
+public class RankingTeacherBean {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String list;
+        private PaginationBean pagination;
+
+        public String getList() {
+            return list;
+        }
+
+        public PaginationBean getPagination() {
+            return pagination;
+        }
+
+        public static class ListBean {
+            private String desc;
+            private String id;
+            private String img;
+            private String name;
+
+            public String getDesc() {
+                return desc;
+            }
+
+            public String getId() {
+                return id;
+            }
+
+            public String getImg() {
+                return img;
+            }
+
+            public String getName() {
+                return name;
+            }
+        }
+
+        public static class PaginationBean {
+            private int pageCount;
+
+            public int getPageCount() {
+                return pageCount;
+            }
+        }
+    }
+}

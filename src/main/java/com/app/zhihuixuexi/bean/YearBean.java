@@ -1,0 +1,11 @@
+package com.app.zhihuixuexi.bean;
+
+import java.util.List;
+
+public class YearBean {
+    private List<String> data;
+
+    public List<String> getData() {
+        return data;
+    }
+}

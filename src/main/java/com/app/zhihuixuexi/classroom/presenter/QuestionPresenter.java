@@ -1,0 +1,30 @@
+/*
+ * Connects a question view to QuestionModelImpl. loadQuestionsPage fetches a page and shows it
+ * through QuestionCallback, while loadQuestions sends postQuestion and reports the reply body
+ * through QuestionErrorCallback. Both callbacks read view, which the constructor sets.
+ */
+package com.app.zhihuixuexi.classroom.presenter;
+
+import android.content.Context;
+
+import com.app.zhihuixuexi.classroom.contract.QuestionContract;
+import com.app.zhihuixuexi.classroom.model.QuestionModelImpl;
+
+public class QuestionPresenter implements QuestionContract.QuestionPresenter {
+    QuestionContract.QuestionView view;
+    QuestionModelImpl model = new QuestionModelImpl();
+
+    public QuestionPresenter(QuestionContract.QuestionView questionView) {
+        this.view = questionView;
+    }
+
+    @Override
+    public void loadQuestionsPage(String id, String page, String cardSlug, Context context) {
+        model.requestQuestions(id, page, cardSlug, context).a(new QuestionCallback(this, context));
+    }
+
+    @Override
+    public void loadQuestions(String id, String cardSlug, Context context) {
+        model.postQuestion(id, cardSlug, context).a(new QuestionErrorCallback(this, context));
+    }
+}

@@ -1,9 +1,0 @@
-/*
- * Satisfies StubContract's presenter type without adding any behaviour.
- */
-package com.app.zhihuixuexi.h.presenter;
-
-import com.app.zhihuixuexi.classroom.contract.StubContract;
-
-public class EmptyPresenter implements StubContract.StubPresenter {
-}

@@ -1,0 +1,5 @@
+package com.app.zhihuixuexi.presenter;
+
+public interface EmptyActions {
+    void showMessage(String s);
+}

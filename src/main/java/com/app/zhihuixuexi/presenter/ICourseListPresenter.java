@@ -1,0 +1,7 @@
+package com.app.zhihuixuexi.presenter;
+
+import android.content.Context;
+
+public interface ICourseListPresenter extends BasePresenter {
+    void getCourseList(int courseId, int videoId, int position, int duration, Context context);
+}

@@ -1,0 +1,7 @@
+package com.app.zhihuixuexi.presenter;
+
+public interface PayLifecycle {
+    void a();
+
+    void a(String outTradeNo, String totalAmount);
+}

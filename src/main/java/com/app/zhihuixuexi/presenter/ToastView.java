@@ -1,5 +1,0 @@
-package com.app.zhihuixuexi.presenter;
-
-public interface ToastView {
-    void showMessage(String s);
-}

@@ -1,0 +1,4 @@
+package com.app.zhihuixuexi.utils;
+
+public class ColorUtils {
+}

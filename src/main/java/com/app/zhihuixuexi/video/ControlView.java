@@ -1,0 +1,4 @@
+package com.app.zhihuixuexi.video;
+
+public class ControlView {
+}

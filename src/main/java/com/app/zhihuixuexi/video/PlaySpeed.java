@@ -1,0 +1,5 @@
+package com.app.zhihuixuexi.video;
+
+public enum PlaySpeed {
+    One, OneQuartern, OneHalf, Twice
+}

@@ -1,0 +1,5 @@
+package com.app.zhihuixuexi.video;
+
+public enum ScreenMode {
+    Full, Small
+}

@@ -1,0 +1,7 @@
+package com.app.zhihuixuexi.view;
+
+public interface SmsView {
+    void onSmsSent();
+
+    void onPhoneChanged();
+}

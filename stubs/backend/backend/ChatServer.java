@@ -1,0 +1,124 @@
+/*
+ * Part of the backend stand-in: the live chat on Java-WebSocket. A client is greeted with "init";
+ * its "login" joins the channel it names and is answered with the user, the placards and the online
+ * count; "speak" reaches every client in the same channel; "heartbeat" is answered.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
+
+import java.net.InetSocketAddress;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class ChatServer extends WebSocketServer {
+    private final Map<WebSocket, JsonObject> users = new ConcurrentHashMap<>();
+    private int nextSid = 1;
+    private int nextMessage = 1;
+
+    ChatServer(InetSocketAddress address) {
+        super(address);
+        setReuseAddr(true);
+    }
+
+    @Override
+    public void onOpen(WebSocket conn, ClientHandshake handshake) {
+        JsonObject init = new JsonObject();
+        init.addProperty("event", "init");
+        init.addProperty("sid", "s" + nextSid++);
+        init.addProperty("pingInterval", 25000);
+        conn.send(init.toString());
+    }
+
+    @Override
+    public void onMessage(WebSocket conn, String message) {
+        JsonObject in = JsonParser.parseString(message).getAsJsonObject();
+        String event = in.has("event") ? in.get("event").getAsString() : "";
+        JsonObject user = users.get(conn);
+        switch (event) {
+            case "login": {
+                JsonObject values = in.has("values") ? in.getAsJsonObject("values") : new JsonObject();
+                user = new JsonObject();
+                user.addProperty("uid", "u" + values.get("userId"));
+                user.addProperty("nick", values.has("nick") ? values.get("nick").getAsString() : "");
+                user.addProperty("avatar", values.has("avatar") ? values.get("avatar").getAsString() : "");
+                user.addProperty("is_forbidden_chat", 0);
+                user.addProperty("channelId", in.has("channelId") ? in.get("channelId").getAsString() : "");
+                users.put(conn, user);
+                JsonObject out = new JsonObject();
+                out.addProperty("event", "login");
+                out.add("user", user);
+                out.addProperty("switch", 1);
+                out.add("placardList", new JsonArray());
+                out.addProperty("onlineUserNumber", count(user.get("channelId").getAsString()));
+                broadcast(user.get("channelId").getAsString(), out);
+                break;
+            }
+            case "speak": {
+                if (user == null) {
+                    JsonObject err = new JsonObject();
+                    err.addProperty("event", "error");
+                    err.addProperty("msg", "not logged in to the room");
+                    conn.send(err.toString());
+                    return;
+                }
+                JsonObject out = new JsonObject();
+                out.addProperty("event", "speak");
+                out.add("user", user);
+                out.add("values", in.has("values") ? in.get("values") : new JsonArray());
+                out.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
+                out.addProperty("chat_history_id", String.valueOf(nextMessage++));
+                broadcast(user.get("channelId").getAsString(), out);
+                break;
+            }
+            default: {
+                JsonObject out = new JsonObject();
+                out.addProperty("event", "heartbeat");
+                out.addProperty("uid", user == null ? "" : user.get("uid").getAsString());
+                conn.send(out.toString());
+            }
+        }
+    }
+
+    private int count(String channel) {
+        int n = 0;
+        for (JsonObject u : users.values()) {
+            n += channel.equals(u.get("channelId").getAsString()) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private void broadcast(String channel, JsonObject message) {
+        String text = message.toString();
+        users.forEach((conn, u) -> {
+            if (channel.equals(u.get("channelId").getAsString()) && conn.isOpen()) {
+                conn.send(text);
+            }
+        });
+    }
+
+    @Override
+    public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+        JsonObject user = users.remove(conn);
+        if (user != null) {
+            JsonObject out = new JsonObject();
+            out.addProperty("event", "logout");
+            out.addProperty("onlineUserNumber", count(user.get("channelId").getAsString()));
+            broadcast(user.get("channelId").getAsString(), out);
+        }
+    }
+
+    @Override
+    public void onError(WebSocket conn, Exception ex) {
+    }
+
+    @Override
+    public void onStart() {
+    }
+}

@@ -1,0 +1,22 @@
+package app.listener.aidl;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import java.util.List;
+import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
+
+/**
+ * Stand-in for the casting SDK's service-process callback ServiceListCallback: online check result.
+ */
+public interface ServiceListCallback extends IInterface {
+    void onCheckResult(int resultCode, List<LelinkServiceInfo> list);
+
+    /** Base for an in-process implementation of this callback. */
+    abstract class Stub extends Binder implements ServiceListCallback {
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Glide's load.resource.bitmap.CenterCrop (image loading library): fills the
+ * target size and crops what lies outside, centred.
+ */
+package com.bumptech.glide.load.resource.bitmap;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.n;
+
+public class CenterCrop implements n<Bitmap> {
+
+    @Override
+    public Bitmap transform(Context context, Bitmap resource, int outWidth, int outHeight) {
+        return BitmapShapes.centerCrop(resource, BitmapShapes.width(resource, outWidth),
+                BitmapShapes.height(resource, outHeight));
+    }
+}

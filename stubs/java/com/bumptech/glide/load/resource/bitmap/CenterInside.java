@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Glide's load.resource.bitmap.CenterInside (image loading library): shrinks an
+ * image larger than the target size to fit it and leaves a smaller one as it is.
+ */
+package com.bumptech.glide.load.resource.bitmap;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.n;
+
+public class CenterInside implements n<Bitmap> {
+
+    @Override
+    public Bitmap transform(Context context, Bitmap resource, int outWidth, int outHeight) {
+        int width = BitmapShapes.width(resource, outWidth);
+        int height = BitmapShapes.height(resource, outHeight);
+        if (resource.getWidth() <= width && resource.getHeight() <= height) {
+            return resource;
+        }
+        return BitmapShapes.fitCenter(resource, width, height);
+    }
+}

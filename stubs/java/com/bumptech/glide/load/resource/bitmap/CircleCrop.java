@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Glide's load.resource.bitmap.CircleCrop (image loading library): crops the image
+ * to the largest centred circle of the target size, transparent around it.
+ */
+package com.bumptech.glide.load.resource.bitmap;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.load.n;
+
+public class CircleCrop implements n<Bitmap> {
+
+    @Override
+    public Bitmap transform(Context context, Bitmap resource, int outWidth, int outHeight) {
+        int side = Math.min(BitmapShapes.width(resource, outWidth), BitmapShapes.height(resource, outHeight));
+        Bitmap square = BitmapShapes.centerCrop(resource, side, side);
+        return BitmapShapes.rounded(square, side / 2f);
+    }
+}

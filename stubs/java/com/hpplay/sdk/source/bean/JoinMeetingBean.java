@@ -1,0 +1,8 @@
+package com.hpplay.sdk.source.bean;
+
+/**
+ * Stand-in for the casting SDK's meeting join request data; the code reads no field of it.
+ */
+public class JoinMeetingBean {
+
+}
