@@ -143,6 +143,7 @@ public final class Backend {
                 return;
             }
             JsonObject reply = new JsonObject();
+            int status = 200;
             try {
                 Object data;
                 JsonElement tree;
@@ -168,8 +169,10 @@ public final class Backend {
                 reply.addProperty("msg", f.getMessage());
                 reply.addProperty("message", f.getMessage());
                 reply.add("data", f.data);
+                // Without a valid login the app is told so by HTTP 401, as its callbacks expect.
+                status = f.code == NOT_LOGGED_IN || f.code == TOKEN_EXPIRED ? 401 : 200;
             }
-            send(ex, 200, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+            send(ex, status, "application/json; charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }

@@ -53,6 +53,14 @@ public final class Screen {
         return screen;
     }
 
+    /** Starts the given activity as if another app had started it. */
+    public static Screen start(Intent intent) {
+        Screen screen = new Screen();
+        screen.open(intent);
+        screen.idle(200);
+        return screen;
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }

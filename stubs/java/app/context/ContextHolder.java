@@ -1,5 +1,23 @@
 package app.context;
 
-/** Stand-in for the casting SDK: ContextHolder, with only the members the code here calls. */
+import android.content.Context;
+
+/**
+ * Stand-in for the casting SDK's holder of the application context, set when the SDK starts.
+ */
 public class ContextHolder {
+    private static final ContextHolder INSTANCE = new ContextHolder();
+    private Context context;
+
+    public static ContextHolder getInstance() {
+        return INSTANCE;
+    }
+
+    public void setContext(Context context) {
+        this.context = context == null ? null : context.getApplicationContext();
+    }
+
+    public Context getContext() {
+        return context;
+    }
 }

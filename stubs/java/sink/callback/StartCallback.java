@@ -1,5 +1,10 @@
 package sink.callback;
 
-/** Stand-in for the casting SDK: StartCallback, with only the members the code here calls. */
+import sink.start.StartResult;
+
+/**
+ * Stand-in for the casting SDK's callback for starting the TV's event channel.
+ */
 public interface StartCallback {
+    void onStartResult(StartResult result);
 }

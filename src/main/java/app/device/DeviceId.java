@@ -5,6 +5,8 @@ import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.text.TextUtils;
 
+import app.common.device.DeviceIdProvider;
+
 public class DeviceId {
     private static final String TAG = "CastkitUtil";
     private static final String WIFI_PREFFIX = "8";

@@ -1,5 +1,17 @@
 package app.mirror.util;
 
-/** Stand-in for the casting SDK: UserIdProvider, with only the members the code here calls. */
+import app.auth.callback.AccountSession;
+import app.common.device.DeviceIdProvider;
+
+/**
+ * Stand-in for the casting SDK's user id for rooms: the uid the server assigned, or the device id.
+ */
 public class UserIdProvider {
+    private UserIdProvider() {
+    }
+
+    public static String getUserId() {
+        String uid = AccountSession.getInstance().getUid();
+        return uid == null || uid.isEmpty() ? DeviceIdProvider.getDeviceId() : uid;
+    }
 }

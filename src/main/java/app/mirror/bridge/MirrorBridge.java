@@ -20,7 +20,7 @@ import app.mirror.report.EventReporter;
 import app.mirror.report.event.KeyEventSource;
 import app.mirror.report.event.SinkStateEvent;
 import app.mirror.report.event.TouchEventSource;
-import app.mirror.report.touch.TouchEventRegistry;
+import sink.touch.TouchEventRegistry;
 import app.mirror.service.core.ServiceConstants;
 import app.mirror.util.DisplayUtils;
 import app.mirror.util.PolicyProvider;

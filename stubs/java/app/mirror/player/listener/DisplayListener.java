@@ -1,5 +1,10 @@
 package app.mirror.player.listener;
 
-/** Stand-in for the casting SDK: DisplayListener, with only the members the code here calls. */
-public class DisplayListener {
+import app.mirror.bridge.BridgeApi;
+
+/**
+ * Stand-in for the casting SDK's display listener of a mirror bridge.
+ */
+public interface DisplayListener {
+    void onDisplay(BridgeApi bridge, int width, int height);
 }

@@ -1,5 +1,10 @@
 package app.mirror.player.listener;
 
-/** Stand-in for the casting SDK: ErrorListener, with only the members the code here calls. */
-public class ErrorListener {
+import app.mirror.bridge.BridgeApi;
+
+/**
+ * Stand-in for the casting SDK's error listener of a mirror bridge: main and sub error code.
+ */
+public interface ErrorListener {
+    void onError(BridgeApi bridge, int what, int extra);
 }

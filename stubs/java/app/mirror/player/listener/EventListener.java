@@ -1,5 +1,10 @@
 package app.mirror.player.listener;
 
-/** Stand-in for the casting SDK: EventListener, with only the members the code here calls. */
+import app.mirror.bridge.BridgeApi;
+
+/**
+ * Stand-in for the casting SDK's event listener of a mirror bridge.
+ */
 public interface EventListener {
+    void onEvent(BridgeApi bridge, int event, String data);
 }

@@ -1,5 +1,10 @@
 package app.mirror.player.listener;
 
-/** Stand-in for the casting SDK: InfoListener, with only the members the code here calls. */
-public class InfoListener {
+import app.mirror.bridge.BridgeApi;
+
+/**
+ * Stand-in for the casting SDK's information listener of a mirror bridge.
+ */
+public interface InfoListener {
+    void onInfo(BridgeApi bridge, int what, int extra);
 }

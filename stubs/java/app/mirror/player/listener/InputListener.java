@@ -1,5 +1,10 @@
 package app.mirror.player.listener;
 
-/** Stand-in for the casting SDK: InputListener, with only the members the code here calls. */
-public class InputListener {
+import app.mirror.bridge.BridgeApi;
+
+/**
+ * Stand-in for the casting SDK's input listener of a mirror bridge.
+ */
+public interface InputListener {
+    void onInput(BridgeApi bridge, int event);
 }

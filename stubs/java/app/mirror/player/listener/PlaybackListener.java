@@ -1,5 +1,10 @@
 package app.mirror.player.listener;
 
-/** Stand-in for the casting SDK: PlaybackListener, with only the members the code here calls. */
-public class PlaybackListener {
+import app.mirror.bridge.BridgeApi;
+
+/**
+ * Stand-in for the casting SDK's playback state listener of a mirror bridge (4 paused).
+ */
+public interface PlaybackListener {
+    void onPlayback(BridgeApi bridge, int state);
 }

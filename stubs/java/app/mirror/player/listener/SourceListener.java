@@ -1,5 +1,10 @@
 package app.mirror.player.listener;
 
-/** Stand-in for the casting SDK: SourceListener, with only the members the code here calls. */
-public class SourceListener {
+import app.mirror.bridge.BridgeApi;
+
+/**
+ * Stand-in for the casting SDK's source listener of a mirror bridge.
+ */
+public interface SourceListener {
+    void onSource(BridgeApi bridge, String source);
 }

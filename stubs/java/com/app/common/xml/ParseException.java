@@ -1,10 +1,9 @@
-/*
- * Stand-in for the casting SDK's XML helper ParseException (com.app.common.xml): an XML parse failed.
- */
 package com.app.common.xml;
 
+/**
+ * Stand-in for the casting SDK's XML parse error.
+ */
 public class ParseException extends Exception {
-
     public ParseException(Throwable cause) {
         super(cause);
     }

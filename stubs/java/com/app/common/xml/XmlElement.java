@@ -1,7 +1,3 @@
-/*
- * Stand-in for the casting SDK's XML helper XmlElement (com.app.common.xml): one element of a parsed XML
- * tree, with its name, text value, attributes, children and parent.
- */
 package com.app.common.xml;
 
 import java.util.ArrayList;
@@ -9,9 +5,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+/**
+ * Stand-in for the casting SDK's XML element: name, text value, attributes, children and parent.
+ */
 public class XmlElement {
     private String name;
-    private String value;
+    private String value = "";
     private XmlElement parent;
     private final Map<String, String> attributes = new LinkedHashMap<>();
     private final List<XmlElement> children = new ArrayList<>();
@@ -29,26 +28,21 @@ public class XmlElement {
     }
 
     public void setValue(String value) {
-        this.value = value;
+        this.value = value == null ? "" : value;
     }
 
-    /** Appends text to the value. */
     public void addText(String text) {
         if (text != null) {
-            value = value == null ? text : value + text;
+            value += text;
         }
     }
 
-    public String getAttribute(String name) {
-        return attributes.get(name);
+    public void setAttribute(String key, String value) {
+        attributes.put(key, value);
     }
 
-    public void setAttribute(String name, String value) {
-        attributes.put(name, value);
-    }
-
-    public XmlElement getParent() {
-        return parent;
+    public String getAttribute(String key) {
+        return attributes.get(key);
     }
 
     public void addChild(XmlElement child) {
@@ -58,5 +52,9 @@ public class XmlElement {
 
     public List<XmlElement> getChildren() {
         return children;
+    }
+
+    public XmlElement getParent() {
+        return parent;
     }
 }

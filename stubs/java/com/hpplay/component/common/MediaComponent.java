@@ -1,5 +1,8 @@
 package com.hpplay.component.common;
 
-/** Stand-in for the casting SDK: MediaComponent, with only the members the code here calls. */
+/**
+ * Stand-in for the casting SDK's component marker: a part (player, mirror) the module linker
+ * can create by name.
+ */
 public interface MediaComponent {
 }

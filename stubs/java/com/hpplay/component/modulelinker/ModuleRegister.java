@@ -1,5 +1,8 @@
 package com.hpplay.component.modulelinker;
 
-/** Stand-in for the casting SDK: ModuleRegister, with only the members the code here calls. */
+/**
+ * Stand-in for the casting SDK's module registration: registers the component classes by key.
+ */
 public interface ModuleRegister {
+    void registerModules();
 }

@@ -1,5 +1,11 @@
 package media.cloud.sdk.video;
 
-/** Stand-in for the casting SDK: UploadConfig, with only the members the code here calls. */
+/**
+ * Stand-in for the video upload SDK's upload settings: the address uploads are put to, read from the upload token reply.
+ */
 public class UploadConfig {
+    public static String putUrl = "";
+
+    private UploadConfig() {
+    }
 }

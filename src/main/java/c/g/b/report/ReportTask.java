@@ -31,7 +31,7 @@ class ReportTask extends DataReporter.Task {
             } catch (Exception e) {
                 LogUtil.warnException(DataReporter.TAG, e);
             }
-            HttpRequest.Params request = this.data.endpoint.request;
+            HttpRequest.Request request = this.data.endpoint.request;
             if (request.retryWait == 0) {
                 try {
                     s = URLEncoder.encode(s, "utf-8");

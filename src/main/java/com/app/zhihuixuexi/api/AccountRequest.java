@@ -9,8 +9,8 @@ public class AccountRequest implements ForgetPasswordApi {
     public void sendSmsCode(ExamResultListener callback, String phone, String type, Context context) {
         com.lzy.okgo.b_2.f("https://api.study-platform.example/mv1/sms/send")
                 .a((Object) context.getClass().getSimpleName())
-                .a("phone", phone)
-                .a("type", type)
+                .a("phone", phone, new boolean[0])
+                .a("type", type, new boolean[0])
                 .a(new ChangeCallback(this,context, callback));
     }
 
@@ -19,10 +19,10 @@ public class AccountRequest implements ForgetPasswordApi {
 
         com.lzy.okgo.b_2.f("https://api.study-platform.example/mv1/user/forget-password")
                 .a((Object) context.getClass().getSimpleName())
-                .a("phone", phone)
-                .a("code", code)
-                .a("password", password)
-                .a("verifypwd", verifypwd)
+                .a("phone", phone, new boolean[0])
+                .a("code", code, new boolean[0])
+                .a("password", password, new boolean[0])
+                .a("verifypwd", verifypwd, new boolean[0])
                 .a(new ResultCallback3(this,context, callback));
     }
 }

@@ -18,7 +18,7 @@ class ActionCallback extends BaseApiCallback {
   @Override
   public void onSuccessData(String s) {
       try {
-          callback.a();
+          callback.dismissLoading();
       } catch (Exception e) {
       }
   }

@@ -23,7 +23,7 @@ class ActionCallback2 extends BaseApiCallback {
     public void onSuccessData(String info) {
 
         try {
-            listener.onPlanActionSuccess();
+            listener.hideLoading();
         } catch (Exception e) {
 
         }

@@ -26,7 +26,7 @@ class ActionResultCallback extends e_2 {
             int code = jsonObject.optInt("code");
             String msg = jsonObject.optString("msg");
             if (code == 20200) {
-                listener.onCheckResult(true);
+                listener.setEnabled(true);
             } else {
                 ToastUtils.show(msg);
             }

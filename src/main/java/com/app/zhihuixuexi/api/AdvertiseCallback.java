@@ -24,7 +24,7 @@ class AdvertiseCallback extends BaseApiCallback {
     q converter = new q();
     try {
       AdvertiseBean active = converter.a(s, AdvertiseBean.class);
-      callback.b(active.getData().getList());
+      callback.showAdvertises(active.getData().getList());
     } catch (Exception e) {
     }
   }

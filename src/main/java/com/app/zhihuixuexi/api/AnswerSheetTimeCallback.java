@@ -25,7 +25,7 @@ class AnswerSheetTimeCallback extends BaseApiCallback {
         AnswerSheetTimeBean answerSheetTimeBean = null;
         try {
             answerSheetTimeBean = converter.a(s, AnswerSheetTimeBean.class);
-            listener.showAnswerSheetTime(answerSheetTimeBean.getData().getStatus(), answerSheetTimeBean.getData().getCost_time());
+            listener.showPaperMessage(answerSheetTimeBean.getData().getStatus(), answerSheetTimeBean.getData().getCost_time());
         } catch (Exception e) {
         }
     }

@@ -28,10 +28,10 @@ class ArticleListCallback extends BaseApiCallback {
         q jsonConverter = new q();
         try {
             NewsListBean newsListBean = jsonConverter.a(data, NewsListBean.class);
-            callback.showArticleList(newsListBean.getData().getList());
+            callback.showNewsList(newsListBean.getData().getList());
             // All items loaded once the requested pages cover the total count
             if (page * limit >= Integer.parseInt(newsListBean.getData().getPagination().getTotalCount())) {
-                callback.noMoreData();
+                callback.hideLoading();
             }
 
         } catch (Exception ignored) {
@@ -41,6 +41,6 @@ class ArticleListCallback extends BaseApiCallback {
 
     @Override
     public void onErrorMessage(String json) {
-        callback.loadFailed();
+        callback.showLoading();
     }
 }

@@ -22,7 +22,7 @@ class BannerCallback extends BaseApiCallback {
   public void onSuccessData(String s) {
     try {
       SingleBannerBean active = new q().a(s,SingleBannerBean.class);
-      callback.a(active.getData().get(0).getImg(),active.getData().get(0).getUrl());
+      callback.showResult(active.getData().get(0).getImg(),active.getData().get(0).getUrl());
     } catch (Exception e) {
     }
   }

@@ -11,8 +11,8 @@ public class ClassRoomApi2 implements PagedRequestListener {
     public void loadPageByKey(CourseListView2 listener, int page, String key, Context context) {
         b_2.b("https://api.learning-app.example/mv1/user/class-room")
                 .a(context.getClass().getSimpleName())
-                .a("page", page)
-                .a("status", key)
+                .a("page", page, new boolean[0])
+                .a("status", key, new boolean[0])
                 .a(new MyCurriculumCallback(this, context, listener, page));
     }
 
@@ -20,8 +20,8 @@ public class ClassRoomApi2 implements PagedRequestListener {
     public void loadPage(CourseListView2 listener, int id, int courseId, Context context) {
         b_2.b("https://api.learning-app.example/mv1/course")
                 .a(context.getClass().getSimpleName())
-                .a("course_id", id)
-                .a("classroom_id", courseId)
+                .a("course_id", id, new boolean[0])
+                .a("classroom_id", courseId, new boolean[0])
                 .a(new ChapterListCallback(this, context, listener));
     }
 

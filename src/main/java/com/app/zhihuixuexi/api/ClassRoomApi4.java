@@ -11,11 +11,11 @@ public class ClassRoomApi4 implements CourseActionListener {
 				.a(context.getClass().getSimpleName());
 		//type 为 -1 时不带 is_free 参数
 		if (type != -1) {
-			session.a("is_free", type);
+			session.a("is_free", type, new boolean[0]);
 		}
 		session
-				.a("page", page)
-				.a("subject_id", subjectId)
+				.a("page", page, new boolean[0])
+				.a("subject_id", subjectId, new boolean[0])
 				.a(new LiveListCallbackByFilter(this, context, view, page));
 	}
 

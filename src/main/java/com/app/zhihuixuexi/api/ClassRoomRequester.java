@@ -12,10 +12,10 @@ public class ClassRoomRequester implements ClassroomLoader {
         g_2 request = OkGo.b("https://api.study.example/mv1/user/class-room")
                 .a(context.getClass().getSimpleName());
         if (subjectId != null)
-            request.a("subject_id", subjectId);
-        request.a("page", page).
-                a("limit", 999).
-                a("status", status)
+            request.a("subject_id", subjectId, new boolean[0]);
+        request.a("page", page, new boolean[0]).
+                a("limit", 999, new boolean[0]).
+                a("status", status, new boolean[0])
                 .a(new ClassRoomPageCallback(this, context, callback, page));
     }
 

@@ -18,7 +18,7 @@ class ClearCallback extends BaseApiCallback {
   @Override
   public void onSuccessData(String s) {
     try {
-      callback.b();
+      callback.showPaperDone();
     } catch (Exception e) {
     }
   }

@@ -31,9 +31,9 @@ class CodeCallback extends e_2 {
         try {
             codeBean = converter.a(response.a(), CodeBean.class);
             if (codeBean.getCode() == 20200) {
-                listener.onCodeResult(true);
+                listener.setLoadingVisible(true);
             } else {
-                listener.onCodeResult(false);
+                listener.setLoadingVisible(false);
                 ToastUtils.show(codeBean.getMsg());
             }
         } catch (Exception e) {

@@ -30,7 +30,7 @@ class CollectTopicCallback extends BaseApiCallback {
     public void onSuccessData(String data) {
         try {
             AllCollectTopicBean bean = (new q()).a(data, AllCollectTopicBean.class);
-            this.listener.showCollectTopics(bean.getData(), this.topics.size() - 1);
+            this.listener.showCollectTopicsAt(bean.getData(), this.topics.size() - 1);
         } catch (Exception e) {
         }
 

@@ -25,9 +25,9 @@ class CollectTopicCallback2 extends BaseApiCallback {
         CollectTopicBean collectTopicBean = null;
         try {
             collectTopicBean = converter.a(s, CollectTopicBean.class);
-            listener.onCollectResult(1);
+            listener.showPaperIndex(1);
         } catch (Exception e) {
-            listener.onCollectResult(0);
+            listener.showPaperIndex(0);
         }
     }
 

@@ -21,7 +21,7 @@ class ComboDetailCallback2 extends BaseApiCallback {
     public void onSuccessData(String response) {
         Gson converter = new Gson();
         try {
-            callback.showCombo(converter.fromJson(response, ComboDetailBean.class).getData());
+            callback.showDetail(converter.fromJson(response, ComboDetailBean.class).getData());
         } catch (Exception e) {
         }
     }

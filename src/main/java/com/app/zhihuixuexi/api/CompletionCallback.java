@@ -17,7 +17,7 @@ class CompletionCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        callback.onSubmitSuccess();
+        callback.onSuccess();
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ExamApi2 implements ItemActionListener {
     com.lzy.okgo.b_2.b("https://api.studyhub.example/mv1/section")
         .a(context.getClass().getSimpleName())
         .a("subject_id", subjectId, new boolean[0]).a("page", page, new boolean[0])
-        .a(new SectionListCallback(this, context, view, page));
+        .a(new ExamSectionCallback(this, context, view, page));
   }
 
   @Override

@@ -30,7 +30,7 @@ public class ExamRepository implements ExamPaperView {
     public void loadExamReport(ExamPaperView2 view, String id, Context context) {
         com.lzy.okgo.b_2.b("https://api.learning.example/mv1/question")
                 .a(context.getClass().getSimpleName())
-                .a("exam_id", id)
+                .a("exam_id", id, new boolean[0])
                 .a(new PaperTitleCallback2(this, context, view));
     }
 
@@ -38,16 +38,16 @@ public class ExamRepository implements ExamPaperView {
     public void loadExamAnalysisDetail(ExamPaperView2 view, String id, String mLogExamId, Context context) {
         com.lzy.okgo.b_2.b("https://api.learning.example/mv1/question/history")
                 .a(context.getClass().getSimpleName())
-                .a("exam_id", id)
-                .a("log_exam_id", mLogExamId)
+                .a("exam_id", id, new boolean[0])
+                .a("log_exam_id", mLogExamId, new boolean[0])
                 .a(new HistoryAnswerCallback2(this, context, view));
     }
 
     @Override
     public void loadExamTip(String logExamId, String costTime, Context context) {
         com.lzy.okgo.b_2.f("https://api.learning.example/mv1/exam/log-exam")
-                .a("log_exam_id", logExamId)
-                .a("cost_time", costTime)
+                .a("log_exam_id", logExamId, new boolean[0])
+                .a("cost_time", costTime, new boolean[0])
                 .a(new EmptyCallback2(this, context));
     }
 
@@ -56,12 +56,12 @@ public class ExamRepository implements ExamPaperView {
         com.lzy.okgo.k.a.g_2 request = com.lzy.okgo.b_2.b("https://api.learning.example/mv1/exam/answer")
                 .a(context.getClass().getSimpleName());
         if (workId != null && !workId.equals("")) {
-            request.a("classroom_id", workId);
+            request.a("classroom_id", workId, new boolean[0]);
         }
-        request.a("exam_id", bean.getId())
-                .a("subject_id", bean.getSubject_id())
-                .a("type_id", bean.getType_id())
-                .a("enforce", isPractice ? 0 : 1)
+        request.a("exam_id", bean.getId(), new boolean[0])
+                .a("subject_id", bean.getSubject_id(), new boolean[0])
+                .a("type_id", bean.getType_id(), new boolean[0])
+                .a("enforce", isPractice ? 0 : 1, new boolean[0])
                 .a(new AnswerCallback(this, context, view, isPractice, bean, context, toBeComInt));
     }
 
@@ -69,8 +69,8 @@ public class ExamRepository implements ExamPaperView {
     public void loadExamResult(ExamPaperView2 view, String exam_id, String mLogExamId, Context context) {
         com.lzy.okgo.b_2.b("https://api.learning.example/mv1/user/wrong-exam-list")
                 .a(context.getClass().getSimpleName())
-                .a("exam_id", exam_id)
-                .a("log_exam_id", mLogExamId)
+                .a("exam_id", exam_id, new boolean[0])
+                .a("log_exam_id", mLogExamId, new boolean[0])
                 .a(new PaperTitleLoader(this, context, view));
     }
 
@@ -78,14 +78,14 @@ public class ExamRepository implements ExamPaperView {
     public void loadExamAnalysis(ExamPaperView2 view, String id, Context context) {
         com.lzy.okgo.b_2.b("https://api.learning.example/mv1/user/favorite-exam-list")
                 .a(context.getClass().getSimpleName())
-                .a("exam_id", id)
-                .a(new PaperTitleCallback(this, context, view));
+                .a("exam_id", id, new boolean[0])
+                .a(new PaperTitleCallback(context, view));
     }
 
     public void loadQuestion(ExamPaperView2 view, String exam_id, String mLogExamId, Context context, boolean isPractice, int toBeComInt) {
         com.lzy.okgo.b_2.b("https://api.learning.example/mv1/question")
                 .a(context.getClass().getSimpleName())
-                .a("exam_id", exam_id)
+                .a("exam_id", exam_id, new boolean[0])
                 .a(new PaperTitleCallback3(this, context, context, exam_id, mLogExamId, view));
     }
 
@@ -204,8 +204,8 @@ public class ExamRepository implements ExamPaperView {
         }
         com.lzy.okgo.b_2.b("https://api.learning.example/mv1/favorite")
                 .a(context.getClass().getSimpleName())
-                .a("item_ids", stringBuilder.toString())
-                .a("item_type", "1")
+                .a("item_ids", stringBuilder.toString(), new boolean[0])
+                .a("item_type", "1", new boolean[0])
                 .a(new CollectTopicCallback(this, context, view, historyBeans));
     }
 
@@ -647,9 +647,9 @@ public class ExamRepository implements ExamPaperView {
     public void loadPaperPage(ExamPaperView2 view, int itemId, String itemType, int handle, Context context) {
         com.lzy.okgo.b_2.f("https://api.learning.example/mv1/favorite")
                 .a((Object) context.getClass().getSimpleName())
-                .a("item_id", itemId)
-                .a("item_type", itemType)
-                .a("handle", handle)
+                .a("item_id", itemId, new boolean[0])
+                .a("item_type", itemType, new boolean[0])
+                .a("handle", handle, new boolean[0])
                 .a(new CollectTopicCallback2(this, context, view));
     }
 
@@ -657,8 +657,8 @@ public class ExamRepository implements ExamPaperView {
     public void loadExamPapers(ExamPaperView2 view, String stringBuilder, String itemType, Context context) {
         com.lzy.okgo.b_2.b("https://api.learning.example/mv1/favorite")
                 .a(context.getClass().getSimpleName())
-                .a("item_ids", stringBuilder)
-                .a("item_type", itemType)
+                .a("item_ids", stringBuilder, new boolean[0])
+                .a("item_type", itemType, new boolean[0])
                 .a(new AllCollectTopicCallback(this, context, view));
     }
 
@@ -666,7 +666,7 @@ public class ExamRepository implements ExamPaperView {
     public void loadExamSections(ExamPaperView2 view, String mLogExamId, Context context) {
         com.lzy.okgo.b_2.b("https://api.learning.example/mv1/exam/log-exam")
                 .a(context.getClass().getSimpleName())
-                .a("log_exam_id", mLogExamId)
+                .a("log_exam_id", mLogExamId, new boolean[0])
                 .a(new AnswerSheetTimeCallback(this, context, view));
     }
 
@@ -674,11 +674,11 @@ public class ExamRepository implements ExamPaperView {
     public void submitExamAnswers(ExamPaperView2 view, String exam_id, String mLogExamId, String jsonArray, String question_id, String sub_question_id, Context context) {
         com.lzy.okgo.b_2.f("https://api.learning.example/mv1/exam/question")
                 .a((Object) context.getClass().getSimpleName())
-                .a("exam_id", exam_id)
-                .a("log_exam_id", mLogExamId)
-                .a("answer", jsonArray)
-                .a("question_id", question_id)
-                .a("sub_question_id", sub_question_id)
+                .a("exam_id", exam_id, new boolean[0])
+                .a("log_exam_id", mLogExamId, new boolean[0])
+                .a("answer", jsonArray, new boolean[0])
+                .a("question_id", question_id, new boolean[0])
+                .a("sub_question_id", sub_question_id, new boolean[0])
                 .a(new ClearCallback(this, context, view));
     }
 
@@ -686,9 +686,9 @@ public class ExamRepository implements ExamPaperView {
     public void loadExamPaperDetail(ExamPaperView2 view, String exam_id, String mLogExamId, String consumedTime, Context context) {
         com.lzy.okgo.b_2.f("https://api.learning.example/mv1/exam/submit")
                 .a((Object) context.getClass().getSimpleName())
-                .a("exam_id", exam_id)
-                .a("log_exam_id", mLogExamId)
-                .a("cost_time", consumedTime)
+                .a("exam_id", exam_id, new boolean[0])
+                .a("log_exam_id", mLogExamId, new boolean[0])
+                .a("cost_time", consumedTime, new boolean[0])
                 .a(new ActionCallback(this, context, view));
     }
 }

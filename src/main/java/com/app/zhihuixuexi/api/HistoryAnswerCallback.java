@@ -27,13 +27,13 @@ class HistoryAnswerCallback extends BaseApiCallback {
             HistoryAnswerBean historyAnswerBean = jsonConverter.a(data, HistoryAnswerBean.class);
             List<HistoryAnswerBean.DataBean> dataBeanList = historyAnswerBean.getData();
             if (dataBeanList == null || dataBeanList.isEmpty()) {
-                parent.callback.showPaperTitleC(paperTitle);
+                parent.listener.showPaperTitleC(paperTitle);
                 return;
             }
             // Merge the earlier answers into the topics before showing them
-            parent.parent.convertPaperTitleSingle(parent.callback,
-                    paperTitle.getTopicBean(), dataBeanList, parent.answerMode);
-            parent.callback.showPaperTitleC(paperTitle);
+            ExamRepository.applyHistoryAnswersBridge(parent.api, parent.listener,
+                    paperTitle.getTopicBean(), dataBeanList, parent.context3);
+            parent.listener.showPaperTitleC(paperTitle);
 
         } catch (Exception ignored) {
         }

@@ -26,7 +26,7 @@ class HistoryAnswerCallback2 extends BaseApiCallback {
     public void onSuccessData(String data) {
         try {
             HistoryAnswerBean bean = (new q()).a(data, HistoryAnswerBean.class);
-            this.listener.showAnswer(bean.getData());
+            this.listener.showHistoryAnswers(bean.getData());
         } catch (Exception e) {
         }
 

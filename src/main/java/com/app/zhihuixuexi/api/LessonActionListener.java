@@ -5,11 +5,11 @@ import android.content.Context;
 import com.app.zhihuixuexi.presenter.CourseDetailView;
 
 public interface LessonActionListener {
-	void onLessonPlay(CourseDetailView view, int courseId, int lessonId, int sourceId, int totalSec, Context context);
+	void fetchStudyRecord(CourseDetailView view, int courseId, int lessonId, int sourceId, int totalSec, Context context);
 
-	void onLessonPlayStateChanged(CourseDetailView view, int courseId, int lessonId, int sourceId, int totalSec, Context context, boolean isPlaying);
+	void loadChapters(CourseDetailView view, int courseId, int lessonId, int sourceId, int totalSec, Context context, boolean isPlaying);
 
-	void onLessonProgress(CourseDetailView view, int courseId, int lessonId, int sourceId, int totalSec, double progress, Context context);
+	void postStudyRecord(CourseDetailView view, int courseId, int lessonId, int sourceId, int totalSec, double progress, Context context);
 
 	void onLessonOpen(CourseDetailView view, int position, Context context);
 

@@ -28,9 +28,9 @@ class MyClassroomCallback extends BaseApiCallback {
         q jsonConverter = new q();
         try {
             MyCurriculumBean myCurriculumBean = jsonConverter.a(info, MyCurriculumBean.class);
-            listener.showMyCurriculums(myCurriculumBean.getData().getList());
+            listener.showCurriculums(myCurriculumBean.getData().getList());
             if (page >= myCurriculumBean.getData().getPagination().getPageCount())
-                listener.onNoMoreCurriculums();
+                listener.showEmptyState();
         } catch (Exception e) {
 
         }

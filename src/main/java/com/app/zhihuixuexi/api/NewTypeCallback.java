@@ -26,7 +26,7 @@ class NewTypeCallback extends BaseApiCallback {
         {
             jsonconverter = new q();
             newtypebean = jsonconverter.a(responseData, NewTypeBean.class);
-            homeView2.showNewsTypes(newtypebean.getData());
+            homeView2.showNewTypes(newtypebean.getData());
         }
         catch (Exception e)
         {

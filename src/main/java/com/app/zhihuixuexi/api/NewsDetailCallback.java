@@ -25,7 +25,7 @@ class NewsDetailCallback extends BaseApiCallback {
         {
             jsonconverter = new q();
             newsdetailsbean = jsonconverter.a(responseData, NewsDetailsBean.class);
-            newsModel.showNewsDetails(newsdetailsbean.getData());
+            newsModel.showNewsDetail(newsdetailsbean.getData());
         }
         catch (Exception exception)
         {

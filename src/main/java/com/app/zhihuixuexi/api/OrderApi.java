@@ -11,7 +11,7 @@ public class OrderApi implements OrderDetailListener {
     public void loadOrderDetails(OrderDetailView listener, String id, Context context) {
         b_2.b("https://api.learning-app.example/mv1/order")
                 .a(context.getClass().getSimpleName())
-                .a("order_id", id)
+                .a("order_id", id, new boolean[0])
                 .a(new OrderDetailsCallback(this, context, listener));
     }
 
@@ -20,7 +20,7 @@ public class OrderApi implements OrderDetailListener {
         // the tag is passed as Object to pick the tag overload of the post request
         b_2.f("https://api.learning-app.example/mv1/order/del")
                 .a((Object) context.getClass().getSimpleName())
-                .a("order_id", id)
+                .a("order_id", id, new boolean[0])
                 .a(new OrderDeleteCallback(this, context, listener));
     }
 

@@ -10,7 +10,7 @@ public class OrderApiImpl2 implements ResultCallback2 {
     public void onResult(RefreshView4 view, String keyword, Context context) {
         b_2.f("https://api.study-platform.example/mv1/order/del")
                 .a((Object) context.getClass().getSimpleName())
-                .a("order_id", keyword)
+                .a("order_id", keyword, new boolean[0])
                 .a(new OrderDeleteCallback2(this, context, view));
     }
 }

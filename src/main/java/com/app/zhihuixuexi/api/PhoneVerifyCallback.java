@@ -31,7 +31,7 @@ class PhoneVerifyCallback extends e_2 {
             if (code == 20200) {
                 q converter = new q();
                 PhoneVerifyBean phoneVerifyBean = converter.a(response.a(), PhoneVerifyBean.class);
-                listener.onVerifyToken(phoneVerifyBean.getData().getVerify_token());
+                listener.showMessage(phoneVerifyBean.getData().getVerify_token());
             } else {
                 ToastUtils.show(msg);
             }

@@ -11,11 +11,11 @@ public class PlanRequester implements ContactApi{
         // the Object cast selects the tag overload
         OkGo.f("https://api.study.example/mv1/user-plan")
                 .a((Object) context.getClass().getSimpleName())
-                .a("exec_date", execDate)
-                .a("exec_time", execTime)
-                .a("remark", remark)
-                .a("extra_type", extraType)
-                .a("extra_id", extraId)
+                .a("exec_date", execDate, new boolean[0])
+                .a("exec_time", execTime, new boolean[0])
+                .a("remark", remark, new boolean[0])
+                .a("extra_type", extraType, new boolean[0])
+                .a("extra_id", extraId, new boolean[0])
                 .a(new ActionCallback2(this, context, callback));
     }
 

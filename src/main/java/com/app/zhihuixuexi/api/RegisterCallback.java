@@ -29,7 +29,7 @@ class RegisterCallback extends e_2 {
             int code = object.optInt("code");
             String res = object.optString("msg");
             if (code == 20200) {
-                this.listener.onRegistered(true);
+                this.listener.setRefreshing(true);
             } else {
                 ToastUtils.show(res);
             }

@@ -42,7 +42,7 @@ class SaveAddressCallback extends BaseApiCallback {
       // Refreshing data
 
       ToastUtils.show(bean.getMsg());
-      callback.onAddressSaved(bean.getData());
+      callback.showSavedAddress(bean.getData());
     } catch (Exception e) {
 
     }

@@ -26,7 +26,7 @@ class SignInCallback extends BaseApiCallback {
         try {
             Gson converter = new Gson();
             SignBean bean = converter.fromJson(data, SignBean.class);
-            listener.showCoinNum(bean.getData().getCoin_num());
+            listener.showProgress(bean.getData().getCoin_num());
         } catch (Exception e) {
         }
     }

@@ -29,9 +29,9 @@ class SmsCodeCallback extends e_2 {
         try {
             CodeBean bean = gson.a(response.a(), CodeBean.class);
             if (bean.getCode() == 20200) {
-                this.listener.onCodeSent(true);
+                this.listener.setLoading(true);
             } else {
-                this.listener.onCodeSent(false);
+                this.listener.setLoading(false);
                 ToastUtils.show(bean.getMsg());
             }
         } catch (Exception e) {

@@ -13,7 +13,7 @@ public class SubjectApi2 implements SubjectService {
   }
 
   @Override
-  public void loadClassRoomExams(SubjectListener callback, int page,
+  public void loadSubjectPage(SubjectListener callback, int page,
       String subjectId, Context context) {
     com.lzy.okgo.b_2.b("https://api.studyhub.example/mv1/user/class-room-exam")
         .a(context.getClass().getSimpleName())

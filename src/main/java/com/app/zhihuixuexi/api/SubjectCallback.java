@@ -24,7 +24,7 @@ class SubjectCallback extends BaseApiCallback {
       q converter = new q();
       try {
           SubjectBean data = converter.a(s ,SubjectBean.class);
-          callback.a(data.getData());
+          callback.showSubjects(data.getData());
       } catch (Exception e) {
       }
 

@@ -48,7 +48,7 @@ class TakeNotesCallback extends BaseApiCallback {
 
       callback.showNotes(notes.getData().getList());
       if (page >= notes.getData().getPagination().getPageCount()) {
-        callback.onAllItemsLoaded();
+        callback.hideLoading();
       }
     } catch (Exception e) {
 

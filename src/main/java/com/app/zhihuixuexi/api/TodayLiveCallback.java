@@ -20,14 +20,14 @@ class TodayLiveCallback extends BaseApiCallback {
 
     @Override
     public void onErrorMessage(String message) {
-        callback.showLoadFailed();
+        callback.hideLoading();
     }
 
     @Override
     public void onSuccessData(String data) {
         q j = new q();
         ToDayLiveBean todayLiveBean = j.a(data, ToDayLiveBean.class);
-        callback.showTodayLive(todayLiveBean.getData().getList());
+        callback.showLives(todayLiveBean.getData().getList());
     }
 
 }

@@ -20,7 +20,7 @@ class TrialVideoCallback extends BaseApiCallback {
 
     @Override
     public void onErrorMessage(String message) {
-        callback.showLoadFailed();
+        callback.hideLoading();
     }
 
     @Override

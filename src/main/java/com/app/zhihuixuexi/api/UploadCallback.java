@@ -26,7 +26,7 @@ class UploadCallback extends BaseApiCallback {
     public void onSuccessData(String data) {
         try {
             UploadBean bean = (new q()).a(data, UploadBean.class);
-            this.listener.onUploaded(bean.getData().getUrl());
+            this.listener.showMessage(bean.getData().getUrl());
         } catch (Exception e) {
         }
 

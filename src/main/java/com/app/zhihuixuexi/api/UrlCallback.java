@@ -22,7 +22,7 @@ class UrlCallback extends e_2 {
         try {
             JSONObject jsonObject = new JSONObject(response.a());
             String url = jsonObject.optString("url");
-            listener.onUrlLoaded(url);
+            listener.showText(url);
         } catch (JSONException e) {
             e.printStackTrace();
         }

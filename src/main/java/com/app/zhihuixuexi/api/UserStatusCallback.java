@@ -22,6 +22,6 @@ class UserStatusCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String info) {
-        listener.onActionSuccess();
+        listener.showLoading();
     }
 }

@@ -23,7 +23,7 @@ class VersionCallback extends LegacyApiCallback {
       q converter = new q();
       try {
           VersionBean version = converter.a(s, VersionBean.class);
-          callback.a(version.getData());
+          callback.showVersion(version.getData());
       } catch (Exception e) {
       }
   }

@@ -25,9 +25,9 @@ class WrongTopicCallback extends BaseApiCallback {
     q converter = new q();
     try {
       WrongTopicBean active = converter.a(s, WrongTopicBean.class);
-      callback.a(active.getData().getList());
+      callback.showWrongTopics(active.getData().getList());
       if (page >= active.getData().getPagination().getPageCount()) {
-        callback.a();
+        callback.showEmpty();
       }
     } catch (Exception e) {
     }

@@ -48,7 +48,7 @@ class WrongTopicCallback2 extends BaseApiCallback {
 
       callback.showWrongTopics(wrong.getData().getList());
       if (page >= wrong.getData().getPagination().getPageCount()) {
-        callback.onAllItemsLoaded();
+        callback.hideLoading();
       }
     } catch (Exception e) {
 

@@ -28,7 +28,7 @@ class YearListCallback2 extends BaseApiCallback {
 
         try {
             YearBean bean = gson.a(data, YearBean.class);
-            this.listener.showYears(bean.getData());
+            this.listener.showTags(bean.getData());
         } catch (Exception e) {
         }
 

@@ -7,7 +7,9 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import com.lzy.okgo.callback.StringCallback;
+import com.app.zhihuixuexi.utils.AppUtil;
 import com.lzy.okgo.model.Response;
+import com.lzy.okgo.request.base.Request;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,6 +31,15 @@ public abstract class BaseApiCallback extends StringCallback {
 
     public BaseApiCallback(Context context) {
         this.context = context;
+    }
+
+    /** Every call carries the login's token, when there is one. */
+    @Override
+    public void onStart(Request<String, ? extends Request> request) {
+        String token = AppUtil.getToken();
+        if (!TextUtils.isEmpty(token)) {
+            request.headers("Authorization", "Bearer " + token);
+        }
     }
 
     public abstract void onSuccessData(String data);

@@ -61,7 +61,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
 
 
     //动态权限申请
-    private void setPermission() {
+    void setPermission() {
         com.yanzhenjie.permission.b_2.a(this).b().a().start(666);
 
     }

@@ -1,7 +1,7 @@
 /*
- * Base fragment that inflates getLayoutResID without attaching it to the container, binds
+ * Base fragment that inflates getLayoutId without attaching it to the container, binds
  * ButterKnife views on that root, and then calls initView so subclasses can use bound fields
- * before the view is returned.
+ * before the view is returned. A subclass sets itself up in initView, initViews or initData.
  */
 package com.app.zhihuixuexi.base;
 
@@ -22,12 +22,19 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // 加载布局
-        View view = inflater.inflate(getLayoutResID(), container, false);
+        View view = inflater.inflate(getLayoutId(), container, false);
         ButterKnife.bind(this, view);
         initView();
+        initViews();
+        initData();
         return view;
     }
 
-    protected abstract int getLayoutResID();
-    protected abstract void initView();
+    protected abstract int getLayoutId();
+    protected void initView() {
+    }
+    protected void initViews() {
+    }
+    protected void initData() {
+    }
 }

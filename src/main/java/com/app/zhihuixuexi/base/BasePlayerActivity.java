@@ -50,6 +50,7 @@ public abstract class BasePlayerActivity extends BaseActivity {
      */
     PolyvBackgroundPlayService.a_2 backgroundPlayer;
     float seekOffset;
+    float speedBeforeLongTouch;
     /**
      * Stays 0 until setLandscapeMode sets it to PlayMode.landScape.value (3); onResume and
      * onKeyDown compare only against that value.

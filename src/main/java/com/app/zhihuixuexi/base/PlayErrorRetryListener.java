@@ -14,6 +14,6 @@ class PlayErrorRetryListener implements PolyvPlayerPlayErrorView.a_2 {
 
     @Override
     public void a() {
-        activity.play(activity.vid, true, false, activity.lastPlayOption, activity.lastPlayExtra);
+        activity.playVideoWithCompletion(activity.vid, true, false, activity.title, activity.completionListener);
     }
 }

@@ -14,7 +14,7 @@ class ResumeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.networkTipView.setVisibility(View.GONE);
+        activity.flowPlayLayout.setVisibility(View.GONE);
         activity.videoView.start();
     }
 }

@@ -16,9 +16,9 @@ class WifiPlayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.networkDetection.a();
-        activity.networkTipView.setVisibility(View.GONE);
-        activity.play(activity.vid, true, false, activity.lastPlayOption, activity.lastPlayExtra);
+        activity.flowPlayController.setMobileAllowed(true);
+        activity.flowPlayLayout.setVisibility(View.GONE);
+        activity.playVideoWithCompletion(activity.vid, true, false, activity.title, activity.completionListener);
         AppUtil.setStringPref("WIFIPlay", "");
     }
 }

@@ -1,5 +1,7 @@
 package com.app.zhihuixuexi.bean;
 
+import java.util.List;
+
 public class ExaminationPaperBean {
     private DataBean data;
 
@@ -8,10 +10,10 @@ public class ExaminationPaperBean {
     }
 
     public static class DataBean {
-        private String list;
+        private List<ExaminationPaperListBean> list;
         private PaginationBean pagination;
 
-        public String getList() {
+        public List<ExaminationPaperListBean> getList() {
             return list;
         }
 

@@ -1,6 +1,8 @@
 package com.app.zhihuixuexi.bean;
 
-public class ExaminationPaperListBean {
+import java.io.Serializable;
+
+public class ExaminationPaperListBean implements Serializable {
     private String classroom_id;
     private String count_questions;
     private String id;

@@ -1,5 +1,7 @@
 package com.app.zhihuixuexi.bean;
 
+import java.util.List;
+
 public class LearningTimeBean {
     private DataBean data;
 
@@ -8,10 +10,10 @@ public class LearningTimeBean {
     }
 
     public static class DataBean {
-        private String list;
+        private List<ListBean> list;
         private PaginationBean pagination;
 
-        public String getList() {
+        public List<ListBean> getList() {
             return list;
         }
 

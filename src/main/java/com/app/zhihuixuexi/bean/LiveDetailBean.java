@@ -128,6 +128,10 @@ public class LiveDetailBean {
                 return teacher_id;
             }
 
+            public void setCurrent_time(String current_time) {
+                this.current_time = current_time;
+            }
+
             public void setLiveStatus(String liveStatus) {
                 this.liveStatus = liveStatus;
             }

@@ -50,9 +50,9 @@ public class MyLiveBean {
         }
 
         public static class PaginationBean {
-            private int totalCount;
+            private String totalCount;
 
-            public int getTotalCount() {
+            public String getTotalCount() {
                 return totalCount;
             }
         }

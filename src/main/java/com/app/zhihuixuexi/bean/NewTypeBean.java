@@ -1,9 +1,11 @@
 package com.app.zhihuixuexi.bean;
 
-public class NewTypeBean {
-    private String data;
+import java.util.List;
 
-    public String getData() {
+public class NewTypeBean {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
         return data;
     }
 

@@ -1,9 +1,9 @@
 package com.app.zhihuixuexi.bean;
 
 public class NewsDetailsBean {
-    private String data;
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 

@@ -3,9 +3,9 @@ package com.app.zhihuixuexi.bean;
 import java.util.List;
 
 public class OrderBean {
-    private String data;
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
@@ -223,7 +223,7 @@ public class OrderBean {
             private String name;
             private int package_type;
             private String price;
-            private List<update.entity.SimPaperListEntity.DataBean> simPaperListEntities;
+            private List<com.app.zhihuixuexi.update.entity.SimPaperListEntity.DataBean> simPaperListEntities;
             private String valid_day;
             private String discount;
             private int num;
@@ -260,7 +260,7 @@ public class OrderBean {
                 return price;
             }
 
-            public List<update.entity.SimPaperListEntity.DataBean> getSimPaperListEntities() {
+            public List<com.app.zhihuixuexi.update.entity.SimPaperListEntity.DataBean> getSimPaperListEntities() {
                 return simPaperListEntities;
             }
 
@@ -300,7 +300,7 @@ public class OrderBean {
                 this.price = price;
             }
 
-            public void setSimPaperListEntities(List<update.entity.SimPaperListEntity.DataBean> simPaperListEntities) {
+            public void setSimPaperListEntities(List<com.app.zhihuixuexi.update.entity.SimPaperListEntity.DataBean> simPaperListEntities) {
                 this.simPaperListEntities = simPaperListEntities;
             }
 
@@ -313,7 +313,7 @@ public class OrderBean {
                 private String id;
                 private String name;
                 private String package_type;
-                private List<update.entity.SimPaperListEntity.DataBean> simPaperListEntities;
+                private List<com.app.zhihuixuexi.update.entity.SimPaperListEntity.DataBean> simPaperListEntities;
                 private String gift_name;
                 private String classroom_id;
                 private String exam_num;
@@ -337,7 +337,7 @@ public class OrderBean {
                     return package_type;
                 }
 
-                public List<update.entity.SimPaperListEntity.DataBean> getSimPaperListEntities() {
+                public List<com.app.zhihuixuexi.update.entity.SimPaperListEntity.DataBean> getSimPaperListEntities() {
                     return simPaperListEntities;
                 }
 
@@ -381,7 +381,7 @@ public class OrderBean {
                     this.package_type = package_type;
                 }
 
-                public void setSimPaperListEntities(List<update.entity.SimPaperListEntity.DataBean> simPaperListEntities) {
+                public void setSimPaperListEntities(List<com.app.zhihuixuexi.update.entity.SimPaperListEntity.DataBean> simPaperListEntities) {
                     this.simPaperListEntities = simPaperListEntities;
                 }
 

@@ -42,14 +42,6 @@ public class ProvincesBean {
             public String getName() {
                 return name;
             }
-
-            public static class ListBean {
-                private int id;
-
-                public int getId() {
-                    return id;
-                }
-            }
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.app.zhihuixuexi.bean;
 
 public class SaveAddressBean {
-    private String data;
+    private DataBean data;
     private String msg;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 

@@ -8,9 +8,9 @@ public class SignBean {
     }
 
     public static class DataBean {
-        private String coin_num;
+        private int coin_num;
 
-        public String getCoin_num() {
+        public int getCoin_num() {
             return coin_num;
         }
     }

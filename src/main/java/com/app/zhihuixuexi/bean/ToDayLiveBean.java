@@ -1,5 +1,7 @@
 package com.app.zhihuixuexi.bean;
 
+import java.util.List;
+
 public class ToDayLiveBean {
     private DataBean data;
 
@@ -8,9 +10,9 @@ public class ToDayLiveBean {
     }
 
     public static class DataBean {
-        private String list;
+        private List<ListBean> list;
 
-        public String getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
@@ -59,6 +61,10 @@ public class ToDayLiveBean {
 
             public String getTeacher_name() {
                 return teacher_name;
+            }
+
+            public void setCurrent_time(String current_time) {
+                this.current_time = current_time;
             }
         }
     }

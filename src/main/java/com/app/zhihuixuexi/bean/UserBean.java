@@ -1,13 +1,15 @@
 package com.app.zhihuixuexi.bean;
 
-public class UserBean {
+import java.io.Serializable;
+
+public class UserBean implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String avatar;
         private String email;
         private String nickname;
@@ -54,7 +56,7 @@ public class UserBean {
             return virtual_coin;
         }
 
-        public static class SubjectBean {
+        public static class SubjectBean implements Serializable {
             private String id;
             private String name;
 

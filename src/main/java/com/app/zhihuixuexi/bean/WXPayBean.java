@@ -1,5 +1,7 @@
 package com.app.zhihuixuexi.bean;
 
+import com.google.gson.annotations.SerializedName;
+
 public class WXPayBean {
     private String data;
 
@@ -10,6 +12,7 @@ public class WXPayBean {
     public static class DataBean {
         private String appid;
         private String noncestr;
+        @SerializedName("package")
         private String packageX;
         private String partnerid;
         private String prepayid;

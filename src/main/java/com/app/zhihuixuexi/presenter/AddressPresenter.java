@@ -27,7 +27,7 @@ public class AddressPresenter implements DetailModel,AddressView {
     @Override
     public void hideLoading() {
         if (view!=null){
-            view.showEmptyAddress();
+            view.showAddressError();
         }
     }
 

@@ -9,4 +9,8 @@ public interface AddressPresenterView extends BasePresenter {
     void saveAddress(int staffId, String name, String mobile, String provinceName, int provinceId, String cityName, int cityId, String areaName, int areaId, String address, int isPriority, Context context);
 
     void deleteAddress(int checkId, Context context);
+
+    default void loadProvinces(Context context) {
+        loadAddresses(context);
+    }
 }

@@ -4,5 +4,5 @@ import android.content.Context;
 
 public interface AttentionPresenter extends BasePresenter {
 
-    void loadAttention(Context context);
+    void loadSubjects(Context context);
 }

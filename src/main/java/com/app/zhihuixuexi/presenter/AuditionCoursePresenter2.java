@@ -19,7 +19,7 @@ public class AuditionCoursePresenter2 implements AuditionPresenter, AuditionList
     }
 
     @Override
-    public void onCoursesLoaded(List<AuditionCourseBean.DataBean.ListBeanX> data) {
+    public void showAuditionCourses(List<AuditionCourseBean.DataBean.ListBeanX> data) {
         if (view != null) view.showAuditionCourses(data);
     }
 
@@ -29,12 +29,12 @@ public class AuditionCoursePresenter2 implements AuditionPresenter, AuditionList
     }
 
     @Override
-    public void onLoadComplete() {
+    public void onAllAuditionsLoaded() {
         if (view != null) view.hideLoading();
     }
 
     @Override
-    public void purchaseCourse(int page, String courseId, Context context) {
+    public void getAuditionCourses(int page, String courseId, Context context) {
         model.onPayment(this, page, courseId, context);
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface AuditionListener {
 
-    void showAuditions(List<AuditionCourseBean.DataBean.ListBeanX> auditions);
+    void showAuditionCourses(List<AuditionCourseBean.DataBean.ListBeanX> auditions);
 
-    void showEmpty();
+    void onAllAuditionsLoaded();
 }

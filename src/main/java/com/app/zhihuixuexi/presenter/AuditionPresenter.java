@@ -4,5 +4,9 @@ import android.content.Context;
 
 public interface AuditionPresenter extends BasePresenter {
 
-    void loadAudition(int id, String router, Context context);
+    void getAuditionCourses(int id, String router, Context context);
+
+    default void loadAuditionCourses(int page, String teacherId, Context context) {
+        getAuditionCourses(page, teacherId, context);
+    }
 }

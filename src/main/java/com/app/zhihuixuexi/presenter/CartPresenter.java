@@ -60,4 +60,8 @@ public class CartPresenter implements ProfileView, CartView {
     public void deleteCartItem(String cartItems, Context context) {
         saveProfile(cartItems, context);
     }
+
+    public void loadOrders(int page, Context context) {
+        getCartList(page, context);
+    }
 }

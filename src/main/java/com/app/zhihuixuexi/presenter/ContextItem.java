@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.presenter;
 
 public interface ContextItem {
 
-    void showLoading();
+    void onUserInfoFailed();
 
-    void hideLoading();
+    void onUserInfoLoaded();
 }

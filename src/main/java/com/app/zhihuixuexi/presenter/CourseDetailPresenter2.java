@@ -60,7 +60,7 @@ public class CourseDetailPresenter2 implements CourseDetailsPresenter, ClassRoom
 
     @Override
     public void showLastWatch(LastWatchVideoBean.DataBean data) {
-        if (view != null) view.showLastWatchVideo(data);
+        if (view != null) view.playLastWatchVideo(data);
     }
 
     @Override

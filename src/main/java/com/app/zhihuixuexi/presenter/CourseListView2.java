@@ -17,9 +17,9 @@ public interface CourseListView2 {
      * 显示课程列表
      * @param data 数据
      */
-    void showCurriculums(List<MyCurriculumBean.DataBean.ListBean> data);
+    void showCurriculum(List<MyCurriculumBean.DataBean.ListBean> data);
 
-    void hideLoading();
+    void onNoMoreData();
 
     void showChapters(ArrayList<CourseDetailsBean.DataBean.CourseBean.ChapterBean> chapterList);
 }

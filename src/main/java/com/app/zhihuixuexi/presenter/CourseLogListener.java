@@ -8,5 +8,5 @@ public interface CourseLogListener {
 
     void showLearningRecords(List<LearningRecordBean.DataBean.ListBean> records);
 
-    void showEmpty();
+    void onNoMoreData();
 }

@@ -12,4 +12,8 @@ public interface CourseModel extends BasePresenter {
 
     default void loadCourseDetail(String courseId, String deviceId, Context context) {
     }
+
+    default void loadQuestionBank(String subjectId, int page, Context context) {
+        loadCourseList(subjectId, page, context);
+    }
 }

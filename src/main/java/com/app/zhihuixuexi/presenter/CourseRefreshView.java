@@ -6,7 +6,7 @@ package com.app.zhihuixuexi.presenter;
 public interface CourseRefreshView extends BasePresenter {
 
     /**
-     * 刷新完成
+     * 加载数据
      */
-    void refreshComplete();
+    void loadData();
 }

@@ -4,7 +4,12 @@ import android.content.Context;
 
 public interface CourseView extends BasePresenter{
 
-    void loadCourses(int page, String keyWord, Context context);
+    void requestLiveUrl(int page, String keyWord, Context context);
 
-    void searchCourses(String keyWord, String code, Context context);
+    default void loadMyLives(int page, String subjectId, Context context) {
+        requestLiveUrl(page, subjectId, context);
+    }
+
+
+    void requestLiveStatus(String keyWord, String code, Context context);
 }

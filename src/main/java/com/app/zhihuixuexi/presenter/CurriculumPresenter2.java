@@ -39,7 +39,7 @@ public class CurriculumPresenter2 implements SearchView2,CurriculumView{
     }
 
     @Override
-    public void reportStudyProgress(int studyTime, int courseLibraryId, String courseVideoId, Context context) {
+    public void loadCurriculums(int studyTime, int courseLibraryId, String courseVideoId, Context context) {
         model.reportStudyProgress(this,studyTime,courseLibraryId,courseVideoId,context);
     }
 }

@@ -20,7 +20,7 @@ public class CurriculumPresenter5 implements OrderView2, CourseListView2 {
     }
 
     @Override
-    public void showMyCurriculums(List<MyCurriculumBean.DataBean.ListBean> list) {
+    public void showCurriculum(List<MyCurriculumBean.DataBean.ListBean> list) {
         if (view != null){
             view.showMyCurriculums(list);
         }
@@ -44,14 +44,14 @@ public class CurriculumPresenter5 implements OrderView2, CourseListView2 {
     }
 
     @Override
-    public void hideLoading() {
+    public void onNoMoreData() {
         if (view != null){
             view.hideLoading();
         }
     }
 
     @Override
-    public void loadPageByKey(int page, String key, Context context) {
+    public void loadMyCurriculums(int page, String key, Context context) {
         model.loadPageByKey(this, page, key, context);
     }
 }

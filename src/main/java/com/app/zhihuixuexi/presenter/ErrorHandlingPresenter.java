@@ -16,12 +16,12 @@ public class ErrorHandlingPresenter implements LaunchPresenter, ContextItem {
     }
 
     @Override
-    public void handleError() {
+    public void onUserInfoFailed() {
         if (view != null) view.onError();
     }
 
     @Override
-    public void handleLoadStart() {
+    public void onUserInfoLoaded() {
         if (view != null) view.onLoadStart();
     }
 

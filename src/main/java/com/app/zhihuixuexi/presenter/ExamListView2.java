@@ -4,6 +4,10 @@ import android.content.Context;
 
 public interface ExamListView2 extends BasePresenter{
 
-    void loadExamList(int questionId, Context context);
+    void loadQuestionBanks(int questionId, Context context);
+
+    default void loadMyQuestionBank(int page, Context context) {
+        loadQuestionBanks(page, context);
+    }
 
 }

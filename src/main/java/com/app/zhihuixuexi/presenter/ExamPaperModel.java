@@ -16,4 +16,8 @@ public interface ExamPaperModel extends BasePresenter {
     void requestPaperSubmit(String paperId, String macAddress, Context context);
     void requestPaperDelete(String city, String schoolId, Context context);
     void requestCollectTopics(String id, Context context);
+
+    default void submitAnswer(String paperId, String subjectId, String answers, String questionId, String subQuestionId, Context context) {
+        requestPaperCreate(paperId, subjectId, answers, questionId, subQuestionId, context);
+    }
 }

@@ -15,4 +15,11 @@ public interface ExamPresenter4 extends BasePresenter {
 
     void requestExamSubmit(String userId, String points, Context context);
 
+    default void sendSmsCode(String phone, String type, Context context) {
+        requestExamList(phone, type, context);
+    }
+
+    default void resetPassword(String phone, String code, String password, String password2, String token, String extra, Context context) {
+        requestExamCreate(phone, code, password, password2, token, extra, context);
+    }
 }

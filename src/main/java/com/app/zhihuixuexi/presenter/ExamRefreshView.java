@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.presenter;
 public interface ExamRefreshView extends BasePresenter {
 
     /**
-     * 刷新完成
+     * 加载数据
      */
-    void refreshComplete();
+    void loadData();
 }

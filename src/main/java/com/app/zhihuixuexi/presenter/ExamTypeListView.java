@@ -10,4 +10,11 @@ public interface ExamTypeListView extends BasePresenter {
 
     void loadFeedbackTypes(Context context);
 
+    default void getExamTypes(Context context) {
+        loadFeedbackTypes(context);
+    }
+
+    default void getUploadToken(Context context) {
+        loadQiniuToken(context);
+    }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 public interface ExamView2 extends BasePresenter{
 
-    void loadExam(int itemId, int type, Context context);
+    void loadFollowedTeachers(int itemId, int type, Context context);
 
-    void submitExam(int itemId, int type, Context context);
+    void loadTeachers(int itemId, int type, Context context);
 }

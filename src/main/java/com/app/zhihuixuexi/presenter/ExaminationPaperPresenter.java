@@ -21,7 +21,7 @@ public class ExaminationPaperPresenter implements CourseJoinView,ExaminationPape
 
     @Override
     public void submitOrder(int page, String keyword, String start, String end, Context context) {
-        model.submitOrder(this,page, keyword, start, end, context);
+        model.loadExamPapers(this,page, keyword, start, end, context);
     }
 
     @Override
@@ -30,14 +30,14 @@ public class ExaminationPaperPresenter implements CourseJoinView,ExaminationPape
     }
 
     @Override
-    public void showExaminationPapers(List<ExaminationPaperListBean> list) {
+    public void showExamPapers(List<ExaminationPaperListBean> list) {
         if (view!=null){
             view.showExamPapers(list);
         }
     }
 
     @Override
-    public void showLoading() {
+    public void onNoMoreData() {
         if (view!=null){
             view.onLoadFailed();
         }

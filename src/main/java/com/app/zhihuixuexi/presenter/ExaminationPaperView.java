@@ -5,6 +5,6 @@ import com.app.zhihuixuexi.bean.ExaminationPaperListBean;
 import java.util.List;
 
 public interface ExaminationPaperView {
-    void showPapers(List<ExaminationPaperListBean> papers);
-    void hideLoading();
+    void showExamPapers(List<ExaminationPaperListBean> papers);
+    void onNoMoreData();
 }

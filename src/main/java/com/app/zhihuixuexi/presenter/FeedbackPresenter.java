@@ -9,4 +9,8 @@ public interface FeedbackPresenter extends BasePresenter {
     void uploadPath(String path, Context context);
 
     void uploadFile(File file, Context context);
+
+    default void submitFeedback(String content, Context context) {
+        uploadPath(content, context);
+    }
 }

@@ -9,4 +9,8 @@ public interface HomeActions extends BasePresenter {
     void loadAuditionDetail(String id, String num, Context context);
 
     void loadAuditionItem(String type, Context context);
+
+    default void loadNewTypes(String type, Context context) {
+        loadAuditionItem(type, context);
+    }
 }

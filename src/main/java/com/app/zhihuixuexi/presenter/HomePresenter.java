@@ -166,4 +166,32 @@ public class HomePresenter implements HomeModel, HomeView {
             view.showLiveUrl(data);
         }
     }
+
+    public void loadHomeData(int itemId, Context context) {
+        loadItem(itemId, context);
+    }
+
+    public void loadDefaultData(Context context) {
+        loadBanner(context);
+    }
+
+    public void loadCourseList(int page, int type, String subjectId, Context context) {
+        loadLive(page, type, subjectId, context);
+    }
+
+    public void loadExamList(int page, String subjectId, int pageSize, Context context) {
+        loadPage(page, subjectId, pageSize, context);
+    }
+
+    public void loadPublicClassList(String subjectId, Context context) {
+        loadHome(subjectId, context);
+    }
+
+    public void requestClassroom(int classroomId, Context context) {
+        loadItemCount(classroomId, context);
+    }
+
+    public void enterLive(String liveId, String classroomId, Context context) {
+        loadPairCount(liveId, classroomId, context);
+    }
 }

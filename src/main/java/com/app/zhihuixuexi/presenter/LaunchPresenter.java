@@ -4,5 +4,9 @@ import android.content.Context;
 
 public interface LaunchPresenter extends BasePresenter {
 
-    void loadLaunch(Context context);
+    void loadUserInfo(Context context);
+
+    default void load(Context context) {
+        loadUserInfo(context);
+    }
 }

@@ -19,7 +19,7 @@ public class LearningRecordPresenter2 implements LearningRecordPresenter, Course
     }
 
     @Override
-    public void onRecordsLoaded(List<LearningRecordBean.DataBean.ListBean> data) {
+    public void showLearningRecords(List<LearningRecordBean.DataBean.ListBean> data) {
         if (view != null) view.showRecordList(data);
     }
 
@@ -29,12 +29,12 @@ public class LearningRecordPresenter2 implements LearningRecordPresenter, Course
     }
 
     @Override
-    public void onLoadComplete() {
+    public void onNoMoreData() {
         if (view != null) view.hideLoading();
     }
 
     @Override
-    public void onStudy(int page, String keyword, Context context) {
+    public void getRecordList(int page, String keyword, Context context) {
         model.onStudy(this, page, keyword, context);
     }
 }

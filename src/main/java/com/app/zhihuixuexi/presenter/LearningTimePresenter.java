@@ -4,7 +4,12 @@ import android.content.Context;
 
 public interface LearningTimePresenter extends BasePresenter {
 
-    void loadLearningTime(int type, Context context);
+    void getTimeList(int type, Context context);
 
-    void loadLearningTotal(Context context);
+    default void loadLearningTime(int type, Context context) {
+        getTimeList(type, context);
+    }
+
+
+    void getTotalTime(Context context);
 }

@@ -20,12 +20,12 @@ public class LearningTimePresenter2 implements LearningTimePresenter, LearningVi
     }
 
     @Override
-    public void onTimeListLoaded(List<LearningTimeBean.DataBean.ListBean> data) {
+    public void showList(List<LearningTimeBean.DataBean.ListBean> data) {
         if (view != null) view.showTimeList(data);
     }
 
     @Override
-    public void loadLearningData(Context context) {
+    public void getTotalTime(Context context) {
         model.onDataLoaded(this, context);
     }
 
@@ -35,17 +35,17 @@ public class LearningTimePresenter2 implements LearningTimePresenter, LearningVi
     }
 
     @Override
-    public void onTotalLoaded(LearningTotalBean.DataBean data) {
+    public void showTotal(LearningTotalBean.DataBean data) {
         if (view != null) view.showTotalTime(data);
     }
 
     @Override
-    public void onLoadComplete() {
+    public void showNoMore() {
         if (view != null) view.hideLoading();
     }
 
     @Override
-    public void selectItem(int position, Context context) {
+    public void getTimeList(int position, Context context) {
         model.onItemSelected(this, position, context);
     }
 }

@@ -9,7 +9,7 @@ public interface LearningView {
 
     void showTotal(LearningTotalBean.DataBean data);
 
-    void showTimes(List<LearningTimeBean.DataBean.ListBean> times);
+    void showList(List<LearningTimeBean.DataBean.ListBean> times);
 
-    void showLoading();
+    void showNoMore();
 }

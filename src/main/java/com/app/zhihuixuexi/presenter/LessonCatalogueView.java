@@ -7,9 +7,9 @@ import java.util.List;
 
 public interface LessonCatalogueView {
 
-    void showLoading();
+    void showEmpty();
 
-    void showCurriculums(List<CurriculumBean.DataBean.ListBean> list);
+    void showCurriculum(List<CurriculumBean.DataBean.ListBean> list);
 
-    void showComboDetail(ComboDetailBean.DataBean data);
+    void showDetail(ComboDetailBean.DataBean data);
 }

@@ -6,9 +6,9 @@ import java.util.List;
 
 public interface ListSelectItem {
 
-    void showLoading();
+    void onDeleted();
 
-    void showPlans(List<PlanBean.DataBean.ListBean> plans);
+    void showList(List<PlanBean.DataBean.ListBean> plans);
 
-    void hideLoading();
+    void showNoMore();
 }

@@ -3,5 +3,5 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 public interface LiveListActions extends BasePresenter {
-    void loadLiveList(int typeId, int page, String pageSize, Context context);
+    void getLiveList(int typeId, int page, String pageSize, Context context);
 }

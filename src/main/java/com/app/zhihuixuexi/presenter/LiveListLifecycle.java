@@ -7,7 +7,7 @@ import java.util.List;
 public interface LiveListLifecycle {
     void showLiveList(List<LiveListBean.DataBean.ListBean> liveListBeans);
 
-    void showEmpty();
+    void onNoMoreData();
 
     void onLoadFailed();
 }

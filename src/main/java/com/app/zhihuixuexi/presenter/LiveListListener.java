@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface LiveListListener {
 
-    void showLiveList(List<LiveListBean.DataBean.ListBean> lives);
+    void showLives(List<LiveListBean.DataBean.ListBean> lives);
 
-    void showLoading();
+    void onAllLivesLoaded();
 }

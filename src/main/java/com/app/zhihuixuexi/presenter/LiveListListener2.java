@@ -10,6 +10,6 @@ public interface LiveListListener2 {
 
     void showSubjects(List<SubjectBean.DataBean> subjects);
 
-    void showEmpty();
+    void onNoMoreData();
 
 }

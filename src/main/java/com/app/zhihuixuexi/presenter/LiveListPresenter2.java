@@ -24,26 +24,26 @@ public class LiveListPresenter2 implements LiveListActions, LiveListLifecycle {
     }
 
     @Override
-    public void loadLiveList(int classId, int current, String name, Context context) {
+    public void getLiveList(int classId, int current, String name, Context context) {
         model.onPaperChanged(this, classId, current, name, context);
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onNoMoreData() {
         if (view != null) {
             view.hideLoading();
         }
     }
 
     @Override
-    public void onLiveListLoaded(List<LiveListBean.DataBean.ListBean> liveList) {
+    public void showLiveList(List<LiveListBean.DataBean.ListBean> liveList) {
         if (view != null) {
             view.showLiveList(liveList);
         }
     }
 
     @Override
-    public void onLoadStarted() {
+    public void onLoadFailed() {
         if (view != null) {
             view.showLoading();
         }

@@ -4,5 +4,9 @@ import android.content.Context;
 
 public interface LivePresenter2 extends BasePresenter {
 
-    void loadLive(int id, String time, Context context);
+    void getLiveList(int id, String time, Context context);
+
+    default void loadLiveList(int page, String teacherId, Context context) {
+        getLiveList(page, teacherId, context);
+    }
 }

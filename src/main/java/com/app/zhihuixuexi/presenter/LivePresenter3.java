@@ -18,7 +18,7 @@ public class LivePresenter3 implements LivePresenter2, LiveListListener {
     }
 
     @Override
-    public void onLiveListLoaded(List<LiveListBean.DataBean.ListBean> data) {
+    public void showLives(List<LiveListBean.DataBean.ListBean> data) {
         if (view != null) view.showLiveList(data);
     }
 
@@ -28,12 +28,12 @@ public class LivePresenter3 implements LivePresenter2, LiveListListener {
     }
 
     @Override
-    public void onLoadComplete() {
+    public void onAllLivesLoaded() {
         if (view != null) view.hideLoading();
     }
 
     @Override
-    public void loadLives(int teacherId, String examsId, Context context) {
-        model.loadLives(this, teacherId, examsId, context);
+    public void getLiveList(int teacherId, String examsId, Context context) {
+        model.onResult(this, teacherId, examsId, context);
     }
 }

@@ -25,31 +25,31 @@ public class LiveSubjectPresenter implements LiveListPresenter, LiveListListener
     }
 
     @Override
-    public void performCourseAction(int courseId, int classId, String id, Context context) {
+    public void loadLiveList(int courseId, int classId, String id, Context context) {
         model.onCourseAction(this, courseId, classId, id, context);
     }
 
     @Override
-    public void checkCourse(Context context) {
+    public void loadLiveStatus(Context context) {
         model.onCourseCheck(this, context);
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onNoMoreData() {
         if (view != null) {
             view.hideLoading();
         }
     }
 
     @Override
-    public void onLiveListLoaded(List<LiveListBean.DataBean.ListBean> liveList) {
+    public void showLiveList(List<LiveListBean.DataBean.ListBean> liveList) {
         if (view != null) {
             view.showLiveList(liveList);
         }
     }
 
     @Override
-    public void onSubjectsLoaded(List<SubjectBean.DataBean> subjects) {
+    public void showSubjects(List<SubjectBean.DataBean> subjects) {
         if (view != null) {
             view.showSubjects(subjects);
         }

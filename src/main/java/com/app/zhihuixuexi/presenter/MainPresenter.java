@@ -58,9 +58,9 @@ public class MainPresenter implements LearningView2, MainView {
     }
 
     @Override
-    public void showUserData(VersionBean.DataBean dataBean) {
+    public void showVersion(VersionBean.DataBean dataBean) {
         if (view != null) {
-            view.showUserData(dataBean);
+            view.showVersionData(dataBean);
         }
     }
 

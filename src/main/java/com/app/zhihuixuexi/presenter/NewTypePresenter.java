@@ -20,7 +20,7 @@ public class NewTypePresenter implements NoticeView,SubjectTypeView{
     }
 
     @Override
-    public void showNewTypes(List<NewTypeBean.DataBean> mNewsTypeList) {
+    public void showColumns(List<NewTypeBean.DataBean> mNewsTypeList) {
         if (view!=null){
             view.showNewTypes(mNewsTypeList);
         }
@@ -32,7 +32,7 @@ public class NewTypePresenter implements NoticeView,SubjectTypeView{
     }
 
     @Override
-    public void onStatusChange(Context context) {
+    public void loadNewTypes(Context context) {
         model.onStatusChange(this,context);
     }
 }

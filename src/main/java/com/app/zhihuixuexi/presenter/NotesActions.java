@@ -10,4 +10,8 @@ public interface NotesActions extends BasePresenter {
     default void getRecordList(int page, String subjectId, String keyword, Context context) {
         getNoteList(page, subjectId, keyword, context);
     }
+
+    default void loadTopicRecords(int page, String subjectId, String keyword, Context context) {
+        getNoteList(page, subjectId, keyword, context);
+    }
 }

@@ -4,6 +4,6 @@ import android.content.Context;
 
 public interface NoticeView extends BasePresenter{
 
-    void loadNotices(Context context);
+    void loadNewTypes(Context context);
 
 }

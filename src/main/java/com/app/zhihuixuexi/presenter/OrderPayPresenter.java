@@ -16,4 +16,8 @@ public interface OrderPayPresenter extends BasePresenter {
     default void loadOrderDetail(String goodsJson, Context context) {
         getOrderPreview(goodsJson, context);
     }
+
+    default void loadOrderInfo(String orderId, Context context) {
+        getOrderInfo(orderId, context);
+    }
 }

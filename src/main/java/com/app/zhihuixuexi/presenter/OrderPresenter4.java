@@ -19,7 +19,7 @@ public class OrderPresenter4 implements ExamRefreshView, RefreshView3 {
     }
 
     @Override
-    public void showEmpty() {
+    public void refreshComplete() {
         if (view != null){
             view.showEmpty();
         }

@@ -4,5 +4,5 @@ import android.content.Context;
 
 public interface PaperView extends BasePresenter{
 
-    void loadPaper(String str, Context context);
+    void requestSimpleData(String str, Context context);
 }

@@ -42,7 +42,7 @@ public class PayPresenter implements OrderPayPresenter, OrderListener {
     @Override
     public void onPayData(WXPayBean.DataBean data) {
         if (view != null) {
-            view.showWxPay(data);
+            view.startWxPay(data);
         }
     }
 

@@ -4,7 +4,12 @@ import android.content.Context;
 
 public interface PlanPresenter extends BasePresenter {
 
-    void loadPlan(int page, String key, Context context);
+    void getPlanList(int page, String key, Context context);
 
-    void loadPlanDetail(String id, Context context);
+    default void loadPlanList(int page, String key, Context context) {
+        getPlanList(page, key, context);
+    }
+
+
+    void deletePlans(String id, Context context);
 }

@@ -14,4 +14,8 @@ public interface QuestionBankAction extends BasePresenter {
     default void requestPackageList(int page, String subjectId, Context context) {
         loadQuestionBanks(page, subjectId, context);
     }
+
+    default void getPackageList(int page, String subjectId, Context context) {
+        loadQuestionBanks(page, subjectId, context);
+    }
 }

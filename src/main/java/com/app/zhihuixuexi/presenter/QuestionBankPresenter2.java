@@ -37,7 +37,7 @@ public class QuestionBankPresenter2 implements ExamListView2, QuestionBankView{
     }
 
     @Override
-    public void requestQuestionBank(int grade, Context context) {
+    public void loadQuestionBanks(int grade, Context context) {
         model.loadCourseList(this, grade, context);
     }
 }

@@ -20,12 +20,12 @@ public class RankingTeacherPresenter implements ExamView2,TeacherRankingView{
     }
 
     @Override
-    public void onDelete(int id, int num, Context context) {
+    public void loadTeachers(int id, int num, Context context) {
         model.onDelete(this,id,num,context);
     }
 
     @Override
-    public void onRefresh(int id, int num, Context context) {
+    public void loadFollowedTeachers(int id, int num, Context context) {
         model.onRefresh(this,id,num,context);
     }
 
@@ -35,14 +35,14 @@ public class RankingTeacherPresenter implements ExamView2,TeacherRankingView{
     }
 
     @Override
-    public void showRankingTeachers(List<RankingTeacherBean.DataBean.ListBean> listBeans) {
+    public void a(List<RankingTeacherBean.DataBean.ListBean> listBeans) {
         if (view!=null){
             view.showRankingTeachers(listBeans);
         }
     }
 
     @Override
-    public void onLoadFailed() {
+    public void a() {
         if (view!=null)
             view.onLoadFailed();
     }

@@ -6,4 +6,8 @@ public interface RatingView extends BasePresenter {
     void loadRating(Context context);
 
     void saveRating(int rating, String subChapterId, String chapterId, Context context);
+
+    default void getCourseList(int page, String subjectId, String status, Context context) {
+        saveRating(page, subjectId, status, context);
+    }
 }

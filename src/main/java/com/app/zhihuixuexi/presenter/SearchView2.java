@@ -4,6 +4,10 @@ import android.content.Context;
 
 public interface SearchView2 extends BasePresenter{
 
-    void search(int status, int type, String keyword, Context context);
+    void loadCurriculums(int status, int type, String keyword, Context context);
+
+    default void loadComboPackages(int page, int type, String keyword, Context context) {
+        loadCurriculums(page, type, keyword, context);
+    }
 
 }

@@ -20,7 +20,7 @@ public class SimplePresenter implements CourseRefreshView,RefreshView2{
     }
 
     @Override
-    public void showData() {
+    public void refreshComplete() {
        if (view!=null){
            view.onComplete();
        }

@@ -19,12 +19,12 @@ public class StudyPlanPresenter implements PlanPresenter, ListSelectItem {
     }
 
     @Override
-    public void onPlansLoaded(List<PlanBean.DataBean.ListBean> data) {
+    public void showList(List<PlanBean.DataBean.ListBean> data) {
         if (view != null) view.showPlanList(data);
     }
 
     @Override
-    public void onLoadComplete() {
+    public void showNoMore() {
         if (view != null) view.hideLoading();
     }
 
@@ -34,17 +34,17 @@ public class StudyPlanPresenter implements PlanPresenter, ListSelectItem {
     }
 
     @Override
-    public void removePlan(String id, Context context) {
+    public void deletePlans(String id, Context context) {
         model.onListRemove(this, id, context);
     }
 
     @Override
-    public void onEmpty() {
+    public void onDeleted() {
         if (view != null) view.showPlanEmpty();
     }
 
     @Override
-    public void selectPlan(int position, String planId, Context context) {
+    public void getPlanList(int position, String planId, Context context) {
         model.onListSelect(this, position, planId, context);
     }
 }

@@ -3,5 +3,5 @@ package com.app.zhihuixuexi.presenter;
 import android.content.Context;
 
 public interface SubjectActions extends BasePresenter {
-    void loadSubjects(Context context);
+    void getSubjectList(Context context);
 }

@@ -24,12 +24,12 @@ public class SubjectPresenter2 implements SubjectActions, SubjectLifecycle {
     }
 
     @Override
-    public void loadSubjects(Context context) {
+    public void getSubjectList(Context context) {
         model.onLoaded(this, context);
     }
 
     @Override
-    public void onSubjectsLoaded(List<SubjectBean.DataBean> subjects) {
+    public void showSubjects(List<SubjectBean.DataBean> subjects) {
         if (view != null) {
             view.showSubjectPicker(subjects);
         }

@@ -5,5 +5,5 @@ import com.app.zhihuixuexi.bean.NewTypeBean;
 import java.util.List;
 
 public interface SubjectTypeView {
-    void showSubjectTypes(List<NewTypeBean.DataBean> mExamList);
+    void showColumns(List<NewTypeBean.DataBean> mExamList);
 }

@@ -5,7 +5,7 @@ import com.app.zhihuixuexi.bean.RankingTeacherBean;
 import java.util.List;
 
 public interface TeacherRankingView {
-    void showTeachers(List<RankingTeacherBean.DataBean.ListBean> teachers);
+    void a(List<RankingTeacherBean.DataBean.ListBean> teachers);
 
-    void showEmptyState();
+    void a();
 }

@@ -90,4 +90,12 @@ public class UserPresenter implements UserCallback, PracticeItemListener {
     public void onDestroy() {
         view = null;
     }
+
+    public void updatePersonalInfo(String bindType, Context context) {
+        unBindUser(context, bindType);
+    }
+
+    public void uploadImage(java.io.File file, Context context) {
+        model.onFileReady(this, file, context);
+    }
 }

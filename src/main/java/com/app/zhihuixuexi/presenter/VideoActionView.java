@@ -16,4 +16,40 @@ public interface VideoActionView extends BasePresenter {
     void loadNotes(Context context);
 
     void saveNote(String content, int duration, int startTime, Context context);
+
+    default void getSectionList(String subjectId, int page, Context context) {
+        removeNote(subjectId, page, context);
+    }
+
+    default void loadSectionList(String subjectId, int page, Context context) {
+        removeNote(subjectId, page, context);
+    }
+
+    default void getPackageList(String subjectId, int page, int year, Context context) {
+        saveNote(subjectId, page, year, context);
+    }
+
+    default void getQuestionPackageList(String subjectId, int page, int year, Context context) {
+        saveNote(subjectId, page, year, context);
+    }
+
+    default void loadPackageList(String subjectId, int page, int year, Context context) {
+        saveNote(subjectId, page, year, context);
+    }
+
+    default void getTestPaperList(int page, int year, String typeId, String subjectId, Context context) {
+        updateProgress(page, year, typeId, subjectId, context);
+    }
+
+    default void getPaperList(int page, int year, String typeId, String subjectId, Context context) {
+        updateProgress(page, year, typeId, subjectId, context);
+    }
+
+    default void loadTestPaperList(int page, int year, String typeId, String subjectId, Context context) {
+        updateProgress(page, year, typeId, subjectId, context);
+    }
+
+    default void loadSubjectInfo(int subjectId, Context context) {
+        pauseVideo(subjectId, context);
+    }
 }

@@ -1,5 +1,5 @@
 package com.app.zhihuixuexi.presenter;
 
 public interface VideoCountView extends BasePresenter {
-    void loadVideoCount();
+    void loadCount();
 }

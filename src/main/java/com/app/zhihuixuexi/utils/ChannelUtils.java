@@ -23,6 +23,7 @@ public class ChannelUtils {
         return channelCode;
     }
 
+    public static String currTopicTag;
     public static ArrayList<AllPaperTitleBean.Topic> topics;
 
     public static final String CHANNEL_KEY = "UMENG_CHANNEL";

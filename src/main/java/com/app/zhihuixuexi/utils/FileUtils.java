@@ -309,6 +309,10 @@ public class FileUtils {
         return sb.toString();
     }
 
+    public static String formatSize(long size) {
+        return formatFileSize(size);
+    }
+
     /**
      * 格式化单位
      */

@@ -342,9 +342,21 @@ public class PriceUtils {
         }
     }
 
+    public static String formatPrice(String price) {
+        return trimTrailingZeros(price);
+    }
+
     /**
      * 去掉多余的"0"
      */
+    public static boolean isEmpty(String str) {
+        return isEmptyOrNull(str);
+    }
+
+    public static boolean isEmptyValue(String str) {
+        return isEmptyOrNull(str);
+    }
+
     public static String trimTrailingZeros(String str) {
         // Trims only when a "." appears after the first character, so "100" keeps its zeros.
         // "1.500" -> "1.5", and "2.00" -> "2." -> "2" once the second pattern drops the dangling

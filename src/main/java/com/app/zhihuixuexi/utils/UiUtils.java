@@ -293,6 +293,10 @@ public class UiUtils {
         return value;
     }
 
+    public static void contactManager(Context context) {
+        dialPhone(context);
+    }
+
     /**
      * 拨打电话
      *

@@ -7,7 +7,7 @@ import java.util.List;
 public interface AddressView {
     void showAddresses(List<AddressListBean.DataBean.ListBean> list);
 
-    void showEmptyAddress();
+    void showAddressError();
 
     void hideLoading();
 

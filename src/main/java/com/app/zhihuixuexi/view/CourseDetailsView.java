@@ -9,7 +9,7 @@ public interface CourseDetailsView {
 
     void showCourseDetails(CourseDetailsBean.DataBean courseDetails);
 
-    void showLastWatchVideo(LastWatchVideoBean.DataBean lastWatchVideo);
+    void playLastWatchVideo(LastWatchVideoBean.DataBean lastWatchVideo);
 
     void showProgress(int progress);
 

@@ -12,6 +12,6 @@ public interface PaymentView {
 
     void showOrder(OrderBean.DataBean order);
 
-    void showWxPay(WXPayBean.DataBean weChatPay);
+    void startWxPay(WXPayBean.DataBean weChatPay);
 
 }

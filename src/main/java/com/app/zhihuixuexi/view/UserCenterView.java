@@ -17,7 +17,12 @@ public interface UserCenterView {
 
     void showUserSubject(UserBean.DataBean.SubjectBean subject);
 
-    void showVersionUpdate(VersionBean.DataBean data);
+    default void showVersionData(VersionBean.DataBean data) {
+        showVersionInfo(data);
+    }
+
+    default void showVersionInfo(VersionBean.DataBean data) {
+    }
 
     void setCount(int count);
 }

@@ -1,5 +1,19 @@
 package com.hpplay.component.common.log;
 
-/** Stand-in for the casting SDK: ComponentLog, with only the members the code here calls. */
+import android.util.Log;
+
+/**
+ * Stand-in for the casting SDK's component logger: writes to the Android log.
+ */
 public class ComponentLog {
+    private ComponentLog() {
+    }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, String.valueOf(message));
+    }
+
+    public static void error(String tag, String message) {
+        Log.e(tag, String.valueOf(message));
+    }
 }

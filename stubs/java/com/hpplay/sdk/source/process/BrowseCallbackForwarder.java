@@ -1,6 +1,7 @@
 package com.hpplay.sdk.source.process;
 
 import app.log.AppLogger;
+
 import com.hpplay.sdk.source.browse.api.BrowseListener;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
 

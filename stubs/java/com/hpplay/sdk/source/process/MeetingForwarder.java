@@ -1,6 +1,7 @@
 package com.hpplay.sdk.source.process;
 
 import app.log.AppLogger;
+
 import com.hpplay.sdk.source.api.MeetingListener;
 import com.hpplay.sdk.source.bean.MeetingBean;
 

@@ -1,7 +1,8 @@
 package com.hpplay.sdk.source.process;
 
-import app.log.AppLogger;
 import android.view.MotionEvent;
+
+import app.log.AppLogger;
 
 import com.hpplay.sdk.source.api.TouchListener;
 

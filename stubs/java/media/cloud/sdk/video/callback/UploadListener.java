@@ -1,5 +1,14 @@
 package media.cloud.sdk.video.callback;
 
-/** Stand-in for the casting SDK: UploadListener, with only the members the code here calls. */
-public class UploadListener {
+import java.util.HashSet;
+
+/**
+ * Stand-in for the video upload SDK's upload listener: bytes uploaded of the total, the errors that stopped it, and success.
+ */
+public interface UploadListener {
+    void onProgress(long uploaded, long total);
+
+    void onError(HashSet<String> errors);
+
+    void onSuccess(String vid);
 }

@@ -28,9 +28,9 @@ public interface ClassroomContract {
 
     interface ClassroomPresenter {
 
-        void loadCourses(String subjectId, String page, String limit, Context context);
+        void loadCourseList(String subjectId, String page, String limit, Context context);
 
-        void loadClassrooms(Context context);
+        void loadClassList(Context context);
 
     }
 

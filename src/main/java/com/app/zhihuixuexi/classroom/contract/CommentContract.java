@@ -24,9 +24,9 @@ public interface CommentContract {
 
     interface CommentPresenter {
 
-        void loadComments(String classId, String page, String limit, Context context);
+        void loadCommentsPage(String classId, String page, String limit, Context context);
 
-        void submitComment(String questionId, String content, Context context);
+        void loadComments(String questionId, String content, Context context);
     }
 
 }

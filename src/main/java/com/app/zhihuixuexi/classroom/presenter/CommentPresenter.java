@@ -27,4 +27,12 @@ public class CommentPresenter implements CommentContract.CommentPresenter {
     public void loadComments(String id, String cardSlug, Context context) {
         model.postComment(id, cardSlug, context).a(new CommentErrorCallback(this, context));
     }
+
+    public void sendComment(String questionId, String content, Context context) {
+        loadComments(questionId, content, context);
+    }
+
+    public void loadComments(String questionId, String page, String limit, Context context) {
+        loadCommentsPage(questionId, page, limit, context);
+    }
 }

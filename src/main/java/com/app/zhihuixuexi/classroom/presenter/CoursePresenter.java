@@ -23,12 +23,16 @@ public class CoursePresenter implements ClassroomContract.ClassroomPresenter {
     }
 
     @Override
-    public void loadCourses(String str, String str2, String str3, Context context) {
+    public void loadCourseList(String str, String str2, String str3, Context context) {
         this.model.requestCourses(str, str2, str3, context).a(new CourseCallback(this, context));
     }
 
     @Override
-    public void loadClassrooms(Context context) {
+    public void loadClassList(Context context) {
         this.model.requestClassList(context).a(new ClassListCallback(this, context));
+    }
+
+    public void loadData(String subjectId, String page, String limit, Context context) {
+        loadCourseList(subjectId, page, limit, context);
     }
 }

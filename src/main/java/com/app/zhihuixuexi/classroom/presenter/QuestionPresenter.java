@@ -1,6 +1,6 @@
 /*
- * Connects a question view to QuestionModelImpl. loadQuestionsPage fetches a page and shows it
- * through QuestionCallback, while loadQuestions sends postQuestion and reports the reply body
+ * Connects a question view to QuestionModelImpl. loadQuestions fetches a page and shows it
+ * through QuestionCallback, while submitQuestion sends postQuestion and reports the reply body
  * through QuestionErrorCallback. Both callbacks read view, which the constructor sets.
  */
 package com.app.zhihuixuexi.classroom.presenter;
@@ -19,12 +19,16 @@ public class QuestionPresenter implements QuestionContract.QuestionPresenter {
     }
 
     @Override
-    public void loadQuestionsPage(String id, String page, String cardSlug, Context context) {
+    public void loadQuestions(String id, String page, String cardSlug, Context context) {
         model.requestQuestions(id, page, cardSlug, context).a(new QuestionCallback(this, context));
     }
 
     @Override
-    public void loadQuestions(String id, String cardSlug, Context context) {
+    public void submitQuestion(String id, String cardSlug, Context context) {
         model.postQuestion(id, cardSlug, context).a(new QuestionErrorCallback(this, context));
+    }
+
+    public void searchQuestions(String courseId, String content, Context context) {
+        submitQuestion(courseId, content, context);
     }
 }

@@ -6,6 +6,6 @@ import com.app.zhihuixuexi.presenter.BasePresenter;
 
 public interface LessonsRecordPresenter extends BasePresenter {
 
-    void loadLessons(Context context);
+    void loadRecords(Context context);
 
 }

@@ -19,9 +19,9 @@ public class LessonsRecordPresenterImpl implements LessonsRecordPresenter, Lesso
     }
 
     @Override
-    public void loadLessons(Context context) {
+    public void loadRecords(Context context) {
         if (model != null) {
-            model.loadLessonsRecord(this, context);
+            model.loadLessons(this, context);
         }
     }
 

@@ -22,14 +22,14 @@ public class SubjectRecordPresenterImpl implements SubjectRecordPresenter, Subje
     @Override
     public void loadSubjects(Context context, String started, int state) {
         if (model != null) {
-            model.loadSubjectRecords(this, context, started, state);
+            model.loadExamTotal(this, context, started, state);
         }
     }
 
     @Override
     public void loadPracticeReport(Context context) {
         if (model != null) {
-            model.loadPracticeReport(this, context);
+            model.loadLogExams(this, context);
         }
     }
 

@@ -12,7 +12,7 @@ class AgreementClickListener extends ActionCallback {
   }
 
   @Override
-  public void onAction() {
+  public void execute() {
     // 跳转到协议页面
     Intent intent = new Intent(activity, ServiceAgreementActivity.class);
     intent.putExtra("tag", "用户协议");

@@ -182,7 +182,7 @@ public class ApplyTeacherActivity extends BaseActivity implements SubjectListVie
     }
 
     @Override
-    public void onSubjectSelected(int id, String name) {
+    public void onItemSelected(int id, String name) {
         if (subjectPopup != null && subjectPopup.isShowing()) {
             subjectPopup.dismiss();
             subjectPopup = null;

@@ -120,7 +120,7 @@ public class BindPhoneActivity extends BaseActivity implements PlaybackView {
         /***
          * 总时长并且设置倒计时的间隔时间
          */
-        countDownTimer = new CodeCountDownTimer(this, 60000L, 1000L);
+        countDownTimer = new BindPhoneCountDownTimer(this, 60000L, 1000L);
         countDownTimer.start();
     }
 

@@ -170,7 +170,7 @@ public class BookStoreActivity extends BaseActivity implements SubjectGoodsView 
     }
 
     /**
-     * Second-level dropdown, built the same way with BookStoreSubjectItemClickListener.
+     * Second-level dropdown, built the same way with BookStoreSubjectItem2ClickListener.
      */
     private void showSubjectItemDropdown(List<CourseSubjectBean> list) {
         View view = getLayoutInflater().inflate(R.layout.layout_dropdown_list, null);
@@ -185,7 +185,7 @@ public class BookStoreActivity extends BaseActivity implements SubjectGoodsView 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         showSubjectListAdapter subjectListAdapter = new showSubjectListAdapter(R.layout.item_dropdown_list, list);
         recyclerView.setAdapter(subjectListAdapter);
-        subjectListAdapter.setOnItemClickListener(new BookStoreSubjectItemClickListener(this, list, popupWindow));
+        subjectListAdapter.setOnItemClickListener(new BookStoreSubjectItem2ClickListener(this, list, popupWindow));
     }
 
     /**
@@ -204,7 +204,7 @@ public class BookStoreActivity extends BaseActivity implements SubjectGoodsView 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         showSubjectListAdapter subjectListAdapter = new showSubjectListAdapter(R.layout.item_dropdown_list, list);
         recyclerView.setAdapter(subjectListAdapter);
-        subjectListAdapter.setOnItemClickListener(new BookStoreSubjectClickListener(this, list, popupWindow));
+        subjectListAdapter.setOnItemClickListener(new BookStoreSubjectItemClickListener(this, list, popupWindow));
     }
 
     @Override

@@ -13,6 +13,6 @@ class ChapterSortComparator implements Comparator<CourseDetailsBean.DataBean.Cou
 
     @Override
     public int compare(CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean, CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean t1) {
-        return Integer.parseInt(listBean.getSort()) - Integer.parseInt(t1.getSort());
+        return listBean.getSort() - t1.getSort();
     }
 }

@@ -711,7 +711,7 @@ public class ComboDetailActivity extends BaseActivity implements VideoPlayView {
         tv_combo_name.setText(dataBean.getName());
         ComboLessonListAdapter comboLessonListAdapter = new ComboLessonListAdapter(R.layout.item_combo_lesson_list, null);
         TagFlowLayout flowLayout = findViewById(R.id.fl_flowlayout);
-        List<ComboDetailBean.DataBean.ClassRoomBean> purchaseList = new ArrayList<>();
+        ArrayList<ComboDetailBean.DataBean.ClassRoomBean> purchaseList = new ArrayList<>();
         if (classRoom != null && !classRoom.isEmpty()) {
             a_2<ComboDetailBean.DataBean.ClassRoomBean> tagAdapter = new ClassRoomTagAdapter(this, classRoom, flowLayout);
             flowLayout.setAdapter(tagAdapter);

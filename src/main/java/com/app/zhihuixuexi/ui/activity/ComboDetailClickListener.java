@@ -19,7 +19,7 @@ class ComboDetailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (activity.signUpMode == 1) {
-            activity.submitCombo(list);
+            activity.goToOrderPay(list);
         } else {
             UiUtils.dialPhone(activity);
         }

@@ -20,7 +20,7 @@ class ComboDetailPayCallback extends BaseApiCallback {
         if (string != null) {
             PayMethodBean bean = new q().a(string, PayMethodBean.class);
             if (bean.getData() != null) {
-                this.activity.mSignUp = bean.getData().getStatus();
+                this.activity.signUpMode = bean.getData().getStatus();
             }
         }
     }

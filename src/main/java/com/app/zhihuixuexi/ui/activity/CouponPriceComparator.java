@@ -5,9 +5,9 @@ import com.app.zhihuixuexi.bean.CouponsBean;
 import java.util.Comparator;
 
 class CouponPriceComparator implements Comparator<CouponsBean.DataBean> {
-    final CouponListSorter sorter;
+    final OrderPayCouponCallback sorter;
 
-    CouponPriceComparator(CouponListSorter sorter) {
+    CouponPriceComparator(OrderPayCouponCallback sorter) {
         this.sorter = sorter;
     }
 

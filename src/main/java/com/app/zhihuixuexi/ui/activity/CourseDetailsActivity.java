@@ -309,9 +309,9 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
         }
 
         intent.putExtra("buyStatus",buyStatus);
-        // These ids arrive as strings and are parsed; any non-numeric value throws
-        // NumberFormatException before the player is started.
-        intent.putExtra("classroom_id", Integer.parseInt(dataBean.getClassroom_id()));
+        // The classroom id goes on as the string the player reads; the other ids arrive as strings
+        // and are parsed, so any non-numeric value throws NumberFormatException before the player starts.
+        intent.putExtra("classroom_id", dataBean.getClassroom_id());
         intent.putExtra("QuickPlay",true); //快速播放开关
         intent.putExtra("course_id",Integer.parseInt(dataBean.getCourse_id())); //课程ID
         intent.putExtra("chapter_id",Integer.parseInt(dataBean.getChapter_id())); //章节ID

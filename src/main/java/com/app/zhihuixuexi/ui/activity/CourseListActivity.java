@@ -114,9 +114,9 @@ public class CourseListActivity extends BaseActivity implements StringListView, 
         DropDownListAdapter adapter = new DropDownListAdapter(R.layout.item_dropdown_list, dates);
         recyclerView.setAdapter(adapter);
         if (year == 0) {
-            adapter.setSelectedItem("全部");
+            adapter.setSelected("全部");
         } else {
-            adapter.setSelectedItem(year + "");
+            adapter.setSelected(year + "");
         }
         adapter.setOnItemClickListener(new CourseListYearSelectListener(this, dates, popupWindow));
         popupWindow.setOnDismissListener(new CourseListDismissListener(this));
@@ -132,7 +132,7 @@ public class CourseListActivity extends BaseActivity implements StringListView, 
     }
 
     /**
-     * Indices matter: onSubjectSelected casts entries 0 and 1 back to CourseListFragment and
+     * Indices matter: onItemSelected casts entries 0 and 1 back to CourseListFragment and
      * reloads them.
      */
     void setupViewPager() {
@@ -155,7 +155,7 @@ public class CourseListActivity extends BaseActivity implements StringListView, 
 
         titleDropAdapter.setItemWidth(width);
 
-        titleDropAdapter.setOnSubjectSelectListener(this);
+        titleDropAdapter.setListener(this);
         View view_head = getLayoutInflater().inflate(R.layout.item_title_drop_head, null);
         View popView = getLayoutInflater().inflate(R.layout.subject_list, null);
         RecyclerView rv_title_drop = popView.findViewById(R.id.rv_Subject);
@@ -264,7 +264,7 @@ public class CourseListActivity extends BaseActivity implements StringListView, 
 
         String subjectName = AppUtil.getString("defaultSubjectName");
         // parseInt throws NumberFormatException unless the stored id is a decimal integer string.
-        // onSubjectSelected is what writes that key.
+        // onItemSelected is what writes that key.
         subjectId = Integer.parseInt(AppUtil.getString("defaultSubjectId"));
         btnTitle.setText(subjectName);
         coursePresenter = new HistoryPresenter(this);
@@ -314,7 +314,7 @@ public class CourseListActivity extends BaseActivity implements StringListView, 
     }
 
     @Override
-    public void onSubjectSelected(int subjectId, String subjectName) {
+    public void onItemSelected(int subjectId, String subjectName) {
         // Dropping the reference forces the next showSubjectPopup to build a fresh window around
         // the new list.
         if (subjectPopup != null && subjectPopup.isShowing()) {

@@ -10,6 +10,6 @@ class CurriculumPlayStateListener implements AliyunVodPlayerView.OnPlayStateChan
   }
 
   @Override
-  public void onPlayingChanged(boolean isPlaying) {
+  public void onPlayStateChanged(boolean isPlaying) {
   }
 }

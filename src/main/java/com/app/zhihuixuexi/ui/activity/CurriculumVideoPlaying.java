@@ -810,12 +810,12 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoP
             }
             UrlSource urlSource = new UrlSource();
             urlSource.setUri(videoUrl);
-            playLocalVideoOrRemote(videoBean.getData().getVid(), true,
+            playVideoWithCompletion(videoBean.getData().getVid(), true,
                     false, videoBean.getData().getName(), null);
         } else {
             tvVideoTitle.setText(videoBean.getData().getName());
             // 播放云端视频
-            playLocalVideoOrRemote(videoBean.getData().getVid(), true,
+            playVideoWithCompletion(videoBean.getData().getVid(), true,
                     false, videoBean.getData().getName(), null);
         }
         // 判断是否登录

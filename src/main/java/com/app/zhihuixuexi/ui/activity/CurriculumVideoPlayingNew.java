@@ -323,7 +323,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements VideoPlay
         //监听横屏竖屏切换
         videoView.setOrientationChangeListener(new VideoScreenModeListener(this));
         videoView.initPlayer();
-        videoView.setOnControlViewHideCallBack(new CurriculumControlHideListener(this));
+        videoView.setOnControlViewHideCallBack(new CurriculumControlVisibilityListener(this));
         PlayerConfig config = videoView.getPlayerConfig();
         config.setCustomHeaders(new String[]{"referer:https://www.videocourse.example/"}); //设置referer.
         videoView.setPlayerConfig(config);

@@ -130,7 +130,7 @@ public class DailyPracticeActivity extends BaseActivity implements BaseQuickAdap
         recycle_droplist.setLayoutManager(new LinearLayoutManager(this));
         DropDownListAdapter adapter = new DropDownListAdapter(R.layout.item_dropdown_list, dataBeans);
         if (dataBeans.size() > 0) {
-            adapter.setSelectedItem(dataBeans.get(0));
+            adapter.setSelected(dataBeans.get(0));
         }
         recycle_droplist.setAdapter(adapter);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -139,7 +139,7 @@ public class DailyPracticeActivity extends BaseActivity implements BaseQuickAdap
 
                 String item = (String) adapter.getItem(position);
                 btnDropB.setText(item);
-                ((DropDownListAdapter) adapter).setSelectedItem(item);
+                ((DropDownListAdapter) adapter).setSelected(item);
                 secondDropdown.dismiss();
                 selectedSecondId = Integer.parseInt(dataBeans.get(position));
                 presenter.saveAnswer(pageIndex, typeId, subjectId, selectedSecondId, DailyPracticeActivity.this);
@@ -312,7 +312,7 @@ public class DailyPracticeActivity extends BaseActivity implements BaseQuickAdap
             recycleView.setLayoutManager(new LinearLayoutManager(this));
             sectionAdapter.setEmptyView(R.layout.default_layout, recycleView);
             recycleView.setAdapter(sectionAdapter);
-            sectionAdapter.setOnItemClickListener(this);
+            sectionAdapter.setOnSectionItemClickListener(this);
             sectionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -22,7 +22,7 @@ class DailyPracticeDropDownListener implements BaseQuickAdapter.OnItemClickListe
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     activity.btnDropB.setText((CharSequence) list.get(position));
     activity.selectedSecondId = (Integer.parseInt((String) list.get(position)));
-    this.adapter.setSelectedItem((String) list.get(position));
+    this.adapter.setSelected((String) list.get(position));
     this.adapter.notifyDataSetChanged();
     activity.secondDropdown.dismiss();
 

@@ -2,13 +2,13 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.DialogInterface;
 
-import com.yanzhenjie.permission.RequestExecutor;
+import com.yanzhenjie.permission.e_2;
 
 class DialogCancelListener implements DialogInterface.OnClickListener {
     final QuestionBankPermissionRationale rationale;
-    final RequestExecutor executor;
+    final e_2 executor;
 
-    DialogCancelListener(QuestionBankPermissionRationale questionBankPermissionRationale, RequestExecutor requestExecutor) {
+    DialogCancelListener(QuestionBankPermissionRationale questionBankPermissionRationale, e_2 requestExecutor) {
         this.rationale = questionBankPermissionRationale;
         this.executor = requestExecutor;
     }

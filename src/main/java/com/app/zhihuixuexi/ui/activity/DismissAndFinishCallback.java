@@ -19,7 +19,7 @@ class DismissAndFinishCallback extends ActionCallback {
   }
 
   @Override
-  public void onAction() {
+  public void execute() {
     dialog.dismiss();
     activity.finish();
   }

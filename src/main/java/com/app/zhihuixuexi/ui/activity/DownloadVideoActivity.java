@@ -295,7 +295,7 @@ public class DownloadVideoActivity extends BaseActivity implements VideoInfoView
 
     //获取到视频以后进行下载
     @SuppressLint("WrongConstant")
-    private void downloadVideo(ListBean chapterBean) {
+    void downloadVideo(ListBean chapterBean) {
         String vid = chapterBean.getVid();
         String title = chapterBean.getName();
 

@@ -13,6 +13,6 @@ class DownloadVideoGrantedListener implements a_2<List<String>> {
 
   @Override
   public void a(List<String> permissions) {
-    activity.showDownLoadAction(activity.pendingBean);
+    activity.downloadVideo(activity.pendingBean);
   }
 }

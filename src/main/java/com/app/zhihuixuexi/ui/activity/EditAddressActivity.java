@@ -190,7 +190,7 @@ public class EditAddressActivity extends BaseActivity implements AddressView2 {
 
     }
 
-    private void resolveRegionIds(ProvincesBean bean) {
+    void resolveRegionIds(ProvincesBean bean) {
         for (int i = 0; i < bean.getData().size(); i++) {
             if (provinceName.equals(bean.getData().get(i).getName())) {
                 provinceId = bean.getData().get(i).getId();

@@ -11,7 +11,7 @@ class ErrorCorrectionPickListener extends ActionCallback {
   }
 
   @Override
-  public void onAddPhotoClick() {
+  public void execute() {
     if (activity.pendingImages.size() < 3) {
       activity.getTakePhoto().onPickFromGallery();
     } else {

@@ -302,7 +302,7 @@ public class ExamTopicsActivity extends BaseActivity implements AnswerSheetView 
         rvViewPager.setAdapter(adapter);
         ((SimpleItemAnimator) rvViewPager.getItemAnimator()).setSupportsChangeAnimations(false);
         rvViewPager.a(new ExamTopicsPageChangeListener(this));
-        adapter.a(new AnswerItemClickListener(this));
+        adapter.setListener(new AnswerItemClickListener(this));
         setupSubmitClick();
     }
 

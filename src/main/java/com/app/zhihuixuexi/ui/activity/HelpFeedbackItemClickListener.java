@@ -16,8 +16,8 @@ class HelpFeedbackItemClickListener implements BaseQuickAdapter.OnItemClickListe
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     Intent intent = new Intent(activity, WebActivity.class);
     intent.putExtra("tag", "问题与反馈");
-    intent.putExtra("title", activity.adapter.getData().get(position).getProblem_name());
-    intent.putExtra("content", activity.adapter.getData().get(position).getContent());
+    intent.putExtra("title", activity.issueMenuAdapter.getData().get(position).getProblem_name());
+    intent.putExtra("content", activity.issueMenuAdapter.getData().get(position).getContent());
     activity.startActivity(intent);
   }
 }

@@ -11,7 +11,7 @@ class HelpFeedbackTabSelectListener implements OnTabSelectListener {
 
   @Override
   public void onTabSelect(int position) {
-    activity.switchTab(position);
+    activity.updateTabStyle(position);
   }
 
   @Override

@@ -15,7 +15,7 @@ class LessonCatalogueTabSelectListener implements OnTabSelectListener {
   public void onTabSelect(int position) {
     activity.selectTab(position);
     activity.tablayout.onPageScrolled(position, 0, 0);
-    a_2<ComboDetailBean.DataBean.ClassRoomBean> tagAdapter = activity.classRoomTagAdapter;
+    a_2<ComboDetailBean.DataBean.ClassRoomBean> tagAdapter = activity.tagAdapter;
     if (tagAdapter != null) {
       tagAdapter.a(new int[]{position});
     }

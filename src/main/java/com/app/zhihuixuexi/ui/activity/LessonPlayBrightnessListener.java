@@ -13,7 +13,7 @@ class LessonPlayBrightnessListener implements ShowMoreView.BrightnessListener {
 
   @Override
   public void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean) {
-    this.activity.updateBrightness(paramInt);
+    this.activity.setWindowBrightness(paramInt);
     if (this.activity.aliPlayVideo != null)
       this.activity.aliPlayVideo.setScreenBrightness(paramInt); 
   }

@@ -83,6 +83,7 @@ public class LessonPlayVideoActivity extends BasePlayerActivity implements PlayV
         lessonPresenter.loadVideo(classroomId, courseId, chapterId, itemId, this);
 
         aliPlayVideo.initPlayer();
+        aliPlayVideo.setOnShowMoreClickListener(new LessonPlayControlListener(this));
         // Keeps the title header in step with the player's own controls, so both are hidden
         // together and shown together.
         aliPlayVideo.setOnControlViewHideCallBack(new AliyunVodPlayerView.OnControlViewHideCallBack() {
@@ -181,7 +182,7 @@ public class LessonPlayVideoActivity extends BasePlayerActivity implements PlayV
     /**
      * 更多弹窗
      */
-    private void showMoreMenu() {
+    final void showMoreMenu() {
         moreDialog = new BottomDialog(this);
         final PlayerSettings playerSettings = new PlayerSettings();
         // Seeds the settings panel with the player's current speed and volume; the int cast drops

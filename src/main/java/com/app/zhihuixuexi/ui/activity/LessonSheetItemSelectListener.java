@@ -11,6 +11,6 @@ class LessonSheetItemSelectListener implements LessonSheetAdater.BuyCallback {
 
   @Override
   public void onResult(String subjectId, String name) {
-    activity.startActivity(LessonPlayVideoActivity.newIntent(activity, activity.courseId, activity.lessonId, subjectId, name));
+    activity.startActivity(LessonPlayVideoActivity.newIntent(activity, activity.classroomId, activity.courseId, subjectId, name));
   }
 }

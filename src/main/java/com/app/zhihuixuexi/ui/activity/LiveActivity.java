@@ -347,10 +347,10 @@ public class LiveActivity extends BaseActivity implements LiveDetailView {
         tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         tvTag.setText("预约人数：" + liveDetail.getNumber());
         if (descriptionFragment != null) {
-            descriptionFragment.setDescription(liveDetail.getDesc());
+            descriptionFragment.loadHtml(liveDetail.getDesc());
         }
         if (outLineFragment != null) {
-            outLineFragment.setLiveList(liveDetail.getLive());
+            outLineFragment.showLiveList(liveDetail.getLive());
         }
         if (teacherFragment != null) {
             // The teacher fragment takes ComboDetailBean teacher beans, so each live teacher's id,
@@ -364,7 +364,7 @@ public class LiveActivity extends BaseActivity implements LiveDetailView {
                 teacherBean1.setName(teacherBean.getName());
                 teacherBeans.add(teacherBean1);
             }
-            teacherFragment.setTeacherList(teacherBeans);
+            teacherFragment.setTeachers(teacherBeans);
         }
         // Show the live tag for the first session that is currently running
         for (int i = 0; i < liveDetail.getLive().size(); i++) {

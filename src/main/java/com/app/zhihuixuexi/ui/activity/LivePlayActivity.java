@@ -65,7 +65,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.lzy.okgo.k.b_2;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import g.d.c.d_2;
+import org.java_websocket.enums.ReadyState;
 
 import java.math.BigDecimal;
 import java.net.URI;
@@ -120,7 +120,8 @@ public class LivePlayActivity extends BaseActivity implements RefreshDoneView {
      * 建立socket链接
      */
     final void connectSocket() {
-        URI uri = URI.create("wss://chat.course.example/");
+        // The setting app.chat.base, when set, points the chat at another server (the backend stand-in).
+        URI uri = URI.create(System.getProperty("app.chat.base", "wss://chat.course.example/"));
         if (webSocket == null) {
             webSocket = new LiveSocketClient(this, uri);
             startSocketThread();
@@ -238,9 +239,9 @@ public class LivePlayActivity extends BaseActivity implements RefreshDoneView {
     private void setupViewPager() {
         listFragment = new LiveListFragment();
 
-        mFragments.add(LiveChatFragment.newInstance());
+        mFragments.add(LiveChatFragment.getInstance());
         mFragments.add(listFragment);
-        mFragments.add(LiveAnncFragment.newInstance());
+        mFragments.add(LiveAnncFragment.getInstance());
         tablayout.setViewPager(vpChat, tabTitles, this, mFragments);
         vpChat.setOffscreenPageLimit(tabTitles.length);
 
@@ -491,7 +492,7 @@ public class LivePlayActivity extends BaseActivity implements RefreshDoneView {
 
     }
 
-    private void selectComboItem(int position, LiveComboLessonListAdapter liveLessonListAdapter) {
+    void selectComboItem(int position, LiveComboLessonListAdapter liveLessonListAdapter) {
         // 选中
         liveLessonListAdapter.setSelectedPosition(position);
         // 通知adapter每个item是否被选中，实现不同的背景色
@@ -525,7 +526,7 @@ public class LivePlayActivity extends BaseActivity implements RefreshDoneView {
 
 
     public void sendSocketMessage(String text) {
-        if (webSocket != null && !webSocket.f().equals(d_2.OPEN)) {
+        if (webSocket != null && webSocket.getReadyState() != ReadyState.OPEN) {
             ToastUtils2.showToast("服务器已断开，请稍后再试");
             return;
         }

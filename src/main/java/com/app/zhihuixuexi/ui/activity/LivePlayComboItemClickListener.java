@@ -19,7 +19,7 @@ class LivePlayComboItemClickListener implements BaseQuickAdapter.OnItemClickList
 
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-    activity.toggleRecListVisible(position, this.adapter);
+    activity.selectComboItem(position, this.adapter);
     activity.loadComboDetail(((LiveDetailComboBean.DataBean.ComboBean)this.adapter.getData().get(position)).getCombo_id());
   }
 }

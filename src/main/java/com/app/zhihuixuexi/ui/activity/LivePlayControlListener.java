@@ -9,7 +9,7 @@ class LivePlayControlListener implements ControlView.ControlListener {
         this.activity = livePlayActivity;
     }
 
-    public void onControlBack() {
+    public void onMoreClick() {
         this.activity.showMoreDialog();
     }
 }

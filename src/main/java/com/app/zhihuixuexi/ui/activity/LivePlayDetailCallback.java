@@ -21,7 +21,7 @@ class LivePlayDetailCallback extends BaseApiCallback {
             LiveDetailBean liveDetailBean = new q().a(str, LiveDetailBean.class);
             this.playActivity.setLiveDetail(liveDetailBean.getData());
             if (this.playActivity.listFragment != null) {
-                this.playActivity.listFragment.updateLive(liveDetailBean.getData().getLive());
+                this.playActivity.listFragment.showLiveList(liveDetailBean.getData().getLive());
             }
         } catch (Exception ignored) {
         }

@@ -13,7 +13,7 @@ import com.app.zhihuixuexi.ui.fragment.LiveChatFragment;
 import com.app.zhihuixuexi.utils.AppUtil;
 import com.app.zhihuixuexi.utils.ToastUtils2;
 
-import g.d.g.h_2;
+import org.java_websocket.handshake.ServerHandshake;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ class LiveSocketClient extends SocketClient {
         this.activity=activity;
     }
     @Override
-    public void a(String message) {
+    public void onMessage(String message) {
         Log.e("JWebSocketClientService", "收到的消息：" + message);
         try {
             JSONObject object=new JSONObject(message);
@@ -74,7 +74,7 @@ class LiveSocketClient extends SocketClient {
                     List<LiveChatBean> liveChatBeans=new ArrayList<>();
                     LiveChatBean liveChatBean=new q().a(message,LiveChatBean.class);
                     liveChatBeans.add(liveChatBean);
-                    LiveChatFragment.getInstance().addMessages(liveChatBeans);
+                    LiveChatFragment.getInstance().setChatList(liveChatBeans);
                     break;
                 case "closeRoom":
                     LiveChatFragment.getInstance().setChatSwitch(object.optInt("switch"));
@@ -87,12 +87,12 @@ class LiveSocketClient extends SocketClient {
                     AnncBean.AnncDataBean anncDataBean = new AnncBean.AnncDataBean();
                     anncDataBean.setId(object1.optString("id"));
                     anncDataBean.setContent(object1.optString("content"));
-                    LiveAnncFragment.getInstance().updatePlacard(anncDataBean);
+                    LiveAnncFragment.getInstance().updateAnnc(anncDataBean);
                     break;
                 case "destroyPlacard":
 
                     AnncBean.AnncDataBean destryAnncDataBean = new q().a(message, AnncBean.AnncDataBean.class);
-                    LiveAnncFragment.getInstance().removePlacard(destryAnncDataBean);
+                    LiveAnncFragment.getInstance().removeAnnc(destryAnncDataBean);
                     break;
                 case "ban":
                     if(object.optString("user_id").equals(AppUtil.userData.getUser_id())){
@@ -102,7 +102,7 @@ class LiveSocketClient extends SocketClient {
                     break;
                 case "destroyChatHistory":
                     String chatHistoryId = object.optString("chat_history_id");
-                    LiveChatFragment.getInstance().removeChatHistory(chatHistoryId);
+                    LiveChatFragment.getInstance().removeChatById(chatHistoryId);
                     break;
             }
         } catch (JSONException e) {
@@ -111,18 +111,18 @@ class LiveSocketClient extends SocketClient {
 
     }
     @Override
-    public void a(h_2 handshakedata) {
-        super.a(handshakedata);
+    public void onOpen(ServerHandshake handshakedata) {
+        super.onOpen(handshakedata);
         Log.e("JWebSocketClientService", "websocket连接成功");
 
     }
     @Override
-    public void a(int code, String reason, boolean remote) {
-        super.a(code, reason, remote);
+    public void onClose(int code, String reason, boolean remote) {
+        super.onClose(code, reason, remote);
     }
     @Override
-    public void a(Exception ex) {
-        super.a(ex);
+    public void onError(Exception ex) {
+        super.onError(ex);
         ToastUtils2.show("服务器连接错误");
     }
 

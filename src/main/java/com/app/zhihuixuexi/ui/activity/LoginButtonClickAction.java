@@ -14,7 +14,7 @@ class LoginButtonClickAction extends ActionCallback {
   }
 
   @Override
-  public void onLoginClick() {
+  public void execute() {
     if (!activity.checkBox.isChecked()) {
       ToastUtils2.show("请点击同意用户协议和隐私协议");
       return;

@@ -20,20 +20,20 @@ class MyCurriculumChildClickListener implements BaseQuickAdapter.OnItemChildClic
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         if (view.getId() == R.id.tv_Start) {
-            List<ListBean> data = this.activity.curriculumAdapter.getData();
+            List<ListBean> data = this.activity.adapter.getData();
             if (data != null && !data.isEmpty()) {
-                ListBean bean = (ListBean) this.activity.curriculumAdapter.getItem(i);
+                ListBean bean = (ListBean) this.activity.adapter.getItem(i);
                 if (bean.getRemaining_days() == 0) {
                     ToastUtils.show("课程已过期");
-                } else if (((ListBean) this.activity.curriculumAdapter.getData().get(i)).getRemaining_days() == 0) {
+                } else if (((ListBean) this.activity.adapter.getData().get(i)).getRemaining_days() == 0) {
                     Intent intent = new Intent(this.activity, CurriculumVideoPlaying.class);
-                    intent.putExtra("classroom_id", ((ListBean) this.activity.curriculumAdapter.getData().get(i)).getClassroom_id());
+                    intent.putExtra("classroom_id", ((ListBean) this.activity.adapter.getData().get(i)).getClassroom_id());
                     this.activity.startActivity(intent);
                 } else {
                     Intent intent2 = new Intent(this.activity, MyVideoPlayActivity.class);
                     // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
                     intent2.addFlags(603979776);
-                    intent2.putExtra("classroom_id", ((ListBean) this.activity.curriculumAdapter.getData().get(i)).getClassroom_id());
+                    intent2.putExtra("classroom_id", ((ListBean) this.activity.adapter.getData().get(i)).getClassroom_id());
                     this.activity.startActivity(intent2);
                 }
             }

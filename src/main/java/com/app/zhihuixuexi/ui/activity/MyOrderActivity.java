@@ -1,7 +1,7 @@
 /*
  * Shows the user's orders in four swipeable tabs, each one a MyOrderListFragment given a status
  * argument. initView builds the fragments in tab order, attaches them to the tab layout and
- * ViewPager, and can open directly on the third tab. loadOrders forwards a status to the presenter
+ * ViewPager, and can open directly on the third tab. deleteOrder hands an order id to the presenter
  * with this activity as the ConfirmView. onConfirm and onNewIntent both make every fragment
  * refresh.
  */
@@ -96,9 +96,9 @@ public class MyOrderActivity extends BaseActivity implements ConfirmView {
         }
     }
 
-    public void loadOrders(String status) {
-        // Passes this activity, so the presenter's reply reaches onConfirm.
-        presenter.requestSimpleData(status, this);
+    public void deleteOrder(String orderId) {
+        // Asks the presenter to delete the order; this activity gets the reply in onConfirm.
+        presenter.requestSimpleData(orderId, this);
     }
 
     @Override

@@ -21,7 +21,7 @@ class MyQuestionItemChildClickListener implements BaseQuickAdapter.OnItemChildCl
       case R.id.txt_btn_a:
         //删除
         activity.presenter.deleteQuestion(
-                ((TakeNotesBean.DataBean.ListBean) adapter.getData().get(position)).getExam_id(), activity);
+                Integer.parseInt(((TakeNotesBean.DataBean.ListBean) adapter.getData().get(position)).getExam_id()), activity);
 
         break;
 

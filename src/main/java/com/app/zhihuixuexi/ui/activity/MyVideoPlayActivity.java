@@ -100,7 +100,7 @@ public class MyVideoPlayActivity extends BasePlayerActivity implements VideoPlay
 
     private void saveWatchProgress() {
         if (this.playerView != null) {
-            this.presenter.saveWatchRecord(this.classroomId, this.courseId, this.chapterId, this.itemId, this.playerView.getCurrentPosition() / 1000.0d, this);
+            this.presenter.savePlayProgress(this.classroomId, this.courseId, this.chapterId, this.itemId, this.playerView.getCurrentPosition() / 1000.0d, this);
         }
     }
 
@@ -244,13 +244,13 @@ public class MyVideoPlayActivity extends BasePlayerActivity implements VideoPlay
             this.itemId = Integer.parseInt(listBean.getId());
             this.tvVideoTitle.setText(listBean.getName());
             this.localVideoPath = listBean.getLocalVideo();
-            playVideo(listBean.getVid(), true, false, listBean.getName(), this);
+            playVideoWithCompletion(listBean.getVid(), true, false, listBean.getName(), this);
         }
         this.adapter = new MyVideoPlayAdapter(R.layout.course_catalogue_item, null);
         ((SimpleItemAnimator) this.rvVideoList.getItemAnimator()).setSupportsChangeAnimations(false);
         this.rvVideoList.setLayoutManager(new LinearLayoutManager(this));
         this.rvVideoList.setAdapter(this.adapter);
-        this.adapter.setCoursePlayCallback(this);
+        this.adapter.setCallback(this);
         this.adapter.setOnItemChildClickListener(new MyVideoItemChildClickListener(this));
         this.playerView.setOrientationChangeListener(new OrientationChangeListener(this));
         this.playerView.setOnFirstFrameStartListener(new MyVideoRenderingStartListener(this));
@@ -432,12 +432,12 @@ public class MyVideoPlayActivity extends BasePlayerActivity implements VideoPlay
     public void showVideo(VideoBean videoBean, boolean z) {
         this.localVideoPath = findLocalVideoPath();
         if (this.localVideoPath != null) {
-            playVideo(videoBean.getData().getVid(), true, false, videoBean.getData().getName(), this);
+            playVideoWithCompletion(videoBean.getData().getVid(), true, false, videoBean.getData().getName(), this);
         } else if (AppUtil.retryCount == 0 && AppUtil.getStringPref("WIFIPlay").equals("1")) {
             ToastUtils2.showToast("请在设置中允许流量播放");
         } else {
             this.tvVideoTitle.setText(videoBean.getData().getName());
-            playVideo(videoBean.getData().getVid(), true, false, videoBean.getData().getName(), this);
+            playVideoWithCompletion(videoBean.getData().getVid(), true, false, videoBean.getData().getName(), this);
         }
     }
 

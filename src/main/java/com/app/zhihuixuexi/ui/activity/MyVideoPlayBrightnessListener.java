@@ -11,16 +11,16 @@ class MyVideoPlayBrightnessListener implements ShowMoreView.BrightnessListener {
         this.activity = myVideoPlayActivity;
     }
 
-    public void onBrightnessTrackingStarted(SeekBar seekBar) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    public void onBrightnessChanged(SeekBar seekBar, int progress, boolean fromUser) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         this.activity.setScreenBrightness(progress);
         if (this.activity.playerView != null) {
             this.activity.playerView.setScreenBrightness(progress);
         }
     }
 
-    public void onBrightnessTrackingStopped(SeekBar seekBar) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
     }
 }

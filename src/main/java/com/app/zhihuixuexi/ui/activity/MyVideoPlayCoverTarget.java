@@ -17,7 +17,7 @@ class MyVideoPlayCoverTarget extends e_2<Drawable> {
 
   @Override
   public void a(@NonNull Drawable drawable, @Nullable f_2<? super Drawable> transition) {
-    activity.videoPlayerView.setCoverResource(drawable);
+    activity.playerView.setCoverResource(drawable);
   }
 
   @Override

@@ -10,7 +10,7 @@ class MyVideoPlayFullScreenExitListener implements ControlView.ControlListener {
   }
 
   @Override
-  public void onExitFullScreen() {
-    activity.exitFullScreen();
+  public void onMoreClick() {
+    activity.showMoreMenu();
   }
 }

@@ -12,17 +12,17 @@ class OffLineBrightnessSeekListener implements ShowMoreView.BrightnessListener {
   }
 
   @Override
-  public void onBrightnessStartTracking(SeekBar seekBar) {
+  public void onStartTrackingTouch(SeekBar seekBar) {
   }
 
   @Override
-  public void onBrightnessChanged(SeekBar seekBar, int progress, boolean fromUser) {
-    activity.updateBrightness(progress);
+  public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+    activity.setWindowBrightness(progress);
     if (activity.aliPlayVideo != null)
       activity.aliPlayVideo.setScreenBrightness(progress);
   }
 
   @Override
-  public void onBrightnessStopTracking(SeekBar seekBar) {
+  public void onStopTrackingTouch(SeekBar seekBar) {
   }
 }

@@ -10,7 +10,7 @@ class OffLinePlayControlListener implements ControlView.ControlListener {
     }
 
     @Override
-    public void onNextRequested() {
-        this.activity.playNext();
+    public void onMoreClick() {
+        this.activity.showMoreDialog();
     }
 }

@@ -10,6 +10,6 @@ class OffLinePlayVideoListener implements AliyunVodPlayerView.OnPlayStateChanged
      }
 
     @Override
-    public void onAutoPlayChanged(boolean enable) {
+    public void onPlayStateChanged(boolean enable) {
     }
 }

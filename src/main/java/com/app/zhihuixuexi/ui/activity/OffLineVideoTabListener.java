@@ -13,7 +13,7 @@ class OffLineVideoTabListener implements OnTabSelectListener {
 
     @Override
     public void onTabSelect(int position) {
-        activity.switchTab(position);
+        activity.selectTab(position);
 
     }
 

@@ -12,15 +12,15 @@ class OffLineVolumeSeekListener implements ShowMoreView.OnVolumeChangedListener 
   }
 
   @Override
-  public void onVolumeStartTracking(SeekBar seekBar) {
+  public void onStartTrackingTouch(SeekBar seekBar) {
   }
 
   @Override
-  public void onVolumeChanged(SeekBar seekBar, int progress, boolean fromUser) {
+  public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     activity.aliPlayVideo.setCurrentVolume((float) progress / 100);
   }
 
   @Override
-  public void onVolumeStopTracking(SeekBar seekBar) {
+  public void onStopTrackingTouch(SeekBar seekBar) {
   }
 }

@@ -1,6 +1,6 @@
 /*
  * Runnable that updates the live room's online count text as the sum of the socket JSON's
- * onlineUserNumber and the activity's onlineNumberOffset.
+ * onlineUserNumber and the activity's onlineNumber.
  */
 package com.app.zhihuixuexi.ui.activity;
 
@@ -24,6 +24,6 @@ class OnlineNumberNullSafeUpdater implements Runnable {
     // Returns early when the text view is null, for example after its binding has been cleared,
     // instead of throwing.
     if (owner.activity.tvOnlineNumber== null){ return;}
-    owner.activity.tvOnlineNumber.setText("（" + (json.optInt("onlineUserNumber") + owner.activity.onlineNumberOffset) + "人）");
+    owner.activity.tvOnlineNumber.setText("（" + (json.optInt("onlineUserNumber") + owner.activity.onlineNumber) + "人）");
   }
 }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 /**
  * Runnable that writes the live room's online count into the activity's tvOnlineNumber, adding the
- * activity's onlineNumberOffset to the number reported in the socket JSON.
+ * activity's onlineNumber to the number reported in the socket JSON.
  */
 class OnlineNumberUpdater implements Runnable {
   final LiveSocketClient owner;
@@ -23,6 +23,6 @@ class OnlineNumberUpdater implements Runnable {
   public void run() {
     // optInt yields 0 when the key is absent; with 120 online and offset 5 the text reads
     // "（125人）".
-    owner.activity.tvOnlineNumber.setText("（" + (json.optInt("onlineUserNumber") + owner.activity.onlineNumberOffset) + "人）");
+    owner.activity.tvOnlineNumber.setText("（" + (json.optInt("onlineUserNumber") + owner.activity.onlineNumber) + "人）");
   }
 }

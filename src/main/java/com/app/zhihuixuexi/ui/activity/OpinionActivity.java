@@ -139,7 +139,7 @@ public class OpinionActivity extends TakePhotoActivity implements MessageView {
     @Override
     public void takeSuccess(TResult result) {
         super.takeSuccess(result);
-        // Runs PhotoTakenRunnable on the UI thread, directly if already there and posted
+        // Runs OpinionUploadTask on the UI thread, directly if already there and posted
         // otherwise.
         runOnUiThread(new OpinionUploadTask(this, result));
     }

@@ -102,6 +102,10 @@ public class OrderPayActivity extends BaseActivity implements PaymentView {
     LinearLayout llCouponsVisi;
     @BindView(R.id.tv_total_price)
     TextView tvTotalPrice;
+    @BindView(R.id.txt_total_price)
+    TextView txtTotalPrice;
+    @BindView(R.id.txt_topay)
+    TextView txtTopay;
     @BindView(R.id.tv_order_pay_amount)
     TextView tvAmount;
     @BindView(R.id.tv_order_pay_total_discount)
@@ -308,7 +312,7 @@ public class OrderPayActivity extends BaseActivity implements PaymentView {
             case R.id.tv_add_new_address:
             case R.id.tv_Change_Address:
                 Intent intent = new Intent(this, AddressActivity.class);
-                intent.putExtra("tag", "立即购买");
+                intent.putExtra("tag", "订单结算");
                 startActivity(intent);
                 break;
             case R.id.txt_topay:    //去支付
@@ -478,7 +482,7 @@ public class OrderPayActivity extends BaseActivity implements PaymentView {
         startActivity(intent);
     }
 
-    private void loadExamPaperForGoods(OrderBean.DataBean.GoodsListBean goodsListBean, int position) {
+    void loadExamPaperForGoods(OrderBean.DataBean.GoodsListBean goodsListBean, int position) {
         ((b_2) ((b_2) com.lzy.okgo.b_2.b("https://api.edu-app.example/mv1/user/simulate-exam-paper")
                 .a(OrderPayActivity.class.getSimpleName()))
                 .a("classroom_id", goodsListBean.getClassroom_id(), new boolean[0]))
@@ -490,7 +494,7 @@ public class OrderPayActivity extends BaseActivity implements PaymentView {
         new Thread(new OrderPayRunnable(this, message)).start();
     }
 
-    private void loadExamPaperForGift(OrderBean.DataBean.GoodsListBean.GiftListBean giftListBean, int position) {
+    void loadExamPaperForGift(OrderBean.DataBean.GoodsListBean.GiftListBean giftListBean, int position) {
         ((b_2) ((b_2) com.lzy.okgo.b_2.b("https://api.edu-app.example/mv1/user/simulate-exam-paper")
                 .a(OrderPayActivity.class.getSimpleName()))
                 .a("classroom_id", giftListBean.getId(), new boolean[0]))

@@ -6,15 +6,15 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.DialogInterface;
 
-import com.yanzhenjie.permission.RequestExecutor;
+import com.yanzhenjie.permission.e_2;
 
 class PermissionCancelListener3 implements DialogInterface.OnClickListener {
   final PermissionRationaleListener outer;
 
-  final RequestExecutor permissionRequest;
+  final e_2 permissionRequest;
 
   PermissionCancelListener3(PermissionRationaleListener outer,
-      RequestExecutor permissionRequest) {
+      e_2 permissionRequest) {
     this.outer = outer;
     this.permissionRequest = permissionRequest;
   }

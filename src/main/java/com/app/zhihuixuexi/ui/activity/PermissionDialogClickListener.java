@@ -6,10 +6,10 @@ import com.yanzhenjie.permission.RequestExecutor;
 
 class PermissionDialogClickListener
         implements DialogInterface.OnClickListener {
-    final PermissionRationale rationale;
+    final EditOrderRationaleListener rationale;
     final RequestExecutor permissionAction;
 
-    PermissionDialogClickListener(PermissionRationale rationale, RequestExecutor executor) {
+    PermissionDialogClickListener(EditOrderRationaleListener rationale, RequestExecutor executor) {
         this.rationale = rationale;
         this.permissionAction = executor;
     }

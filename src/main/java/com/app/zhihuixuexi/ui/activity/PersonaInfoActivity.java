@@ -410,7 +410,7 @@ public class PersonaInfoActivity extends TakePhotoActivity implements UserView, 
     }
 
     @Override
-    public void onSubjectSelected(int subjectID, String subjectName) {
+    public void onItemSelected(int subjectID, String subjectName) {
         if (subjectPopup != null && subjectPopup.isShowing()) {
             subjectPopup.dismiss();
             subjectPopup = null;

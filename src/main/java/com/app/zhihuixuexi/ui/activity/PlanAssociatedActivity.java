@@ -46,9 +46,9 @@ public class PlanAssociatedActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        mFragments.add(MyCoursesPlanFragment.newInstance());
-        mFragments.add(MyInformationPlanFragment.newInstance());
-        mFragments.add(MyConcernPlanFragment.newInstance());
+        mFragments.add(MyCoursesPlanFragment.getInstance());
+        mFragments.add(MyInformationPlanFragment.getInstance());
+        mFragments.add(MyConcernPlanFragment.getInstance());
         // Passing the activity lets the tab layout build the pager's adapter for these fragments,
         // matching titles to fragments by position.
         tablayout.setViewPager(vpPlan, tabTitles, this, mFragments);

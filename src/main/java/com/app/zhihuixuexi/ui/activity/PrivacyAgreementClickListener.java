@@ -12,7 +12,7 @@ class PrivacyAgreementClickListener extends ActionCallback {
     }
 
     @Override
-    public void openPrivacyAgreement() {
+    public void execute() {
         Intent intent = new Intent(activity, ServiceAgreementActivity.class);
         intent.putExtra("tag", "隐私协议");
         activity.startActivity(intent);

@@ -17,11 +17,11 @@ class PrivacyDialogConfirmListener extends ActionCallback {
     }
 
     @Override
-    public void onConfirm() {
+    public void execute() {
         SharedPreferences.Editor editor = this.activity.preferences.edit();
         editor.putBoolean("isFirst", false);
         editor.apply();
-        if (this.activity.firstLaunch) {
+        if (this.activity.isFirst) {
             MainApplication.getInstance().initAfterAgreement();
             Intent intent = new Intent(this.activity, GuideActivity.class);
             this.activity.startActivity(intent);

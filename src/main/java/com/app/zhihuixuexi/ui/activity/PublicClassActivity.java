@@ -122,19 +122,22 @@ public class PublicClassActivity extends BaseActivity implements AuditionCourseV
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()) {
+                    case R.id.tv_Entrance:
+                        new PublicClassItemChildClickListener(PublicClassActivity.this).onItemChildClick(adapter, view, position);
+                        break;
                     case R.id.btn_Watch:
                         // The watch button and the image both open the same detail screen, passing
-                        // the item's id as the string extra "course_id".
+                        // the item's id as the int extra "id", which CourseDetailsActivity reads.
                         int auditionId = ((AuditionCourseBean.DataBean.ListBeanX) adapter.getData().get(position)).getId();
-                        Intent intent = new Intent(PublicClassActivity.this, CourseDetailActivity.class);
-                        intent.putExtra("course_id", String.valueOf(auditionId));
+                        Intent intent = new Intent(PublicClassActivity.this, CourseDetailsActivity.class);
+                        intent.putExtra("id", auditionId);
                         startActivity(intent);
                         break;
 
                     case R.id.mImg:
                         int courseId = ((AuditionCourseBean.DataBean.ListBeanX) adapter.getData().get(position)).getId();
-                        Intent intent1 = new Intent(PublicClassActivity.this, CourseDetailActivity.class);
-                        intent1.putExtra("course_id", String.valueOf(courseId));
+                        Intent intent1 = new Intent(PublicClassActivity.this, CourseDetailsActivity.class);
+                        intent1.putExtra("id", courseId);
                         startActivity(intent1);
                         break;
                 }

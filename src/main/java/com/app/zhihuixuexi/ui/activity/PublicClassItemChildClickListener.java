@@ -20,7 +20,7 @@ class PublicClassItemChildClickListener implements BaseQuickAdapter.OnItemChildC
       case R.id.tv_Entrance:
         Intent intent = new Intent(activity, CurriculumVideoPlaying.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        intent.putExtra("classroom_id", ((AuditionCourseBean.DataBean.ListBeanX) activity.adapter.getData().get(position)).getId());
+        intent.putExtra("classroom_id", String.valueOf(((AuditionCourseBean.DataBean.ListBeanX) activity.adapter.getData().get(position)).getId()));
         activity.startActivity(intent);
         break;
     }

@@ -15,7 +15,7 @@ class QuestionBankDismissTask extends ActionCallback {
   }
 
   @Override
-  public void onDismissTask() {
+  public void execute() {
     this.window.dismiss();
   }
 }

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class QuestionListActivity extends BaseActivity implements InformationView, SectionTitleAdapter.OnItemClickListener,
-        QuestionPopup.OnQuestionSelectedListener {
+        QuestionPopup.QuestionSelectListener {
     @BindView(R.id.img_Back)
     ImageView imgBack;
     @BindView(R.id.tv_My_Package)

@@ -17,6 +17,6 @@ class SettingActionClickListener implements View.OnClickListener {
     @SuppressLint({"StaticFieldLeak"})
     @Override
     public void onClick(View view) {
-        activity.handleSettingClick(keyText, valueText);
+        activity.downloadApk(keyText, valueText);
     }
 }

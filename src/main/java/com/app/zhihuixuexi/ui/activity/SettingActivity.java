@@ -109,8 +109,8 @@ public class SettingActivity extends BaseActivity implements MineView {
         // own background shows.
         alertDialog.getWindow().setBackgroundDrawable(new BitmapDrawable());
         alertDialog.show();
-        cancel.setOnClickListener(new SettingConfirmDialogCancelListener(this, alertDialog));
-        confirm.setOnClickListener(new SettingConfirmDialogConfirmListener(this, type, alertDialog));
+        cancel.setOnClickListener(new SettingDialogDismissListener(this, alertDialog));
+        confirm.setOnClickListener(new SettingDialogClickListener(this, type, alertDialog));
     }
 
     @Override
@@ -143,9 +143,9 @@ public class SettingActivity extends BaseActivity implements MineView {
         }
         // Listeners are attached after the initial setChecked calls, so restoring saved state does
         // not fire them.
-        stForbidMobileTrafficDown.setOnCheckedChangeListener(new SettingForbidMobileTrafficDownListener(this));
-        stNetworkType.setOnCheckedChangeListener(new SettingNetworkTypeListener(this));
-        stPush.setOnCheckedChangeListener(new SettingPushListener(this));
+        stForbidMobileTrafficDown.setOnCheckedChangeListener(new WifiDownCheckedListener(this));
+        stNetworkType.setOnCheckedChangeListener(new SettingWifiPlayCheckListener(this));
+        stPush.setOnCheckedChangeListener(new SettingPushCheckListener(this));
         tvCache.setText(CacheClearHost.getInstance().getTotalCacheSize(this));
         // With version name "2.1.0" and code 21 this reads 当前版本2.1.0(21).
         tvVersion.setText("当前版本" + AppUtil.getVersionName(this) + "(" + AppUtil.getVersionCode(this) + ")");
@@ -246,9 +246,9 @@ public class SettingActivity extends BaseActivity implements MineView {
      */
     final void downloadApk(final String url, final String version) {
         AndPermission.with(this).runtime().permission("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                .rationale(new SettingStoragePermissionRationale(this))
-                .onGranted(new SettingStoragePermissionGrantedAction(this, url, version))
-                .onDenied(new SettingStoragePermissionDeniedAction(this))
+                .rationale(new PermissionRationaleHandler2(this))
+                .onGranted(new SettingPermissionGrantedListener(this, url, version))
+                .onDenied(new SettingPermissionDeniedListener(this))
                 .start();
     }
 
@@ -291,8 +291,8 @@ public class SettingActivity extends BaseActivity implements MineView {
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new BitmapDrawable());
         dialog.show();
-        cancel.setOnClickListener(new SettingUpdateCancelListener(this, forced));
-        confirm.setOnClickListener(new SettingUpdateConfirmListener(this, url, version));
+        cancel.setOnClickListener(new SettingLogoutClickListener(this, forced));
+        confirm.setOnClickListener(new SettingActionClickListener(this, url, version));
     }
 
 

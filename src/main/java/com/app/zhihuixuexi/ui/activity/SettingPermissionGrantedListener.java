@@ -21,8 +21,8 @@ class SettingPermissionGrantedListener implements a_2<List<String>> {
 
   @Override
   public void a(List<String> permissions) {
-    activity.primaryView.setVisibility(View.GONE);
-    activity.secondaryView.setVisibility(View.VISIBLE);
+    activity.menuLayout.setVisibility(View.GONE);
+    activity.progressLayout.setVisibility(View.VISIBLE);
     activity.presenter.startDownload(key, value, activity);
   }
 }

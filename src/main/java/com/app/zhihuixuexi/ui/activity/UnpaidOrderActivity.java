@@ -75,7 +75,7 @@ public class UnpaidOrderActivity extends BaseActivity implements OrderDetailView
                 .a(Manifest.permission.CALL_PHONE)
                 .a(new PermissionRationaleListener(this))
                 .a(new UnpaidOrderPermissionGrantedAction(this))
-                .b(new UnpaidOrderPermissionDeniedAction(this))
+                .b(new UnpaidOrderPermissionCallback(this))
                 .start();
     }
 
@@ -147,8 +147,8 @@ public class UnpaidOrderActivity extends BaseActivity implements OrderDetailView
                 .setCancelable(false)
                 .setTitle("提示")
                 .setMessage(message)
-                .setPositiveButton(R.string.setting, new UnpaidOrderSettingDialogListener(this))
-                .setNegativeButton(R.string.cancel, new UnpaidOrderCancelDialogListener(this))
+                .setPositiveButton(R.string.setting, new UnpaidOrderPermissionListener(this))
+                .setNegativeButton(R.string.cancel, new UnpaidOrderDialogListener(this))
                 .create()
                 .show();
     }

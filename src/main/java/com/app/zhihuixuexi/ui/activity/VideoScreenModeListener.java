@@ -18,8 +18,8 @@ class VideoScreenModeListener implements AliyunVodPlayerView.OnScreenModeChangeL
   @Override
   public void onScreenModeChanged(boolean fromUser, ScreenMode smallScreen) {
     // Close the open dialog once the player is back in small-screen mode
-    if (activity.dialog != null && smallScreen == ScreenMode.Small) {
-      activity.dialog.dismiss();
+    if (activity.settingsDialog != null && smallScreen == ScreenMode.Small) {
+      activity.settingsDialog.dismiss();
     }
   }
 }

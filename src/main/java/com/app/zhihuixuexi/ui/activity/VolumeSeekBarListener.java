@@ -12,15 +12,15 @@ class VolumeSeekBarListener implements ShowMoreView.OnVolumeChangedListener {
     }
 
     @Override
-    public void onVolumeChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
         activity.player.setCurrentVolume(((float) i) / 100.0f);
     }
 
     @Override
-    public void onStartTrackingVolume(SeekBar seekBar) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
     @Override
-    public void onStopTrackingVolume(SeekBar seekBar) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Thread that writes one error-level log line and then calls x() on LivePlayActivity's
- * webSocketClient, so that call runs off the thread that starts it. If x() throws
+ * Thread that writes one error-level log line and then calls reconnectBlocking() on LivePlayActivity's
+ * webSocket, so that call runs off the thread that starts it. If reconnectBlocking() throws
  * InterruptedException, the stack trace is printed and the thread ends.
  */
 package com.app.zhihuixuexi.ui.activity;
@@ -18,7 +18,7 @@ class WebSocketReconnectThread extends Thread {
   public void run() {
       try {
           Log.e("JWebSocketClientService", "\u5f00\u542f\u91cd\u8fde");
-          activity.webSocketClient.x();
+          activity.webSocket.reconnectBlocking();
       } catch (InterruptedException e) {
           e.printStackTrace();
       }

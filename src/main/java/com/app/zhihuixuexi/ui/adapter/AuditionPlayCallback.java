@@ -13,6 +13,6 @@ class AuditionPlayCallback implements TeacherIntroduceListen2Adapter.ChapterActi
 
     @Override
     public void onChapterAction(String courseId, String chapterId, String lessonId) {
-        listenAdapter.listener.onAuditionClick(listBean.getId(), courseId, chapterId, lessonId);
+        listenAdapter.listener.onListenAction(String.valueOf(listBean.getId()), courseId, chapterId, lessonId);
     }
 }

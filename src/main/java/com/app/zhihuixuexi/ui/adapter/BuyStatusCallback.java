@@ -38,7 +38,7 @@ class BuyStatusCallback extends BaseApiCallback {
                     return;
                 }
             }
-            adapter.callback.onLessonSelected(courseId, listBean.getId());
+            adapter.callback.onResult(courseId, listBean.getId());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -23,7 +23,7 @@ class ChapterItemClickListener implements BaseQuickAdapter.OnItemChildClickListe
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         switch (view.getId()) {
             case R.id.tv_Play:
-                courseAdapter.listener.onPlayClick(Integer.parseInt(chapter.getCourse_id()), Integer.parseInt(chapter.getId()),
+                courseAdapter.listener.onChapterSelected(Integer.parseInt(chapter.getCourse_id()), Integer.parseInt(chapter.getId()),
                         Integer.parseInt(playAdapter.getData().get(i).getId()));
                 break;
         }

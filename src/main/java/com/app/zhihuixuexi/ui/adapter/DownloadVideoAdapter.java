@@ -187,8 +187,8 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<ListBean, DownloadVid
                         int bitrate=it.a();
                         long totalSize=it.f();
                         long finishedSize=it.h();
-                        long time=it.g();
-                        int threadCount=it.e();
+                        String time=it.g();
+                        long threadCount=it.e();
                         int format=it.d();
                         com.easefun.polyvsdk.q downloader = com.easefun.polyvsdk.A.d(vid, bitrate, format);
                         downloader.a(new DownloadProgressListener(context, it,this));
@@ -267,7 +267,7 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<ListBean, DownloadVid
             ((ProgressBar) getView(R.id.pb_Video)).setProgress((int) (downloadInfo.A * 100));
         }
 
-        private void applyProgressState(float progress, int downloadStatus) {
+        void applyProgressState(float progress, int downloadStatus) {
             switch (downloadStatus) {
                 case 4:
                     setVisible(R.id.img_Download_Status_Icon, true);

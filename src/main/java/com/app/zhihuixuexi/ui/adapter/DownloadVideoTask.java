@@ -71,6 +71,6 @@ class DownloadVideoTask extends ActionCallback {
             }
             return;
         }
-        this.adapter.listener.onStartDownload(Integer.parseInt(this.video.getCourse_id()),Integer.parseInt(this.video.getParent_id()),Integer.parseInt(this.video.getId()),this.video);
+        this.adapter.listener.onItemStatusClick(Integer.parseInt(this.video.getCourse_id()),Integer.parseInt(this.video.getParent_id()),Integer.parseInt(this.video.getId()),this.video);
     }
 }

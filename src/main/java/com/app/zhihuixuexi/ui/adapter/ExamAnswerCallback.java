@@ -14,6 +14,6 @@ class ExamAnswerCallback extends ActionCallback {
 
     @Override
     public void execute() {
-        adapter.listener.submitAnswer(topic.getSelectAnswer(), String.valueOf(topic.getId()),"0");
+        adapter.listener.onAnswerSubmitted(topic.getSelectAnswer(), String.valueOf(topic.getId()),"0");
     }
 }

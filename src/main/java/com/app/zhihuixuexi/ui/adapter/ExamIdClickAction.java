@@ -14,6 +14,6 @@ class ExamIdClickAction extends ActionCallback {
 
     @Override
     public void execute() {
-        adapter.listener.onQuestionClick(String.valueOf(topic.getId()));
+        adapter.listener.onAnswerSelected(String.valueOf(topic.getId()));
     }
 }

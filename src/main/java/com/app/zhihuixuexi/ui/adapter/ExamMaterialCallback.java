@@ -9,11 +9,11 @@ class ExamMaterialCallback implements MaterialAdapter.AnswerListener {
 
     @Override
     public void onAnswerSelected(String str) {
-        this.adapter.listener.onTopicClick(str);
+        this.adapter.listener.onAnswerSelected(str);
     }
 
     @Override
     public void onAnswerResult(String str, String str2, String str3) {
-        this.adapter.listener.onAnswerChanged(str, str2,str3);
+        this.adapter.listener.onAnswerSubmitted(str, str2,str3);
     }
 }

@@ -14,6 +14,6 @@ class ExamSelectAnswerAction extends ActionCallback {
 
     @Override
     public void execute() {
-        adapter.listener.onAnswerSelected(topic.getSelectAnswer(), String.valueOf(topic.getId()), "0");
+        adapter.listener.onAnswerSubmitted(topic.getSelectAnswer(), String.valueOf(topic.getId()), "0");
     }
 }

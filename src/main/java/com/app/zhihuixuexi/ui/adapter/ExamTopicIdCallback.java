@@ -14,6 +14,6 @@ class ExamTopicIdCallback extends ActionCallback {
 
     @Override
     public void execute() {
-        adapter.listener.onTopicClick(String.valueOf(topic.getId()));
+        adapter.listener.onAnswerSelected(String.valueOf(topic.getId()));
     }
 }

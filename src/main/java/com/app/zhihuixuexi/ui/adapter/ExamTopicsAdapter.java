@@ -641,7 +641,7 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
         helper.setText(R.id.et_Answer, item.getSelectAnswer());
 
 
-        ((EditText) (helper.getView(R.id.et_Answer))).addTextChangedListener(new ExamFillingTextWatcher(this, item, helper));
+        ((EditText) (helper.getView(R.id.et_Answer))).addTextChangedListener(new ExamAnswerTextWatcher(this, item, helper));
 
 
         // 设置答案
@@ -721,7 +721,7 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
      * @param answers 选择的答案
      * @return 拼接后的字符串
      */
-    private String joinAnswers(List<String> answers) {
+    String joinAnswers(List<String> answers) {
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < answers.size(); i++) {
             builder.append(answers.get(i));
@@ -733,7 +733,7 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
     /**
      * 执行js 注入脚本
      */
-    private void injectImageClickScript(WebView webView) {
+    void injectImageClickScript(WebView webView) {
         webView.loadUrl("javascript:(function(){" +
                 "    var objs = document.getElementsByTagName(\"img\"); " +
                 "    for(var i=0;i<objs.length;i++){" +

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LiveChatFragmentAdapter extends BaseQuickAdapter<LiveChatBean, BaseViewHolder> {
+    private static final String TAG = "LiveChatFragmentAdapter";
     private List<LiveChatBean> displayedMessages = new ArrayList<>();
 
     private List<LiveChatBean> allMessages = new ArrayList<>();

@@ -21,7 +21,7 @@ class LiveCountDownTimer extends CountDownTimer {
         holder.setGone(R.id.tv_count_time, false);
         holder.setVisible(R.id.tv_live_ing, true);
         holder.setGone(R.id.tv_live_not_start, false);
-        adapter.notifyItemChanged(holder.getPosition());
+        adapter.notifyItemChanged(holder.getLayoutPosition());
         Log.e("yansu", "onFinish");
     }
 

@@ -407,16 +407,16 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                 TextView tv_Answer = helper.getView(R.id.tv_RightAnswers);
                 RichText.b(item.getAnswer()).a(mContext).b(true).a(false).a((imageUrls, position) -> {
                     MainApplication.getInstance().showImage(tv_Answer,position,imageUrls);
-                }).a(new FillingAnswerImageCallback(this)).a(tv_Answer);
+                }).a(new MaterialImageSizerOne(this)).a(tv_Answer);
                 TextView tv_AnalysisT = helper.getView(R.id.tv_Analysis);
                 RichText.b(item.getAnalysis()).a(mContext).b(true).a(false).a((imageUrls, position) -> {
                     MainApplication.getInstance().showImage(tv_AnalysisT,position,imageUrls);
-                }).a(new FillingAnalysisImageCallback(this)).a(tv_AnalysisT);
+                }).a(new MaterialImageSizerTwo(this)).a(tv_AnalysisT);
 
                 TextView tv_IssueT = helper.getView(R.id.tv_Issue);
                 RichText.b("<b><font color='black' size='50'>【填空题】</font></b>" + item.getTitle()).a(mContext).b(true).a(false).a((imageUrls, position) -> {
                     MainApplication.getInstance().showImage(tv_IssueT,position,imageUrls);
-                }).a(new FillingTitleImageCallback(this)).a(tv_IssueT);
+                }).a(new MaterialImageSizerThree(this)).a(tv_IssueT);
                 //填空的输入
                 helper.setText(R.id.et_Answer, item.getSelectAnswer());
 
@@ -455,7 +455,7 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                 TextView tv_IssueO = helper.getView(R.id.tv_Issue);
                 RichText.b("<b><font color='black' size='50'>【简答题】</font></b>" + item.getTitle()).a(mContext).b(true).a(false).a((imageUrls, position) -> {
                     MainApplication.getInstance().showImage(tv_IssueO,position,imageUrls);
-                }).a(new ShortAnswerTitleImageCallback(this)).a(tv_IssueO);
+                }).a(new MaterialRichTextListener(this)).a(tv_IssueO);
 
                 //作答的输入
                 helper.setText(R.id.et_Answer, item.getSelectAnswer());
@@ -484,7 +484,7 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
     /*
     * 拼接我的答案
     * */
-    private String subJoinUpdate(List<String> list) {
+    String subJoinUpdate(List<String> list) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < list.size(); i++) {
             sb.append(list.get(i));

@@ -19,13 +19,13 @@ class MaterialAnswerListener implements SingleChoiceLayout.SingleChoiceListener 
     }
 
     @Override
-    public void onAnswerChosen(String choice, String choiceValue) {
+    public void onChoiceSelected(String choice, String choiceValue) {
         if (choice.equals("正确")){
             topic.setSelectAnswer("1");
         }else {
             topic.setSelectAnswer("0");
         }
-        materialAdapter.listener.onAnswerSelected(topic.getSelectAnswer(), String.valueOf(topic.getQuestion_id()), String.valueOf(topic.getId()));
+        materialAdapter.listener.onAnswerResult(topic.getSelectAnswer(), String.valueOf(topic.getQuestion_id()), String.valueOf(topic.getId()));
         materialAdapter.notifyItemChanged(holder.getLayoutPosition());
 
     }

@@ -26,7 +26,7 @@ class MaterialChoiceListener implements SingleChoiceLayout.SingleChoiceListener 
                 this.topic.setSelectAnswer(answer);
             }
         }
-        this.materialAdapter.listener.onAnswerSelected(this.topic.getSelectAnswer(), String.valueOf(this.topic.getQuestion_id()), String.valueOf(this.topic.getId()));
+        this.materialAdapter.listener.onAnswerResult(this.topic.getSelectAnswer(), String.valueOf(this.topic.getQuestion_id()), String.valueOf(this.topic.getId()));
         this.materialAdapter.notifyItemChanged(this.holder.getLayoutPosition());
     }
 }

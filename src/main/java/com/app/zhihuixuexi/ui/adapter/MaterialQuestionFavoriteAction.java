@@ -14,6 +14,6 @@ class MaterialQuestionFavoriteAction extends ActionCallback {
 
     @Override
     public void execute() {
-        adapter.listener.onQuestionClick(String.valueOf(topic.getQuestion_id()));
+        adapter.listener.onAnswerSelected(String.valueOf(topic.getQuestion_id()));
     }
 }

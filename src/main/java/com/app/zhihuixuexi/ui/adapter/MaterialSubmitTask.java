@@ -13,6 +13,6 @@ class MaterialSubmitTask extends ActionCallback {
     }
     @Override
     public void submit() {
-        adapter.listener.submitAnswer(topic.getSelectAnswer(), String.valueOf(topic.getQuestion_id()), String.valueOf(topic.getId()));
+        adapter.listener.onAnswerResult(topic.getSelectAnswer(), String.valueOf(topic.getQuestion_id()), String.valueOf(topic.getId()));
     }
 }

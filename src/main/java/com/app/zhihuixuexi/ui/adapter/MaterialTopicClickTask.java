@@ -16,6 +16,6 @@ class MaterialTopicClickTask extends ActionCallback{
     @Override
     public void onItemClick() {
         String question_id = String.valueOf(topic.getQuestion_id());
-        adapter.listener.onQuestionClick(question_id);
+        adapter.listener.onAnswerSelected(question_id);
     }
 }

@@ -19,7 +19,7 @@ class MultipleChoiceSelectListener implements MultipleChoiceLayout.MultipleChoic
     }
 
     @Override
-    public void onChoiceChanged(String str,String answer, boolean checked) {
+    public void onSelect(String str,String answer, boolean checked) {
         if (this.topic.getSelectAnswerList()==null){
             ArrayList<String> strings=new ArrayList<String>();
             this.topic.setSelectAnswerList(strings);
@@ -30,7 +30,7 @@ class MultipleChoiceSelectListener implements MultipleChoiceLayout.MultipleChoic
             this.topic.getSelectAnswerList().remove(answer);
         }
         Collections.sort(this.topic.getSelectAnswerList());
-        this.adapter.listener.onAnswerChanged(this.adapter.joinAnswers(this.topic.getSelectAnswerList()), String.valueOf(this.topic.getId()),"0");
+        this.adapter.listener.onAnswerSubmitted(this.adapter.joinAnswers(this.topic.getSelectAnswerList()), String.valueOf(this.topic.getId()),"0");
         this.adapter.notifyItemChanged(this.holder.getLayoutPosition());
     }
 }

@@ -19,7 +19,7 @@ class MultipleChoiceSelectionListener implements MultipleChoiceLayout.MultipleCh
     }
 
     @Override
-    public void onSelectionChanged(String answerChoice, String answerId, boolean isSelected) {
+    public void onSelect(String answerChoice, String answerId, boolean isSelected) {
         if (topic.getSelectAnswerList() == null) {
             ArrayList<String> answerList = new ArrayList<>();
             topic.setSelectAnswerList(answerList);
@@ -30,7 +30,7 @@ class MultipleChoiceSelectionListener implements MultipleChoiceLayout.MultipleCh
             topic.getSelectAnswerList().remove(answerId);
 
         Collections.sort(topic.getSelectAnswerList());
-        adapter.listener.onAnswerSelected(adapter.joinAnswers(topic.getSelectAnswerList()), String.valueOf(topic.getQuestion_id()), String.valueOf(topic.getId()));
+        adapter.listener.onAnswerResult(adapter.subJoinUpdate(topic.getSelectAnswerList()), String.valueOf(topic.getQuestion_id()), String.valueOf(topic.getId()));
         adapter.notifyItemChanged(holder.getLayoutPosition());
     }
 }

@@ -115,7 +115,7 @@ public class OffLineVideoListDownloadingAdapter extends
         if (videoList != null && videoList.size() > 0) {
             helper.updateDownloadState(item);
         }
-        helper.getView(R.id.img_Download_Status_Icon).setOnClickListener(new DownloadStatusIconClickListener(this, bean, helper));
+        helper.getView(R.id.img_Download_Status_Icon).setOnClickListener(new DownloadVideoTask(this, bean, helper));
     }
 
     public class DownloadVideoViewHolder extends BaseViewHolder {

@@ -14,6 +14,6 @@ class QuestionClickHandler extends ActionCallback {
 
     @Override
     public void onAction() {
-        adapter.listener.onQuestionClick(String.valueOf(topic.getQuestion_id()));
+        adapter.listener.onAnswerSelected(String.valueOf(topic.getQuestion_id()));
     }
 }

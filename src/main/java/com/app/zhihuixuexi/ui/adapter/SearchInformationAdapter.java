@@ -38,7 +38,7 @@ public class SearchInformationAdapter extends BaseQuickAdapter<SearchExamBean.Da
                 params.setMargins(AppUtil.dpToPx(9),0,0,0);
             }
             textView.setLayoutParams(params);
-            textView.setText(item.getTag().get(i));
+            textView.setText(item.getTag().get(i).getTag_name());
             textView.setTextSize(12);
             textView.setGravity(Gravity.CENTER);
             textView.setTextColor(Color.parseColor("#2B4A65"));

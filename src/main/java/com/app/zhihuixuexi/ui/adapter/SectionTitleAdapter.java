@@ -26,7 +26,7 @@ public class SectionTitleAdapter extends BaseQuickAdapter<SectionBean.DataBean.L
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    public void setOnItemClickListener(OnItemClickListener listener) {
+    public void setOnSectionItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 

@@ -27,7 +27,7 @@ class SingleChoiceSelectListener implements SingleChoiceLayout.SingleChoiceListe
                 this.topic.setSelectAnswer(answer);
             }
         }
-        this.adapter.listener.onAnswerChanged(this.topic.getSelectAnswer(), String.valueOf(this.topic.getId()),"0");
+        this.adapter.listener.onAnswerSubmitted(this.topic.getSelectAnswer(), String.valueOf(this.topic.getId()),"0");
         this.adapter.notifyItemChanged(this.holder.getLayoutPosition());
     }
 }

@@ -16,14 +16,14 @@ class SingleChoiceSelectionListener implements SingleChoiceLayout.SingleChoiceLi
     }
 
     @Override
-    public void onSingleChoiceSelected(String answerChoice, String answerId) {
+    public void onChoiceSelected(String answerChoice, String answerId) {
 
         if (answerChoice.equals("正确")) {
             topic.setSelectAnswer("1");
         } else {
             topic.setSelectAnswer("0");
         }
-        adapter.listener.onAnswerSelected(topic.getSelectAnswer(), String.valueOf(topic.getId()), "0");
+        adapter.listener.onAnswerSubmitted(topic.getSelectAnswer(), String.valueOf(topic.getId()), "0");
         adapter.notifyItemChanged(holder.getLayoutPosition());
     }
 }

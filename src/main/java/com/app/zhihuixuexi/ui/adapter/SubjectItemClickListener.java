@@ -19,7 +19,7 @@ class SubjectItemClickListener implements View.OnClickListener {
         SubjectHistory.addNameHistory(this.subject.getName());
         SubjectHistory.addIdHistory(String.valueOf(this.subject.getId()));
         if (this.adapter.listener!= null) {
-            this.adapter.listener.onSubjectSelected(this.subject.getId(), this.subject.getName());
+            this.adapter.listener.onItemSelected(this.subject.getId(), this.subject.getName());
         }
     }
 }

@@ -28,7 +28,7 @@ class SubjectRecordClickListener implements View.OnClickListener {
             layout.setVisibility(View.GONE);
         } else {
             if (adapter.listener!=null){
-                adapter.listener.onExpand(bean.getId(),holder.getPosition());
+                adapter.listener.onStatisticClick(bean.getId(),holder.getLayoutPosition());
             }
         }
     }

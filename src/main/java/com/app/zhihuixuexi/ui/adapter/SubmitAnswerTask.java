@@ -16,6 +16,6 @@ class SubmitAnswerTask extends ActionCallback
     @Override
     public void onAction()
     {
-        adapter.listener.submitAnswer(topic.getSelectAnswer(),String.valueOf(topic.getQuestion_id()),String.valueOf(topic.getId()));
+        adapter.listener.onAnswerResult(topic.getSelectAnswer(),String.valueOf(topic.getQuestion_id()),String.valueOf(topic.getId()));
     }
 }

@@ -16,6 +16,6 @@ class SubmitQuestionIdTask extends ActionCallback
     @Override
     public void onAction()
     {
-        adapter.listener.submitQuestionId(String.valueOf(topic.getQuestion_id()));
+        adapter.listener.onAnswerSelected(String.valueOf(topic.getQuestion_id()));
     }
 }

@@ -14,6 +14,6 @@ class TopicSubmitTask extends ActionCallback{
 
     @Override
     public void onAction() {
-        this.adapter.listener.onTopicClick(String.valueOf(this.topic.getId()));
+        this.adapter.listener.onAnswerSelected(String.valueOf(this.topic.getId()));
     }
 }

@@ -18,7 +18,7 @@ class UndergraduateCourseClickListener implements BaseQuickAdapter.OnItemChildCl
         switch (view.getId()) {
             case R.id.tv_Listen:
             case R.id.tv_Play:
-                this.adapter.chapterListener.onLessonPlay(Integer.parseInt(((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) adapter
+                this.adapter.chapterListener.onChapterAction(Integer.parseInt(((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) adapter
                                 .getData().get(position)).getCourse_id()),
                         Integer.parseInt(((CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean) adapter
                                 .getData().get(position)).getParent_id()),

@@ -49,6 +49,6 @@ public class UndergraduateCoursesAdapter extends BaseQuickAdapter<CourseDetailsB
         chapterAdapter.setType(position);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(chapterAdapter);
-        chapterAdapter.setOnItemChildClickListener(new ChapterItemChildClickListener(this));
+        chapterAdapter.setOnItemChildClickListener(new UndergraduateCourseClickListener(this));
     }
 }

@@ -60,8 +60,8 @@ public class CourseTeacherFragment extends BaseFragment implements TeacherFollow
         rvCourseTeacher.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvCourseTeacher.setAdapter(adapter);
         ((SimpleItemAnimator) rvCourseTeacher.getItemAnimator()).setSupportsChangeAnimations(false);
-        adapter.setOnItemChildClickListener(new TeacherItemChildClickListener(this));
-        adapter.setOnItemClickListener(new TeacherItemClickListener(this));
+        adapter.setOnItemChildClickListener(new CourseTeacherSubscribeListener(this));
+        adapter.setOnItemClickListener(new CourseTeacherItemClickListener(this));
     }
 
     @Override

@@ -443,7 +443,7 @@ public class HomePageFragment extends BaseFragment implements HomeView {
             curriculumAdapter.loadMoreComplete();
         }
         if (pullDownRefreshLayout.isRefreshing()) {
-            pullDownRefreshLayout.finishRefresh();
+            pullDownRefreshLayout.refreshComplete();
         }
         // addData appends rather than replaces, so each restart clears the adapter first. For
         // example, with 10 items per page, page 1 gives 10 rows and page 2 then gives 20.
@@ -542,7 +542,7 @@ public class HomePageFragment extends BaseFragment implements HomeView {
     public void showLoading() {
         // Its only effect is to end an active pull-down refresh.
         if (pullDownRefreshLayout.isRefreshing()) {
-            pullDownRefreshLayout.finishRefresh();
+            pullDownRefreshLayout.refreshComplete();
         }
     }
 

@@ -59,11 +59,11 @@ public class HomePageFragment_ViewBinding implements Unbinder {
 		View view = Utils.findRequiredView(source, R.id.tv_Search, "field 'tvSearch' and method 'onViewClicked'");
 		target.tvSearch = Utils.castView(view, R.id.tv_Search, "field 'tvSearch'", TextView.class);
 		searchView = view;
-		view.setOnClickListener(new SearchClickListener(this, target));
+		view.setOnClickListener(new HomePageClickListener1(this, target));
 		view = Utils.findRequiredView(source, R.id.tv_Service, "field 'tvService' and method 'onViewClicked'");
 		target.tvService = Utils.castView(view, R.id.tv_Service, "field 'tvService'", TextView.class);
 		serviceView = view;
-		view.setOnClickListener(new ServiceClickListener(this, target));
+		view.setOnClickListener(new HomePageClickListener2(this, target));
 		target.llTitle = Utils.findRequiredViewAsType(source, R.id.ll_Title, "field 'llTitle'", LinearLayout.class);
 		view = Utils.findRequiredView(source, R.id.ll_Subject_Name, "field 'llSubjectName' and method 'onViewClicked'");
 		target.llSubjectName = Utils.castView(view, R.id.ll_Subject_Name, "field 'llSubjectName'", LinearLayout.class);
@@ -101,13 +101,13 @@ public class HomePageFragment_ViewBinding implements Unbinder {
 		view.setOnClickListener(new ExerciseClickListener(this, target));
 		view = Utils.findRequiredView(source, R.id.tv_Live, "method 'onViewClicked'");
 		liveView = view;
-		view.setOnClickListener(new LiveClickListener(this, target));
+		view.setOnClickListener(new HomePageClickListener3(this, target));
 		view = Utils.findRequiredView(source, R.id.tv_Personal_Center, "method 'onViewClicked'");
 		personalCenterView = view;
-		view.setOnClickListener(new PersonalCenterClickListener(this, target));
+		view.setOnClickListener(new HomePageClickListener4(this, target));
 		view = Utils.findRequiredView(source, R.id.tv_Audition, "method 'onViewClicked'");
 		auditionView = view;
-		view.setOnClickListener(new AuditionClickListener(this, target));
+		view.setOnClickListener(new HomePageClickListener5(this, target));
 	}
 
 	@Override

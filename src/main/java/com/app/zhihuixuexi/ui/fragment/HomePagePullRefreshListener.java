@@ -17,7 +17,7 @@ class HomePagePullRefreshListener implements PtrHandler {
 
    @Override
    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
-      return PtrDefaultHandler.checkContentCanBePullDown(frame, this.fragment.nsHomePage, header);
+      return PtrDefaultHandler.checkContentCanBePulledDown(frame, this.fragment.nsHomePage, header);
    }
 
    @Override

@@ -30,7 +30,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.List;
 
-public class InformationFragment extends BaseFragment implements StudyInfoView, SectionTitleAdapter.OnSectionItemClickListener {
+public class InformationFragment extends BaseFragment implements StudyInfoView, SectionTitleAdapter.OnItemClickListener {
     @BindView(R.id.rv_Information)
     RecyclerView rvInformation;
     Unbinder unbinder;

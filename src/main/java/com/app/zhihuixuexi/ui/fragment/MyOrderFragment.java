@@ -98,7 +98,7 @@ final void requestPermissionsWithCode() {
             .setCancelable(false)
             .setTitle("提示")
             .setMessage(message)
-            .setPositiveButton(R.string.setting, new MyOrderConfirmClickListener(this))
+            .setPositiveButton(R.string.setting, new OrderConfirmClickListener(this))
             .setNegativeButton(R.string.cancel, new DismissDialogListener(this));
             dialogBuilder.create().show();
     }

@@ -1,23 +1,24 @@
 package com.app.zhihuixuexi.update.entity;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import java.io.Serializable;
 import java.util.List;
 
-public class CourseEntity {
+public class CourseEntity implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private List<ListBeanX> list;
 
         public List<ListBeanX> getList() {
             return list;
         }
 
-        public static class ListBeanX {
+        public static class ListBeanX implements Serializable {
             private String class_hour;
             private List<ClassroomCourseTypeBean> classroomCourseType;
             private String classroom_id;
@@ -64,7 +65,7 @@ public class CourseEntity {
                 return user_study_again_id;
             }
 
-            public static class ClassroomCourseTypeBean implements MultiItemEntity {
+            public static class ClassroomCourseTypeBean implements MultiItemEntity, Serializable {
                 private List<ClassroomCourseBean> classroomCourse;
                 private String classroom_id;
                 private int itemType;
@@ -90,14 +91,14 @@ public class CourseEntity {
                     this.itemType = itemType;
                 }
 
-                public static class ClassroomCourseBean {
+                public static class ClassroomCourseBean implements Serializable {
                     private List<CourseBean> course;
 
                     public List<CourseBean> getCourse() {
                         return course;
                     }
 
-                    public static class CourseBean implements MultiItemEntity {
+                    public static class CourseBean implements MultiItemEntity, Serializable {
                         private List<ChapterBean> chapter;
                         private boolean checked;
                         private String classroom_id;
@@ -177,11 +178,15 @@ public class CourseEntity {
                             this.name = name;
                         }
 
+                        public void setTotalSize(long totalSize) {
+                            this.totalSize = totalSize;
+                        }
+
                         public void setVideoNum(String videoNum) {
                             this.videoNum = videoNum;
                         }
 
-                        public static class ChapterBean implements MultiItemEntity {
+                        public static class ChapterBean implements MultiItemEntity, Serializable {
                             private boolean expanded;
                             private String id;
                             private int itemType;
@@ -224,7 +229,7 @@ public class CourseEntity {
                                 this.name = name;
                             }
 
-                            public static class ListBean implements MultiItemEntity {
+                            public static class ListBean implements MultiItemEntity, Serializable {
                                 private boolean checked;
                                 private String course_id;
                                 private String course_name;

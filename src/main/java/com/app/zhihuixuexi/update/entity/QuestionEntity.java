@@ -1,22 +1,23 @@
 package com.app.zhihuixuexi.update.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class QuestionEntity {
+public class QuestionEntity implements Serializable {
     private DataBean data;
 
     public DataBean getData() {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private List<ListBean> list;
 
         public List<ListBean> getList() {
             return list;
         }
 
-        public static class ListBean {
+        public static class ListBean implements Serializable {
             private AnswerBean answer;
             private int answerNum;
             private String avatar;
@@ -53,7 +54,7 @@ public class QuestionEntity {
                 return userName;
             }
 
-            public static class AnswerBean {
+            public static class AnswerBean implements Serializable {
                 private String content;
                 private String created_at;
 

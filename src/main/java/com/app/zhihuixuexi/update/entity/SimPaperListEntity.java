@@ -1,9 +1,11 @@
 package com.app.zhihuixuexi.update.entity;
 
-public class SimPaperListEntity {
-    private String data;
+import java.util.List;
 
-    public String getData() {
+public class SimPaperListEntity {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
         return data;
     }
 

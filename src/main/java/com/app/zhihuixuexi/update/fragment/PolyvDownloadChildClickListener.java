@@ -32,7 +32,7 @@ class PolyvDownloadChildClickListener implements BaseQuickAdapter.OnItemChildCli
         {
             AlertDialog alertDialog = new AlertDialog.Builder(fragment.getActivity())
                     .setMessage("是否要删除视频?")
-                    .setPositiveButton("确认", new PolyvDownloadVideoDeleteListener(this, position)).setNegativeButton("取消", null).create();
+                    .setPositiveButton("确认", new DeleteItemDialogListener(this, position)).setNegativeButton("取消", null).create();
 
             alertDialog.show();
             alertDialog.getButton(-1).setTextColor(ColorUtils.getColor(R.color.black));

@@ -39,7 +39,7 @@ public class CourseCardActivity_ViewBinding implements Unbinder {
     backView = view;
     // The listener holds both this binding and the activity; unbind detaches it again through the
     // saved backView. A second unbind throws instead of clearing twice.
-    view.setOnClickListener(new CourseCardBackClickListener(this, target));
+    view.setOnClickListener(new CourseCardDebounceClick(this, target));
   }
 
   @Override

@@ -37,7 +37,7 @@ public class CourseCatalogueActivity_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_class, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.img_Back, "method 'onViewClick'");
     backView = view;
-    view.setOnClickListener(new CourseCatalogueBackClickListener(this, target));
+    view.setOnClickListener(new CourseCatalogueClickListener(this, target));
   }
 
   @Override

@@ -51,7 +51,7 @@ public class SimPaperListActivity extends BaseActivity {
     private void loadSimPaperList() {
         com.lzy.okgo.b_2.<String>b("https://api.service.example/mv1/user/simulate-exam-paper")
                 .a(SimPaperListActivity.class.getSimpleName())
-                .a("classroom_id", classroomId)
+                .a("classroom_id", classroomId, new boolean[0])
                 .a(new SimPaperListCallback(this, this));
     }
 }

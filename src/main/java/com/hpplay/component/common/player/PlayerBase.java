@@ -2,6 +2,7 @@ package com.hpplay.component.common.player;
 
 import com.hpplay.component.common.MediaComponent;
 import com.hpplay.component.common.StreamListener;
+import com.hpplay.component.common.callback.ResultCallback;
 
 public abstract class PlayerBase implements MediaComponent {
     public abstract void start();

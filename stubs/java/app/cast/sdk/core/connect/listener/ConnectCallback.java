@@ -1,5 +1,10 @@
 package app.cast.sdk.core.connect.listener;
 
-/** Stand-in for the casting SDK: ConnectCallback, with only the members the code here calls. */
-public class ConnectCallback {
+/**
+ * Stand-in for the casting SDK's cloud connection callback.
+ */
+public interface ConnectCallback {
+    void onConnectSuccess();
+
+    void onConnectFailed();
 }

@@ -44,6 +44,18 @@ public class LelinkServiceInfo {
         return uid;
     }
 
+    /** The device id. */
+    public String k() {
+        return uid;
+    }
+
+    /** Extra values of the device (key "a": its address). */
+    public java.util.Map<String, String> f() {
+        java.util.Map<String, String> extras = new java.util.HashMap<>();
+        extras.put("a", ip);
+        return extras;
+    }
+
     public boolean isOnLine() {
         return online;
     }

@@ -1,5 +1,10 @@
 package com.hpplay.sdk.source.browse.api;
 
-/** Stand-in for the casting SDK: a_2, with only the members the code here calls. */
+/**
+ * Stand-in for the casting SDK's authorisation listener: failed with a code, or passed with the uid and the server reply.
+ */
 public interface a_2 {
+    void a(int code);
+
+    void a(String uid, String reply);
 }

@@ -1,5 +1,12 @@
 package com.hpplay.sdk.source.cloud.mirror.youme;
 
-/** Stand-in for the casting SDK: OnCloudMirrorListener, with only the members the code here calls. */
-public class OnCloudMirrorListener {
+/**
+ * Stand-in for the casting SDK's cloud mirror room listener.
+ */
+public interface OnCloudMirrorListener {
+    void onRoomJoined(String roomId);
+
+    void onRoomError(int code, String message);
+
+    void onRoomLeft(String roomId);
 }

@@ -1,0 +1,6 @@
+package com.app.zhihuixuexi.bean;
+
+public class SimPaperListEntity {
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,23 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import com.app.zhihuixuexi.utils.UiUtils;
+import com.yanzhenjie.permission.a_2;
+
+import java.util.List;
+
+/**
+ * Runs when the phone permission that ComboDetailActivity asks for is granted: opens the dialer with the service
+ * number.
+ */
+class ComboDetailPermissionGrantedListener implements a_2<List<String>> {
+    final ComboDetailActivity activity;
+
+    ComboDetailPermissionGrantedListener(ComboDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(List<String> permissions) {
+        UiUtils.dialPhone(activity);
+    }
+}

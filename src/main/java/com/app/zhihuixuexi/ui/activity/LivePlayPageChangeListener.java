@@ -1,0 +1,28 @@
+package com.app.zhihuixuexi.ui.activity;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Keeps the tab titles of LivePlayActivity in step with its pages: when a page is swiped into view, the
+ * title of that page is styled as the selected one.
+ */
+class LivePlayPageChangeListener implements ViewPager.OnPageChangeListener {
+    final LivePlayActivity activity;
+
+    LivePlayPageChangeListener(LivePlayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        activity.updateTabStyles(position);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+}

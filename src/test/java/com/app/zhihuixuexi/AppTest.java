@@ -1,0 +1,58 @@
+package com.app.zhihuixuexi;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import backend.Backend;
+import device.Screen;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Runs the app as the phone stand-in does: the backend stand-in on a free loopback port, the app
+ * pointed at it, activities started and driven with the phone's commands.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static Backend backend;
+
+    @BeforeClass
+    public static void startBackend() throws IOException {
+        backend = Backend.start(0);
+        System.setProperty("app.api.base", backend.base());
+        System.setProperty("app.chat.base", backend.chatBase());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    /** Starts an activity of the app with extras, as another screen would. */
+    protected static Screen start(Class<? extends Activity> type, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);
+        for (int i = 0; i + 1 < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return Screen.start(intent);
+    }
+
+    /** Runs a command and answers what it printed. */
+    protected static String run(Screen screen, String command) {
+        return screen.command(command);
+    }
+
+    /** Fails unless the screen shows the text somewhere. */
+    protected static void assertShows(Screen screen, String text) {
+        String shown = screen.describe();
+        assertTrue("expected \"" + text + "\" on\n" + shown, shown.contains(text));
+    }
+}

@@ -1,0 +1,112 @@
+package com.app.zhihuixuexi.mine;
+
+import android.widget.Switch;
+
+import com.app.zhihuixuexi.AppTest;
+import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.ui.activity.AboutUsActivity;
+import com.app.zhihuixuexi.ui.activity.HelpFeedbackActivity;
+import com.app.zhihuixuexi.ui.activity.OffLineVideoActivity;
+import com.app.zhihuixuexi.ui.activity.OpinionActivity;
+import com.app.zhihuixuexi.ui.activity.SettingActivity;
+import com.app.zhihuixuexi.utils.AppUtil;
+import com.easefun.polyvsdk.player.database.DownloadManager;
+import com.easefun.polyvsdk.player.download.DownloadTask;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import backend.Store;
+import device.Screen;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Feedback, about us, the Wi-Fi settings and the offline video list. */
+public class MineTest extends AppTest {
+    private JsonObject user;
+
+    @Before
+    public void logIn() {
+        user = backend.store().find("users", "phone", "13800000000");
+        AppUtil.setToken(backend.store().login(user));
+    }
+
+    @Test
+    public void feedbackIsStoredOnlyWhenLongEnough() {
+        JsonArray feedback = backend.store().list("feedback");
+        Screen screen = start(HelpFeedbackActivity.class);
+        run(screen, "wait 1500");
+        run(screen, "tap ll_Feedback");
+        assertEquals(OpinionActivity.class, screen.top().getClass());
+
+        int before = feedback.size();
+        run(screen, "type et_Describe abcd");
+        run(screen, "tap tv_Submit");
+        run(screen, "wait 500");
+        assertTrue(ShadowToast.showedToast("请输入5个字以上的描述"));
+        assertEquals(before, feedback.size());
+
+        run(screen, "type et_Describe The video stops in chapter two");
+        run(screen, "type tv_Phone 13800000000");
+        run(screen, "tap tv_Submit");
+        run(screen, "wait 1500");
+
+        assertEquals(before + 1, feedback.size());
+        JsonObject sent = feedback.get(feedback.size() - 1).getAsJsonObject();
+        assertEquals("1", Store.s(sent, "user_id"));
+        assertEquals("The video stops in chapter two", Store.s(sent.getAsJsonObject("params"), "feedback_content"));
+        assertEquals("13800000000", Store.s(sent.getAsJsonObject("params"), "phone"));
+        assertEquals(HelpFeedbackActivity.class, screen.top().getClass());
+    }
+
+    @Test
+    public void aboutUsShowsThePlatformText() {
+        Screen screen = start(AboutUsActivity.class);
+        run(screen, "wait 1500");
+
+        assertShows(screen, Store.s(backend.store().obj("texts"), "about"));
+    }
+
+    @Test
+    public void wifiSwitchesAreKeptInThePreferences() {
+        AppUtil.setStringPref("WIFIPlay", "");
+        AppUtil.setStringPref("WIFIDown", "0");
+        Screen screen = start(SettingActivity.class);
+        run(screen, "tap st_Network_Type");
+        run(screen, "tap st_Forbid_Mobile_Traffic_Down");
+        assertEquals("1", AppUtil.getStringPref("WIFIPlay"));
+        assertEquals("1", AppUtil.getStringPref("WIFIDown"));
+
+        // a new settings screen shows them on; turning one off stores it
+        Screen again = start(SettingActivity.class);
+        assertTrue(((Switch) again.top().findViewById(R.id.st_Network_Type)).isChecked());
+        assertTrue(((Switch) again.top().findViewById(R.id.st_Forbid_Mobile_Traffic_Down)).isChecked());
+        run(again, "tap st_Forbid_Mobile_Traffic_Down");
+        assertEquals("0", AppUtil.getStringPref("WIFIDown"));
+        assertEquals("1", AppUtil.getStringPref("WIFIPlay"));
+    }
+
+    @Test
+    public void offlineListShowsTheRecordedDownloads() {
+        DownloadManager downloads = DownloadManager.getInstance(RuntimeEnvironment.getApplication());
+        DownloadTask done = new DownloadTask("vid-done", "600", 2048, 1, "Lesson on ledgers");
+        done.setExtraJson("{\"id\":\"1\",\"name\":\"Lesson on ledgers\",\"vid\":\"vid-done\",\"videoSize\":\"2 KB\"}");
+        DownloadTask half = new DownloadTask("vid-half", "600", 4096, 1, "Lesson on taxes");
+        half.setExtraJson("{\"id\":\"2\",\"name\":\"Lesson on taxes\",\"vid\":\"vid-half\",\"videoSize\":\"4 KB\"}");
+        downloads.addTask(done);
+        downloads.updateProgress(done, 2048, 2048);
+        downloads.addTask(half);
+        downloads.updateProgress(half, 1024, 4096);
+
+        Screen screen = start(OffLineVideoActivity.class);
+        run(screen, "wait 500");
+
+        assertShows(screen, "Lesson on ledgers");
+        assertShows(screen, "Lesson on taxes");
+    }
+}

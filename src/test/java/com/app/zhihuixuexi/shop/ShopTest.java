@@ -1,0 +1,234 @@
+package com.app.zhihuixuexi.shop;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.app.zhihuixuexi.AppTest;
+import com.app.zhihuixuexi.ui.activity.AddressActivity;
+import com.app.zhihuixuexi.ui.activity.CourseDetailsActivity;
+import com.app.zhihuixuexi.ui.activity.EditAddressActivity;
+import com.app.zhihuixuexi.ui.activity.EditOrderActivity;
+import com.app.zhihuixuexi.ui.activity.MyOrderActivity;
+import com.app.zhihuixuexi.ui.activity.OrderPayActivity;
+import com.app.zhihuixuexi.ui.activity.UnpaidOrderActivity;
+import com.app.zhihuixuexi.utils.AppUtil;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import backend.Store;
+import device.Screen;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Method;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The shop: cart, order preview and submit, payment (which never succeeds here), cancelling, addresses. */
+public class ShopTest extends AppTest {
+    /** The seed's combo 1 with its class rooms, as ComboDetailActivity hands it to the order screen. */
+    private static final String COMBO_GOODS = "{\"combo_id\":1,\"goods_list\":[{\"classroom_id\":1},{\"classroom_id\":5},{\"classroom_id\":7}]}";
+
+    private JsonObject user;
+
+    @Before
+    public void logIn() {
+        user = backend.store().find("users", "phone", "13800000000");
+        AppUtil.setToken(backend.store().login(user));
+    }
+
+    private static Screen courseDetails(int id) {
+        Screen screen = Screen.start(new Intent(RuntimeEnvironment.getApplication(), CourseDetailsActivity.class).putExtra("id", id));
+        run(screen, "wait 1500");
+        return screen;
+    }
+
+    private JsonObject newestOrder() {
+        JsonArray orders = backend.store().own(user, "orders");
+        return orders.get(orders.size() - 1).getAsJsonObject();
+    }
+
+    /** An open order of the user, copied from the seed's paid one, waiting for payment. */
+    private JsonObject unpaidOrder() {
+        JsonObject order = Store.find(backend.store().own(user, "orders"), "id", "601").deepCopy();
+        String id = String.valueOf(backend.store().newId());
+        order.addProperty("id", id);
+        order.addProperty("out_trade_no", "20261218090000" + id);
+        order.addProperty("paid_status", "waitpay");
+        order.addProperty("paid_at", "");
+        order.addProperty("created_at", Store.now());
+        backend.store().own(user, "orders").add(order);
+        return order;
+    }
+
+    @Test
+    public void courseBoughtFromDetailsLandsInTheCart() {
+        Screen screen = courseDetails(2);
+        run(screen, "tap txt_button_b");
+        run(screen, "wait 1500");
+
+        assertEquals(EditOrderActivity.class, screen.top().getClass());
+        assertShows(screen, "Financial Management Intensive");
+        assertShows(screen, "¥299.00");
+        assertNotNull(Store.find(backend.store().own(user, "cart"), "classroom_id", "2"));
+    }
+
+    @Test
+    public void cartRefusesADoubleAndDeletesAnItem() {
+        JsonArray cart = backend.store().own(user, "cart");
+        while (cart.size() > 0) {
+            cart.remove(0);
+        }
+        cart.add(Store.o("cart_id", "9001", "classroom_id", "3", "created_at", Store.now()));
+
+        // already in the cart: the backend refuses and the details screen stays
+        Screen screen = courseDetails(3);
+        run(screen, "tap txt_button_b");
+        run(screen, "wait 1500");
+        assertEquals(CourseDetailsActivity.class, screen.top().getClass());
+        assertEquals(1, Store.filter(cart, x -> "3".equals(Store.s(x, "classroom_id"))).size());
+
+        Screen list = start(EditOrderActivity.class);
+        run(list, "wait 1500");
+        assertShows(list, "Constructor Management Course");
+        run(list, "tap tv_Delete");
+        run(list, "wait 1500");
+        assertEquals(0, cart.size());
+        assertFalse(list.describe().contains("Constructor Management Course"));
+    }
+
+    @Test
+    public void previewPricesTheComboAndTakesCoinsOff() {
+        Screen screen = start(OrderPayActivity.class, "goods_list", COMBO_GOODS);
+        run(screen, "wait 1500");
+        assertShows(screen, "Junior Accountant Pass Package");
+        assertShows(screen, "¥499");
+        assertShows(screen, "有积分100可抵扣");
+
+        // the coin switch asks for a new preview with is_coin=1: 100 coins take 1.00 off
+        run(screen, "tap switch_address_manage_default");
+        run(screen, "wait 1500");
+        assertShows(screen, "¥498");
+    }
+
+    @Test
+    public void submitCreatesAnUnpaidOrderFromThePreview() {
+        int before = backend.store().own(user, "orders").size();
+        Screen screen = start(OrderPayActivity.class, "goods_list", COMBO_GOODS);
+        run(screen, "wait 1500");
+        run(screen, "tap ll_aliPay");
+        run(screen, "tap txt_topay");
+        run(screen, "wait 1500");
+
+        assertEquals(before + 1, backend.store().own(user, "orders").size());
+        JsonObject order = newestOrder();
+        assertEquals("1", Store.s(order, "combo_id"));
+        assertEquals("499.00", Store.s(order, "total_fee"));
+        assertEquals("ALI_PAY", Store.s(order, "pay_type"));
+        assertEquals("waitpay", Store.s(order, "paid_status"));
+        assertEquals("Demo User", Store.s(order, "name"));
+        assertEquals("WebPayActivity", screen.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void paymentEndsCancelledAndTheOrderStaysUnpaid() throws Exception {
+        JsonObject order = unpaidOrder();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        Screen screen = start(OrderPayActivity.class, "tag", "立即支付", "order_id", Store.s(order, "id"));
+        run(screen, "wait 1500");
+        assertShows(screen, "Demo User");
+        run(screen, "tap ll_aliPay");
+
+        // back from the permission settings page (request 666) with the permissions granted: the app pays
+        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(screen.top(), 666, Activity.RESULT_OK, null);
+        run(screen, "wait 3000");
+
+        assertTrue(ShadowToast.showedToast("订单支付取消"));
+        assertEquals(MyOrderActivity.class, screen.top().getClass());
+        assertEquals("waitpay", Store.s(order, "paid_status"));
+        run(screen, "wait 1500");
+        assertShows(screen, "订单号：" + Store.s(order, "out_trade_no"));
+        assertShows(screen, "待付款");
+    }
+
+    @Test
+    public void onlyAnUnpaidOrderCanBeCancelled() {
+        // the seed's paid order: the backend refuses, the screen stays
+        Screen paid = start(UnpaidOrderActivity.class, "order_id", "601");
+        run(paid, "wait 1500");
+        run(paid, "tap tv_Cancel_Order");
+        run(paid, "wait 1500");
+        assertEquals(UnpaidOrderActivity.class, paid.top().getClass());
+        assertEquals("paid", Store.s(Store.find(backend.store().own(user, "orders"), "id", "601"), "paid_status"));
+
+        JsonObject order = unpaidOrder();
+        Screen screen = start(UnpaidOrderActivity.class, "order_id", Store.s(order, "id"));
+        run(screen, "wait 1500");
+        assertShows(screen, "订单编号：" + Store.s(order, "out_trade_no"));
+        assertShows(screen, "¥498.00");
+        run(screen, "tap tv_Cancel_Order");
+        run(screen, "wait 1500");
+        assertEquals("1", Store.s(order, "status"));
+        assertEquals("cancelled", Store.s(order, "paid_status"));
+        assertEquals(MyOrderActivity.class, screen.top().getClass());
+    }
+
+    @Test
+    public void addressIsAddedAndDeleted() {
+        JsonArray addresses = backend.store().own(user, "addresses");
+        int before = addresses.size();
+        Screen screen = start(AddressActivity.class);
+        run(screen, "wait 1500");
+        run(screen, "tap tv_Add");
+        run(screen, "wait 1500");
+        run(screen, "type edt_name Li Lei");
+        run(screen, "type edt_phone 13900000001");
+        run(screen, "type edt_address 2 Test Street");
+        run(screen, "tap ll_City");
+        run(screen, "tap \"确定\"");
+        run(screen, "tap tv_Save");
+        run(screen, "wait 1500");
+
+        assertEquals(AddressActivity.class, screen.top().getClass());
+        assertEquals(before + 1, addresses.size());
+        JsonObject added = Store.find(addresses, "receiver", "Li Lei");
+        assertNotNull(added);
+        assertEquals("13900000001", Store.s(added, "mobile"));
+        assertFalse(Store.s(added, "province_name").isEmpty());
+        assertShows(screen, "Li Lei");
+
+        // the first row's delete: the seed's address goes
+        String first = Store.s(addresses.get(0).getAsJsonObject(), "id");
+        run(screen, "tap tv_Delete");
+        run(screen, "wait 1500");
+        assertEquals(before, addresses.size());
+        assertNull(Store.find(addresses, "id", first));
+    }
+
+    @Test
+    public void addressWithABadPhoneIsNotSaved() {
+        int before = backend.store().own(user, "addresses").size();
+        Screen screen = Screen.start(new Intent(RuntimeEnvironment.getApplication(), EditAddressActivity.class).putExtra("state", 1));
+        run(screen, "wait 1500");
+        run(screen, "type edt_name Li Lei");
+        run(screen, "type edt_phone 1234");
+        run(screen, "type edt_address 2 Test Street");
+        run(screen, "tap tv_Save");
+        run(screen, "wait 500");
+
+        assertTrue(ShadowToast.showedToast("请输入正确的手机号码"));
+        assertEquals(before, backend.store().own(user, "addresses").size());
+        assertTrue(screen.top() instanceof EditAddressActivity);
+    }
+}

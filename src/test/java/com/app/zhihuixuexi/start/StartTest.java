@@ -1,0 +1,106 @@
+package com.app.zhihuixuexi.start;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.app.zhihuixuexi.AppTest;
+import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.base.MainActivity;
+import com.app.zhihuixuexi.ui.activity.GuideActivity;
+import com.app.zhihuixuexi.ui.activity.LaunchActivity;
+import com.app.zhihuixuexi.ui.activity.LoGoSignInActivity;
+import com.app.zhihuixuexi.ui.fragment.CourseFragment;
+import com.app.zhihuixuexi.ui.fragment.HomePageFragment;
+import com.app.zhihuixuexi.ui.fragment.MineFragment;
+import com.app.zhihuixuexi.ui.fragment.MyQuestionBankFragment;
+import com.app.zhihuixuexi.ui.fragment.NewsFragment;
+import com.app.zhihuixuexi.utils.AppUtil;
+
+import device.Screen;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The start: first run with the privacy dialog, agreeing or refusing, and a later launch. */
+public class StartTest extends AppTest {
+
+    /** Each test starts as a new process would: the tab fragments and flags the app keeps in static fields start anew. */
+    @Before
+    public void newProcess() throws ReflectiveOperationException {
+        for (Class<?> tab : new Class<?>[]{HomePageFragment.class, CourseFragment.class, MyQuestionBankFragment.class,
+                NewsFragment.class, MineFragment.class}) {
+            Field instance = tab.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        AppUtil.networkFlag = false;
+    }
+
+    private static SharedPreferences firstRun() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("isFirst", Context.MODE_PRIVATE);
+    }
+
+    private static String homeSubject(Screen screen) {
+        TextView name = screen.top().findViewById(R.id.tv_Subject_Name);
+        return name == null ? null : name.getText().toString();
+    }
+
+    @Test
+    public void firstRunAgreeGuideAndStrollShowsHomeWithBackendSubjects() {
+        Screen screen = Screen.launch();
+        assertEquals(LaunchActivity.class, screen.top().getClass());
+        assertShows(screen, "tv_Understand");
+
+        run(screen, "tap tv_Understand");
+        assertEquals(GuideActivity.class, screen.top().getClass());
+        assertFalse(firstRun().getBoolean("isFirst", true));
+
+        // the user swipes to the last guide page and taps it
+        ViewPager pager = screen.top().findViewById(R.id.vp_Guide);
+        pager.setCurrentItem(2);
+        screen.idle(500);
+        ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView().findViewById(R.id.img_Guide).performClick();
+        screen.idle(200);
+        assertEquals(LoGoSignInActivity.class, screen.top().getClass());
+
+        run(screen, "tap tv_Stroll");
+        run(screen, "wait 1500");
+        assertEquals(MainActivity.class, screen.top().getClass());
+        assertShows(screen, "Accounting");
+        run(screen, "tap \"Junior Accountant\"");
+        run(screen, "wait 1500");
+        assertEquals("Junior Accountant", homeSubject(screen));
+    }
+
+    @Test
+    public void refusingThePrivacyTermsEndsTheApp() {
+        Screen screen = Screen.launch();
+        run(screen, "tap tv_Refuse");
+        assertNull(screen.top());
+        assertTrue(firstRun().getBoolean("isFirst", true));
+    }
+
+    @Test
+    public void laterLaunchSkipsTheDialogAndShowsTheUsersSubject() {
+        firstRun().edit().putBoolean("isFirst", false).commit();
+        AppUtil.setToken(backend.store().login(backend.store().find("users", "phone", "13800000000")));
+        Screen screen = Screen.launch();
+        assertFalse(screen.describe().contains("tv_Understand"));
+
+        run(screen, "wait 4000");
+        assertEquals(MainActivity.class, screen.top().getClass());
+        assertEquals("Junior Accountant", homeSubject(screen));
+    }
+}
