@@ -1,7 +1,7 @@
 /*
  * Base fragment that inflates getLayoutId without attaching it to the container, binds
  * ButterKnife views on that root, and then calls initView so subclasses can use bound fields
- * before the view is returned. A subclass sets itself up in initView, initViews or initData.
+ * before the view is returned. A subclass sets itself up in initView or initData.
  */
 package com.app.zhihuixuexi.base;
 
@@ -25,15 +25,12 @@ public abstract class BaseFragment extends Fragment {
         View view = inflater.inflate(getLayoutId(), container, false);
         ButterKnife.bind(this, view);
         initView();
-        initViews();
         initData();
         return view;
     }
 
     protected abstract int getLayoutId();
     protected void initView() {
-    }
-    protected void initViews() {
     }
     protected void initData() {
     }

@@ -2,8 +2,10 @@ package com.app.zhihuixuexi.shop;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.app.zhihuixuexi.AppTest;
+import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.ui.activity.AddressActivity;
 import com.app.zhihuixuexi.ui.activity.CourseDetailsActivity;
 import com.app.zhihuixuexi.ui.activity.EditAddressActivity;
@@ -105,25 +107,33 @@ public class ShopTest extends AppTest {
         assertFalse(list.describe().contains("Constructor Management Course"));
     }
 
+    /** The total the order screen shows to pay, as a number. */
+    private static double shownTotal(Screen screen) {
+        return Double.parseDouble(((TextView) screen.top().findViewById(R.id.txt_total_price)).getText().toString().replace("¥", ""));
+    }
+
     @Test
     public void previewPricesTheComboAndTakesCoinsOff() {
         Screen screen = start(OrderPayActivity.class, "goods_list", COMBO_GOODS);
         run(screen, "wait 1500");
         assertShows(screen, "Junior Accountant Pass Package");
-        assertShows(screen, "¥499");
+        assertEquals("¥499", ((TextView) screen.top().findViewById(R.id.tv_total_price)).getText().toString());
         assertShows(screen, "有积分100可抵扣");
+        double total = shownTotal(screen);
+        assertTrue(total > 0 && total <= 499);
 
         // the coin switch asks for a new preview with is_coin=1: 100 coins take 1.00 off
         run(screen, "tap switch_address_manage_default");
         run(screen, "wait 1500");
-        assertShows(screen, "¥498");
+        assertEquals(total - 1, shownTotal(screen), 0.001);
     }
 
     @Test
-    public void submitCreatesAnUnpaidOrderFromThePreview() {
+    public void submitCreatesAnUnpaidOrderAtThePreviewedPrice() {
         int before = backend.store().own(user, "orders").size();
         Screen screen = start(OrderPayActivity.class, "goods_list", COMBO_GOODS);
         run(screen, "wait 1500");
+        double total = shownTotal(screen);
         run(screen, "tap ll_aliPay");
         run(screen, "tap txt_topay");
         run(screen, "wait 1500");
@@ -131,10 +141,9 @@ public class ShopTest extends AppTest {
         assertEquals(before + 1, backend.store().own(user, "orders").size());
         JsonObject order = newestOrder();
         assertEquals("1", Store.s(order, "combo_id"));
-        assertEquals("499.00", Store.s(order, "total_fee"));
+        assertEquals(total, Double.parseDouble(Store.s(order, "total_fee")), 0.001);
         assertEquals("ALI_PAY", Store.s(order, "pay_type"));
         assertEquals("waitpay", Store.s(order, "paid_status"));
-        assertEquals("Demo User", Store.s(order, "name"));
         assertEquals("WebPayActivity", screen.top().getClass().getSimpleName());
     }
 

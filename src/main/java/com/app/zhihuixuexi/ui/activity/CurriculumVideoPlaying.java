@@ -375,9 +375,9 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoP
         // 请求课程详情
         presenter.getCourseDetails(classroomId, this);
 
-        // payMode 1 labels the button for direct sign-up; any other mode routes it to a manager,
+        // sessionFlag 1 labels the button for direct sign-up; any other mode routes it to a manager,
         // matching the branch in onViewClicked.
-        tvPay.setText(AppUtil.payMode == 1 ? "立即报名" : "联系客服经理");
+        tvPay.setText(AppUtil.sessionFlag == 1 ? "立即报名" : "联系客服经理");
     }
 
     /**
@@ -491,7 +491,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoP
         // 请求课程详情
         presenter.getCourseDetails(classroomId, this);
         // 重构 授课老师
-        if (AppUtil.notLoggedIn) return;
+        if (AppUtil.networkFlag) return;
         if (teacherFragment != null) teacherFragment.loadTeachers(String.valueOf(classroomId));
     }
 
@@ -548,7 +548,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoP
                 // nothing.
                 if (comboStatus == 0) {
                     // 跳转到报名页面
-                    if (AppUtil.payMode == 1) {
+                    if (AppUtil.sessionFlag == 1) {
                         // Builds a goods list with one entry holding just this classroom id; it is
                         // passed to OrderPayActivity as the goods_list extra.
                         GoodListBean good = new GoodListBean();
@@ -689,7 +689,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoP
         }
 
         // 判断是否登录
-        if (AppUtil.notLoggedIn) {
+        if (AppUtil.networkFlag) {
             // 在线播放为第一个课节
             presenter.getVideo(classroomId, Integer.parseInt(data.getCourse().get(0).getId()),
                     Integer.parseInt(data.getCourse().get(0).getChapter().get(0).getId()),
@@ -735,7 +735,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoP
         }
 
         // 判断是否登录
-        if (AppUtil.notLoggedIn) return;
+        if (AppUtil.networkFlag) return;
         presenter.getVideoRecords(classroomId, this);
     }
 
@@ -819,7 +819,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoP
                     false, videoBean.getData().getName(), null);
         }
         // 判断是否登录
-        if (AppUtil.notLoggedIn) {
+        if (AppUtil.networkFlag) {
             playerView.start();
         } else {
             // 请求获取课程的状态进度

@@ -227,7 +227,7 @@ public class DownloadVideoActivity extends BaseActivity implements VideoInfoView
 
                             if (info.i().equals(listBean.getVid())) {
 
-                                com.easefun.polyvsdk.A.b(info.i(), info.a(), info.d()).c();
+                                com.easefun.polyvsdk.PolyvDownloaderManager.getDownloader(info.i(), info.a(), info.d()).delete();
 
                                 downloadManager.a(info);
                             }
@@ -334,7 +334,7 @@ public class DownloadVideoActivity extends BaseActivity implements VideoInfoView
             // 检查下载管理器并添加下载
             if (downloadManager != null && !downloadManager.c(downloadInfo)) {
                 downloadManager.b(downloadInfo);
-                com.easefun.polyvsdk.A.d(vid, bitRate, downloadInfo.d()).a(this);
+                com.easefun.polyvsdk.PolyvDownloaderManager.getDownloader2(vid, bitRate, downloadInfo.d()).start(this);
             }
             chapterAdapter.notifyDataSetChanged();
         });

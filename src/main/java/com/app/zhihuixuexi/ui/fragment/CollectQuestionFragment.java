@@ -47,7 +47,7 @@ public class CollectQuestionFragment extends BaseFragment implements CollectionV
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         presenter = new CollectingPresenter(this);
         presenter.loadCollections(page, "", getActivity());
         adapter = new CollectQuestionAdapter(R.layout.collect_question_item, null);

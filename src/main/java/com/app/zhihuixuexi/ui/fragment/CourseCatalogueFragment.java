@@ -46,7 +46,7 @@ public class CourseCatalogueFragment extends BaseFragment implements CourseCatal
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         if (adapter == null)
             adapter = new CourseCatalogueAdapter(R.layout.course_catalogue_item, null);
         ((SimpleItemAnimator) rvCourseCatalogue.getItemAnimator()).setSupportsChangeAnimations(false);

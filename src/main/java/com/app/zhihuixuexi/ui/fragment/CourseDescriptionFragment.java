@@ -54,7 +54,7 @@ public class CourseDescriptionFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         WebSettings settings = webCourseDescription.getSettings();
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);

@@ -13,6 +13,6 @@ class HomeLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
    public void onLoadMoreRequested() {
       ++this.fragment.pageNo;
       this.fragment.curriculumAdapter.setEnableLoadMore(true);
-      this.fragment.presenter.loadCourseList(this.fragment.pageNo, 2, this.fragment.mainActivity.getCategoryId(), this.fragment.getActivity());
+      this.fragment.presenter.loadCourseList(this.fragment.pageNo, 2, this.fragment.mainActivity.getSubjectId(), this.fragment.getActivity());
    }
 }

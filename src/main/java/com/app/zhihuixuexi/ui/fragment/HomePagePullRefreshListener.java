@@ -27,9 +27,9 @@ class HomePagePullRefreshListener implements PtrHandler {
       if (AppUtil.networkFlag) {
          this.fragment.pageNo = 1;
          this.fragment.curriculumAdapter.setNewData(null);//数组置空
-         this.fragment.presenter.loadCourseList(this.fragment.pageNo, 2, this.fragment.mainActivity.getCategoryId(), this.fragment.getActivity());
-         this.fragment.presenter.loadExamList(1, this.fragment.mainActivity.getCategoryId(), 1, this.fragment.getActivity());
-         this.fragment.presenter.loadPublicClassList(this.fragment.mainActivity.getCategoryId(), this.fragment.getActivity());
+         this.fragment.presenter.loadCourseList(this.fragment.pageNo, 2, this.fragment.mainActivity.getSubjectId(), this.fragment.getActivity());
+         this.fragment.presenter.loadExamList(1, this.fragment.mainActivity.getSubjectId(), 1, this.fragment.getActivity());
+         this.fragment.presenter.loadPublicClassList(this.fragment.mainActivity.getSubjectId(), this.fragment.getActivity());
 
       } else {
          this.fragment.presenter.loadDefaultData(this.fragment.getActivity());

@@ -1,7 +1,7 @@
 /*
  * Shows a live session's announcement list inside LivePlayActivity, with an input row for sending.
  * onAttach stores the host activity before initView runs, and initView uses it to hide the list
- * and input row in playback mode. Callers push data through showAnncs, updateAnnc and removeAnnc,
+ * and input row in playback mode. Callers push data through setPlacardList, updateAnnc and removeAnnc,
  * which change or replace the adapter's data and post the redraw to the UI thread through the
  * activity. getInstance hands out one shared instance, and onDestroyView drops it so the next call
  * builds a fresh fragment.
@@ -53,6 +53,7 @@ public class LiveAnncFragment extends BaseFragment {
 
     protected AnncChatFragmentAdapter adapter;
     int pageNo;
+    int windowHeight;
 
     LivePlayActivity activity;
     Unbinder unbinder;
@@ -60,7 +61,7 @@ public class LiveAnncFragment extends BaseFragment {
     @Override
     protected void initView() {
 
-        // The adapter starts with no data; showAnncs fills it later.
+        // The adapter starts with no data; setPlacardList fills it later.
         adapter = new AnncChatFragmentAdapter(R.layout.live_annc_item, null);
         rvChat.setLayoutManager(new LinearLayoutManager(getActivity()));
         rvChat.setAdapter(adapter);
@@ -118,7 +119,7 @@ public class LiveAnncFragment extends BaseFragment {
     }
 
 
-    public void showAnncs(List<AnncBean.AnncDataBean> anncList) {
+    public void setPlacardList(List<AnncBean.AnncDataBean> anncList) {
         activity.runOnUiThread(new LiveAnncSetDataRunnable(this, anncList));
     }
 

@@ -25,7 +25,7 @@ class LiveAnncSendTask extends ActionCallback {
         user_send.setSid(AppUtil.userData.getSid());
 
 
-        fragment.presenter.sendMessage(new c.f.a.q().a(user_send));
+        fragment.activity.sendSocketMessage(new c.f.a.q().a(user_send));
 
         fragment.etChat.setText("");//清空内容
     }

@@ -57,22 +57,23 @@ public class LiveChatFragment extends BaseFragment {
 
     protected LiveChatFragmentAdapter adapter;
     int pageNo;
+    int windowHeight;
 
     /**
-     * Holds the last value passed to setTeacherChecked.
+     * Holds the last value passed to setForbiddenChat: the user may not speak.
      */
-    boolean teacherChecked;
-    public boolean isTeacherOnline;
+    boolean muted;
+    public boolean onlyManagers;
 
     LivePlayActivity activity;
     Unbinder unbinder;
 
     /**
-     * Must be called after onAttach, because activity is used without a null check; the count goes
+     * Must be called after onAttach, because activity is used without a null check; the status goes
      * to a runnable on the UI thread.
      */
-    public void setOnlineCount(int onlineCount) {
-        activity.runOnUiThread(new LiveChatHintRunnable(this, onlineCount));
+    public void setChatSwitch(int roomStatus) {
+        activity.runOnUiThread(new LiveChatHintRunnable(this, roomStatus));
     }
 
     @Override
@@ -165,7 +166,7 @@ public class LiveChatFragment extends BaseFragment {
         activity.runOnUiThread(new LiveChatRefresher(this));
     }
 
-    public void setTeacherChecked(boolean teacherChecked) {
-        this.teacherChecked = teacherChecked;
+    public void setForbiddenChat(boolean muted) {
+        this.muted = muted;
     }
 }

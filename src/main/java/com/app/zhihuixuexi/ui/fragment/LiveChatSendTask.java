@@ -40,7 +40,7 @@ class LiveChatSendTask extends ActionCallback {
         message.setValues(values);
         message.setSid(AppUtil.userData.getSid());
 
-        fragment.chatClient.send(new c.f.a.q().a(message));
+        fragment.activity.sendSocketMessage(new c.f.a.q().a(message));
         fragment.etChat.setText("");
     }
 }

@@ -13,6 +13,6 @@ class LiveListItemClickListener implements BaseQuickAdapter.OnItemClickListener 
 
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-    this.fragment.selectItem(position);
+    this.fragment.onLiveItemClick(position);
   }
 }

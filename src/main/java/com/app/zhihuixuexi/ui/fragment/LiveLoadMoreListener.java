@@ -11,8 +11,8 @@ class LiveLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListener {
 
   @Override
   public void onLoadMoreRequested() {
-    ++this.fragment.pageNum;
+    ++this.fragment.pageNo;
     this.fragment.adapter.setEnableLoadMore(true);
-    this.fragment.presenter.loadList(this.fragment.pageNum, 0, this.fragment.liveType, this.fragment.getActivity());
+    this.fragment.presenter.getLiveList(this.fragment.pageNo, 0, this.fragment.subjectId, this.fragment.getActivity());
   }
 }

@@ -20,8 +20,8 @@ class LiveRefreshHandler implements PtrHandler {
 
   @Override
   public void onRefreshBegin(PtrFrameLayout frame) {
-    this.fragment.pageNum = 1;
+    this.fragment.pageNo = 1;
     this.fragment.adapter.setNewData(null);
-    this.fragment.presenter.loadList(this.fragment.pageNum, 0, this.fragment.liveType, this.fragment.getActivity());
+    this.fragment.presenter.getLiveList(this.fragment.pageNo, 0, this.fragment.subjectId, this.fragment.getActivity());
   }
 }

@@ -20,7 +20,7 @@ class MyOrderItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClic
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         if (view.getId() == R.id.tv_Delete_Order) {
             // "删除订单"
-            fragment.activity.deleteOrder(((OrderListBean.DataBean.ListBean) fragment.adapter.getData().get(i)).getId());
+            fragment.activity.deleteOrder(((OrderListBean.DataBean.ListBean) fragment.adapter2.getData().get(i)).getId());
         } else if (view.getId() == R.id.tv_Logistics) {
             //"查看物流"
 
@@ -28,7 +28,7 @@ class MyOrderItemChildClickListener2 implements BaseQuickAdapter.OnItemChildClic
             //"立即支付"
             Intent intent = new Intent(fragment.getActivity(), OrderPayActivity.class);
             intent.putExtra("tag", "立即支付");
-            intent.putExtra("order_id", ((OrderListBean.DataBean.ListBean) fragment.adapter.getData().get(i)).getId());
+            intent.putExtra("order_id", ((OrderListBean.DataBean.ListBean) fragment.adapter2.getData().get(i)).getId());
             fragment.startActivity(intent);
         }
     }

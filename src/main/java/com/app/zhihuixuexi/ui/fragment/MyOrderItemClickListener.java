@@ -17,14 +17,14 @@ class MyOrderItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        if (((OrderListBean.DataBean.ListBean) fragment.adapter.getData().get(i)).getStatus().equals("0") && ((OrderListBean.DataBean.ListBean) fragment.adapter.getData().get(i)).getPaid_status().equals("waitpay")) {
+        if (((OrderListBean.DataBean.ListBean) fragment.adapter2.getData().get(i)).getStatus().equals("0") && ((OrderListBean.DataBean.ListBean) fragment.adapter2.getData().get(i)).getPaid_status().equals("waitpay")) {
             // 未支付
             Intent intent = new Intent(fragment.getActivity(), UnpaidOrderActivity.class);
-            intent.putExtra("order_id", ((OrderListBean.DataBean.ListBean) fragment.adapter.getData().get(i)).getId());
+            intent.putExtra("order_id", ((OrderListBean.DataBean.ListBean) fragment.adapter2.getData().get(i)).getId());
             fragment.startActivity(intent);
         } else {
             Intent intent = new Intent(fragment.getActivity(), OrderDetailsActivity.class);
-            intent.putExtra("order_id", ((OrderListBean.DataBean.ListBean) fragment.adapter.getData().get(i)).getId());
+            intent.putExtra("order_id", ((OrderListBean.DataBean.ListBean) fragment.adapter2.getData().get(i)).getId());
             fragment.startActivity(intent);
         }
     }

@@ -12,7 +12,7 @@ class MyOrderLoadMoreListener2 implements BaseQuickAdapter.RequestLoadMoreListen
     @Override
     public void onLoadMoreRequested() {
         fragment.page++;
-        fragment.adapter.setEnableLoadMore(true);
+        fragment.adapter2.setEnableLoadMore(true);
         fragment.presenter.loadOrderList(fragment.page, fragment.status, fragment.getActivity());
     }
 }

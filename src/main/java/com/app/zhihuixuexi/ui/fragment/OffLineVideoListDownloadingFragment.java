@@ -75,7 +75,7 @@ public class OffLineVideoListDownloadingFragment extends BaseFragment implements
     presenter = new CourseDetailPresenter(this);
 
     adapter = new OffLineVideoListDownloadingAdapter(R.layout.offline_video_list_downloading_item, loadDownloadingVideos(), getActivity());
-    adapter.setItemActionListener(this);
+    adapter.setListener(this);
 
     rvVideoList.setLayoutManager(new LinearLayoutManager(getActivity()));
     View noDataView = getLayoutInflater().inflate(R.layout.default_layout, null);
@@ -226,7 +226,7 @@ public class OffLineVideoListDownloadingFragment extends BaseFragment implements
     }
 
   @SuppressLint("WrongConstant")
-  private void startDownload(CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean) {
+  void startDownload(CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean listBean) {
     String vid = listBean.getVid();
     String title = listBean.getName();
     new VideoInfoListener(polyvVideoVO -> {

@@ -13,7 +13,7 @@ class OfflineDownloadingPermissionGrantedListener implements Action<List<String>
 
    @Override
    public void onAction(List<String> permissions) {
-      OffLineVideoListDownloadingFragment.downloadVideo(this.fragment, this.fragment.currentVideo);
+      this.fragment.startDownload(this.fragment.currentVideo);
       this.fragment.adapter.notifyDataSetChanged();
    }
 }

@@ -101,7 +101,6 @@ public class DownloadVideoPlayActivity extends BasePlayerActivity implements IPo
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initPlayer();
         if(course!=null){
             initCatalog();
         }
@@ -126,7 +125,7 @@ public class DownloadVideoPlayActivity extends BasePlayerActivity implements IPo
 
     public void playLesson(CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean.ListBean listBean) {
         nextLesson = null;
-        playVideo(listBean.getVid(),true,false,listBean.getName(), this);
+        playVideoWithCompletion(listBean.getVid(),true,false,listBean.getName(), this);
         if(catalogAdapter!=null)
             catalogAdapter.notifyDataSetChanged();
         scrollToPlayingItem(catalogItems);

@@ -1,0 +1,107 @@
+package com.app.zhihuixuexi.course;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.app.zhihuixuexi.AppTest;
+import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.ui.activity.ComboDetailActivity;
+import com.app.zhihuixuexi.ui.activity.CourseCenterActivity;
+import com.app.zhihuixuexi.ui.activity.LessonCatalogueActivity;
+import com.app.zhihuixuexi.ui.activity.LessonSheetActivity;
+import com.app.zhihuixuexi.update.ui.BuyToCourseActivity;
+import com.app.zhihuixuexi.update.ui.CourseCardActivity;
+import com.app.zhihuixuexi.update.ui.CourseCatalogueActivity;
+import com.app.zhihuixuexi.update.ui.CourseDetailsActivity;
+import com.app.zhihuixuexi.utils.AppUtil;
+import com.google.gson.JsonObject;
+
+import backend.Store;
+import device.Screen;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Courses: the list for a subject, a package's catalogue and a course's chapters, and a watched lesson's record. */
+public class CourseTest extends AppTest {
+    private JsonObject user;
+
+    @Before
+    public void logIn() {
+        user = backend.store().find("users", "phone", "13800000000");
+        AppUtil.setToken(backend.store().login(user));
+    }
+
+    /** Taps a view inside one row of a list, as a finger on that row's button. */
+    private static void tapInRow(Screen screen, int listId, int row, int viewId) {
+        ViewGroup list = screen.top().findViewById(listId);
+        assertTrue("the list has no row " + row, list.getChildCount() > row);
+        list.getChildAt(row).findViewById(viewId).performClick();
+        run(screen, "wait 300");
+    }
+
+    @Test
+    public void subjectListShowsItsPackagesAndOpensOne() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseCenterActivity.class)
+                .putExtra("subject_id", "11").putExtra("classroom_type", 1);
+        Screen screen = Screen.start(intent);
+        run(screen, "wait 1500");
+        assertShows(screen, "Junior Accountant Pass Package");
+        assertFalse(screen.describe().contains("Constructor Package"));
+
+        run(screen, "item rv_Courses 0");
+        run(screen, "wait 1500");
+        assertEquals(ComboDetailActivity.class, screen.top().getClass());
+        assertShows(screen, "Junior Accountant Pass Package");
+    }
+
+    @Test
+    public void catalogueOpensACourseWithItsChapters() {
+        Screen screen = start(LessonCatalogueActivity.class, "combo_id", "1");
+        run(screen, "wait 1500");
+        assertShows(screen, "Basics of Accounting");
+
+        run(screen, "item rv_lesson_catague 0");
+        run(screen, "wait 1500");
+        assertEquals(LessonSheetActivity.class, screen.top().getClass());
+        assertShows(screen, "Chapter 1 of Basics of Accounting");
+        assertShows(screen, "Chapter 2 of Basics of Accounting");
+    }
+
+    /** From the user's courses down to a free lesson; leaving the player sends the watch record. */
+    @Test
+    public void watchingAFreeLessonRecordsItsProgress() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screen screen = Screen.start(new Intent(RuntimeEnvironment.getApplication(), BuyToCourseActivity.class));
+        run(screen, "wait 1500");
+        assertShows(screen, "Junior Accountant Complete Course");
+
+        run(screen, "item rv_Curriculum 0");
+        assertEquals(CourseCatalogueActivity.class, screen.top().getClass());
+        tapInRow(screen, R.id.rv_class, 1, R.id.iv_arrow);
+        assertEquals(CourseCardActivity.class, screen.top().getClass());
+        assertShows(screen, "Chapter 1 of Basics of Accounting");
+        run(screen, "item rv_table 0");
+        assertShows(screen, "Lesson 1.1");
+        tapInRow(screen, R.id.rv_table, 1, R.id.tv_play_item2);
+        run(screen, "wait 1000");
+        assertEquals(CourseDetailsActivity.class, screen.top().getClass());
+
+        run(screen, "back");
+        run(screen, "wait 1500");
+        JsonObject record = Store.find(backend.store().own(user, "course_log"), "item_id", "111");
+        assertNotNull("no watch record for lesson 1.1", record);
+        assertEquals("1", Store.s(record, "classroom_id"));
+        assertEquals("1", Store.s(record, "course_id"));
+        assertEquals("11", Store.s(record, "chapter_id"));
+    }
+}

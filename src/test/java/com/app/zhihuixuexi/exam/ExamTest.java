@@ -1,0 +1,94 @@
+package com.app.zhihuixuexi.exam;
+
+import com.app.zhihuixuexi.AppTest;
+import com.app.zhihuixuexi.ui.activity.ExamTopicsActivity;
+import com.app.zhihuixuexi.ui.activity.MyCollectionActivity;
+import com.app.zhihuixuexi.ui.activity.QuestionListActivity;
+import com.app.zhihuixuexi.ui.activity.WrongTopicActivity;
+import com.app.zhihuixuexi.utils.AppUtil;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import backend.Store;
+import device.Screen;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+/** The question bank: papers of a subject and type, answering and marking a paper, wrong and collected questions. */
+public class ExamTest extends AppTest {
+    private JsonObject user;
+
+    @Before
+    public void logIn() {
+        user = backend.store().find("users", "phone", "13800000000");
+        AppUtil.setToken(backend.store().login(user));
+        AppUtil.userData.setUser_id(Store.s(user, "id"));
+    }
+
+    private static Screen paper(String examId) {
+        Screen screen = start(ExamTopicsActivity.class, "exam_id", examId, "title", "历年真题");
+        run(screen, "wait 2000");
+        return screen;
+    }
+
+    @Test
+    public void paperListShowsTheSubjectsPapersOfTheType() {
+        Screen screen = start(QuestionListActivity.class, "subject_id", "11", "topic_id", "1");
+        run(screen, "wait 2000");
+        assertShows(screen, "2025 Junior Accountant Past Paper");
+        assertFalse(screen.describe().contains("Junior Accountant Mock Exam 1"));
+    }
+
+    /** One right and one wrong answer, then submit: the record is marked and the paper is in the wrong list. */
+    @Test
+    public void submittedPaperIsMarkedAndListedWithItsWrongQuestions() {
+        Screen screen = paper("1");
+        assertShows(screen, "Which element belongs to the balance sheet?");
+        run(screen, "tap \"B. Assets\"");
+        run(screen, "wait 1000");
+        run(screen, "tap \"B. Assets = Revenue - Expenses\"");
+        run(screen, "wait 1000");
+        run(screen, "tap tv_SubmitAnswer");
+        run(screen, "wait 1500");
+
+        JsonObject log = Store.find(Store.where(backend.store().own(user, "exam_logs"), "exam_id", "1"), "status", "1");
+        assertNotNull("paper 1 was not submitted", log);
+        assertEquals("2.0", Store.s(log, "final_score"));
+        JsonArray answers = log.getAsJsonArray("answers");
+        assertEquals("0", Store.s(Store.find(answers, "question_id", "101"), "is_wrong"));
+        assertEquals("1", Store.s(Store.find(answers, "question_id", "102"), "is_wrong"));
+
+        Screen wrong = start(WrongTopicActivity.class);
+        run(wrong, "wait 1500");
+        assertShows(wrong, "2025 Junior Accountant Past Paper");
+        assertShows(wrong, "错题：1题");
+    }
+
+    /** Collecting the shown question keeps it as a favourite, a second tap takes it back, and the collection lists it. */
+    @Test
+    public void collectedQuestionShowsInTheCollection() {
+        Screen screen = paper("3");
+        JsonArray favorites = backend.store().own(user, "favorites");
+        run(screen, "tap tv_Collect");
+        run(screen, "wait 1000");
+        assertShows(screen, "已收藏");
+        assertNotNull(Store.find(favorites, "item_id", "113"));
+        run(screen, "tap tv_Collect");
+        run(screen, "wait 1000");
+        assertFalse(screen.describe().contains("已收藏"));
+        assertNull(Store.find(favorites, "item_id", "113"));
+        run(screen, "tap tv_Collect");
+        run(screen, "wait 1000");
+
+        Screen collection = start(MyCollectionActivity.class);
+        run(collection, "wait 1500");
+        assertShows(collection, "Accounting Elements Practice");
+        assertShows(collection, "收藏题目：1题");
+    }
+}

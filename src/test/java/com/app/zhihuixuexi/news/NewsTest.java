@@ -1,0 +1,56 @@
+package com.app.zhihuixuexi.news;
+
+import android.webkit.WebView;
+
+import com.app.zhihuixuexi.AppTest;
+import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.base.MainActivity;
+import com.app.zhihuixuexi.ui.activity.NewDetailsActivity;
+import com.app.zhihuixuexi.utils.AppUtil;
+
+import device.Screen;
+
+import org.junit.After;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** News: the news tab lists the chosen subject's articles, and an article's page shows its text. */
+public class NewsTest extends AppTest {
+    @After
+    public void signedInAgain() {
+        AppUtil.networkFlag = false;
+    }
+
+    /** A visitor who picked Junior Accountant, as the subject picker leaves it. */
+    @Test
+    public void newsTabListsTheSubjectsArticlesAndOpensOne() {
+        AppUtil.networkFlag = true;
+        AppUtil.setStringPref("defaultSubjectId", "11");
+        AppUtil.setStringPref("defaultSubjectName", "Junior Accountant");
+        Screen screen = start(MainActivity.class);
+        run(screen, "wait 1500");
+        run(screen, "tap rb_News");
+        run(screen, "wait 2000");
+        assertShows(screen, "Junior accountant exam dates announced");
+        assertFalse(screen.describe().contains("New rules for constructor certificates"));
+
+        run(screen, "tap \"Junior accountant exam dates announced\"");
+        run(screen, "wait 1500");
+        assertEquals(NewDetailsActivity.class, screen.top().getClass());
+    }
+
+    @Test
+    public void articlePageShowsTitleAuthorAndText() {
+        Screen screen = start(NewDetailsActivity.class, "article_id", "2");
+        run(screen, "wait 1500");
+        assertShows(screen, "How to plan three months of study");
+        assertShows(screen, "Li Ming");
+        WebView web = screen.top().findViewById(R.id.web_Content);
+        String page = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains(backend.store().byId("articles", "2").get("content").getAsString()));
+    }
+}
