@@ -97,6 +97,15 @@ public final class Call {
         }
     }
 
+    /** A number that may carry decimals (the app sends play times as float or double). */
+    public double dec(String name, double def) {
+        try {
+            return Double.parseDouble(params.get(name).trim());
+        } catch (RuntimeException e) {
+            return def;
+        }
+    }
+
     /** The URL base of this server as the app reached it (its Host header). */
     public String base() {
         String host = header("Host");

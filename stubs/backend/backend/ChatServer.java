@@ -19,6 +19,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 final class ChatServer extends WebSocketServer {
     private final Map<WebSocket, JsonObject> users = new ConcurrentHashMap<>();
+    private final Map<WebSocket, String> sids = new ConcurrentHashMap<>();
     private int nextSid = 1;
     private int nextMessage = 1;
 
@@ -31,7 +32,8 @@ final class ChatServer extends WebSocketServer {
     public void onOpen(WebSocket conn, ClientHandshake handshake) {
         JsonObject init = new JsonObject();
         init.addProperty("event", "init");
-        init.addProperty("sid", "s" + nextSid++);
+        sids.put(conn, "s" + nextSid++);
+        init.addProperty("sid", sids.get(conn));
         init.addProperty("pingInterval", 25000);
         conn.send(init.toString());
     }
@@ -44,10 +46,16 @@ final class ChatServer extends WebSocketServer {
         switch (event) {
             case "login": {
                 JsonObject values = in.has("values") ? in.getAsJsonObject("values") : new JsonObject();
+                String userId = text(values, "userId");
                 user = new JsonObject();
-                user.addProperty("uid", "u" + values.get("userId"));
-                user.addProperty("nick", values.has("nick") ? values.get("nick").getAsString() : "");
-                user.addProperty("avatar", values.has("avatar") ? values.get("avatar").getAsString() : "");
+                user.addProperty("uid", "u" + userId);
+                user.addProperty("nick", text(values, "nick"));
+                user.addProperty("avatar", text(values, "avatar"));
+                user.addProperty("sid", sids.getOrDefault(conn, ""));
+                user.addProperty("userId", userId.matches("\\d+") ? Integer.parseInt(userId) : 0);
+                // The login's type ("student"); the chat list tells a "manager" apart by it.
+                user.addProperty("userType", text(in, "type"));
+                user.addProperty("values", "");
                 user.addProperty("is_forbidden_chat", 0);
                 user.addProperty("channelId", in.has("channelId") ? in.get("channelId").getAsString() : "");
                 users.put(conn, user);
@@ -57,7 +65,8 @@ final class ChatServer extends WebSocketServer {
                 out.addProperty("switch", 1);
                 out.add("placardList", new JsonArray());
                 out.addProperty("onlineUserNumber", count(user.get("channelId").getAsString()));
-                broadcast(user.get("channelId").getAsString(), out);
+                // Only to the one who logs in: the app takes the "login" answer's user as its own.
+                conn.send(out.toString());
                 break;
             }
             case "speak": {
@@ -70,6 +79,10 @@ final class ChatServer extends WebSocketServer {
                 }
                 JsonObject out = new JsonObject();
                 out.addProperty("event", "speak");
+                String channel = user.get("channelId").getAsString();
+                if (channel.matches("\\d+")) {
+                    out.addProperty("channelId", Integer.parseInt(channel));
+                }
                 out.add("user", user);
                 out.add("values", in.has("values") ? in.get("values") : new JsonArray());
                 out.addProperty("timestamp", String.valueOf(System.currentTimeMillis()));
@@ -84,6 +97,11 @@ final class ChatServer extends WebSocketServer {
                 conn.send(out.toString());
             }
         }
+    }
+
+    /** A value of a message as text ("" when missing or null). */
+    private static String text(JsonObject o, String key) {
+        return o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : "";
     }
 
     private int count(String channel) {
@@ -105,6 +123,7 @@ final class ChatServer extends WebSocketServer {
 
     @Override
     public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+        sids.remove(conn);
         JsonObject user = users.remove(conn);
         if (user != null) {
             JsonObject out = new JsonObject();

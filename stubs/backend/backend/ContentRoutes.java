@@ -51,7 +51,7 @@ final class ContentRoutes {
             JsonArray found = filter(st.list("adverts"), a -> ids.contains(s(a, "id")));
             return found.size() > 0 ? found : st.list("adverts");
         });
-        b.route("/mv1/article", c -> c.page(where(where(st.list("articles"), "category_id", c.str("category_id")),
+        b.route("/mv1/article", c -> c.page(st.bySubject(where(st.list("articles"), "category_id", c.str("category_id")),
                 "subject_id", c.str("subject_id"))));
         b.route("/mv1/article/view", c -> {
             JsonObject a = need(st.byId("articles", c.str("id")), "article");
@@ -91,7 +91,7 @@ final class ContentRoutes {
                     "icp_number", "", "agency_id", 1, "platform_info_id", 1, "open_app_download", 0);
         });
         b.route("/mv1/calendar-ex", c -> {
-            JsonArray info = map(where(st.list("calendar"), "subject_id", c.str("subject_id")),
+            JsonArray info = map(st.bySubject(st.list("calendar"), "subject_id", c.str("subject_id")),
                     e -> o("name", s(e, "date") + " " + s(e, "name"), "content", s(e, "content"), "url", s(e, "url")));
             return o("list", Store.one(o("infoList", info, "empty", info.size() == 0)));
         });

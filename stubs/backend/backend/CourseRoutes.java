@@ -55,7 +55,7 @@ final class CourseRoutes {
             return map(teachersOf(st, r), t -> teacher(st, t, c.optUser()));
         });
         b.route("/mv1/class-room/audition", c -> {
-            JsonArray rooms = filter(where(st.list("classrooms"), "subject_id", c.str("subject_id")),
+            JsonArray rooms = filter(st.bySubject(st.list("classrooms"), "subject_id", c.str("subject_id")),
                     r -> "1".equals(s(r, "classroom_type")) && (c.str("teacher_id", "").isEmpty() || s(r, "teacher_id").equals(c.str("teacher_id"))));
             return c.page(map(rooms, r -> {
                 JsonObject d = room(st, r);
@@ -84,7 +84,7 @@ final class CourseRoutes {
         });
         b.route("/mv1/class-room/years", c -> st.list("years"));
         b.route("/mv1/class-room/live", c -> {
-            JsonArray rooms = filter(where(where(where(st.list("classrooms"), "classroom_type", "2"), "subject_id",
+            JsonArray rooms = filter(where(st.bySubject(where(st.list("classrooms"), "classroom_type", "2"), "subject_id",
                     c.str("subject_id")), "teacher_id", c.str("teacher_id")), r -> !"1".equals(c.str("is_free")) || "1".equals(s(r, "is_free")));
             JsonObject page = c.page(map(rooms, r -> liveRoom(st, r)));
             boolean on = false;
@@ -103,7 +103,7 @@ final class CourseRoutes {
         });
         b.route("/mv1/live-course", c -> c.page(map(filter(st.list("lives"), l -> {
             JsonObject r = st.byId("classrooms", s(l, "classroom_id"));
-            return (c.str("subject_id", "").isEmpty() || s(r, "subject_id").equals(c.str("subject_id")))
+            return st.inSubject(s(r, "subject_id"), c.str("subject_id"))
                     && (!"1".equals(c.str("date_type")) || s(l, "start_time").startsWith(Store.today()));
         }), l -> {
             JsonObject r = st.byId("classrooms", s(l, "classroom_id"));
@@ -130,7 +130,7 @@ final class CourseRoutes {
                     "play_flv_url", url.isEmpty() ? "" : url + ".flv", "play_back_url", buy && "1".equals(s(l, "is_playback")) ? url + ".mp4" : "",
                     "online_num", 1);
         });
-        b.route("/mv1/combo", c -> c.page(map(filter(where(where(st.list("combos"), "subject_id", c.str("subject_id")),
+        b.route("/mv1/combo", c -> c.page(map(filter(where(st.bySubject(st.list("combos"), "subject_id", c.str("subject_id")),
                 "is_promote", c.str("is_promote")), k -> c.str("teacher_id", "").isEmpty()
                 || k.getAsJsonArray("teacher_ids").toString().contains("\"" + c.str("teacher_id") + "\"")), k -> combo(st, k))));
         b.route("/mv1/combo/view", c -> {
@@ -166,9 +166,9 @@ final class CourseRoutes {
             if (rec != null) {
                 log.remove(rec);
             }
-            int time = c.num("duration", 0);
+            java.math.BigDecimal time = java.math.BigDecimal.valueOf(c.dec("duration", 0)).stripTrailingZeros();
             rec = o("user_id", s(u, "id"), "classroom_id", c.str("classroom_id", ""), "course_id", c.str("course_id", ""),
-                    "chapter_id", c.str("chapter_id", ""), "item_id", s(item, "id"), "chapter_time", String.valueOf(time),
+                    "chapter_id", c.str("chapter_id", ""), "item_id", s(item, "id"), "chapter_time", time.toPlainString(),
                     "duration", s(item, "duration"), "name", s(item, "name"), "updated_at", Store.now(), "date", Store.today());
             log.add(rec);
             JsonObject r = st.byId("classrooms", c.str("classroom_id"));
@@ -187,7 +187,7 @@ final class CourseRoutes {
             JsonObject u = c.user();
             JsonArray mine = filter(st.own(u, "rooms"), m -> {
                 JsonObject r = st.byId("classrooms", s(m, "classroom_id"));
-                return (c.str("subject_id", "").isEmpty() || s(r, "subject_id").equals(c.str("subject_id")))
+                return st.inSubject(s(r, "subject_id"), c.str("subject_id"))
                         && (c.str("status", "").isEmpty() || "0".equals(c.str("status"))
                         || ("1".equals(c.str("status")) == (remaining(m) > 0)));
             });
@@ -195,8 +195,7 @@ final class CourseRoutes {
         });
         b.route("/mv1/user/classroom-new", c -> {
             JsonObject u = c.user();
-            return c.page(map(filter(st.own(u, "rooms"), m -> c.str("subject_id", "").isEmpty()
-                    || s(st.byId("classrooms", s(m, "classroom_id")), "subject_id").equals(c.str("subject_id"))), m -> {
+            return c.page(map(filter(st.own(u, "rooms"), m -> st.inSubject(s(st.byId("classrooms", s(m, "classroom_id")), "subject_id"), c.str("subject_id"))), m -> {
                 JsonObject r = st.byId("classrooms", s(m, "classroom_id"));
                 JsonObject d = myRoom(st, u, m);
                 d.addProperty("name", s(r, "name"));
@@ -216,7 +215,7 @@ final class CourseRoutes {
             for (JsonElement top : st.list("subjects")) {
                 for (JsonElement sub : top.getAsJsonObject().getAsJsonArray("list")) {
                     String id = s(sub.getAsJsonObject(), "id");
-                    int n = filter(st.own(u, "rooms"), m -> s(st.byId("classrooms", s(m, "classroom_id")), "subject_id").equals(id)).size();
+                    int n = filter(st.own(u, "rooms"), m -> st.inSubject(s(st.byId("classrooms", s(m, "classroom_id")), "subject_id"), id)).size();
                     if (n > 0) {
                         out.add(o("id", id, "name", s(sub.getAsJsonObject(), "name"), "classroom_num", String.valueOf(n)));
                     }
@@ -227,7 +226,7 @@ final class CourseRoutes {
         b.route("/mv1/user/class-room-live", c -> {
             JsonObject u = c.user();
             return c.page(map(filter(st.own(u, "rooms"), m -> "2".equals(s(st.byId("classrooms", s(m, "classroom_id")), "classroom_type"))
-                    && (c.str("subject_id", "").isEmpty() || s(st.byId("classrooms", s(m, "classroom_id")), "subject_id").equals(c.str("subject_id")))), m -> {
+                    && st.inSubject(s(st.byId("classrooms", s(m, "classroom_id")), "subject_id"), c.str("subject_id"))), m -> {
                 JsonObject r = liveRoom(st, st.byId("classrooms", s(m, "classroom_id")));
                 return o("classroom_id", s(r, "id"), "classroom_name", s(r, "name"), "img", s(r, "img"), "min_time", s(r, "min_time"),
                         "virtual_buy_count", s(r, "number"));
@@ -259,12 +258,11 @@ final class CourseRoutes {
             return a;
         });
         b.route("/mv1/user-class-room-question/answer-details", c -> c.page(where(st.list("room_answers"), "question_id", c.need("question_id"))));
-        b.route("/mv1/teacher/new-list", c -> c.page(map(filter(st.list("teachers"), t -> c.str("subject_id", "").isEmpty()
-                || t.getAsJsonArray("subject_ids").toString().contains("\"" + c.str("subject_id") + "\"")), t -> teacher(st, t, c.optUser()))));
+        b.route("/mv1/teacher/new-list", c -> c.page(map(st.bySubject(st.list("teachers"), "subject_ids", c.str("subject_id")), t -> teacher(st, t, c.optUser()))));
         b.route("/mv1/user/favorite-teacher", c -> {
             JsonObject u = c.user();
             return c.page(map(filter(st.list("teachers"), t -> Store.find(st.own(u, "follows"), "followed_id", s(t, "id")) != null
-                    && (c.str("subject_id", "").isEmpty() || t.getAsJsonArray("subject_ids").toString().contains("\"" + c.str("subject_id") + "\""))),
+                    && st.hasSubject(t, "subject_ids", c.str("subject_id"))),
                     t -> teacher(st, t, u)));
         });
         b.route("/mv1/teacher/new-view", c -> {
@@ -301,7 +299,7 @@ final class CourseRoutes {
             String word = c.str("keyword", "").toLowerCase();
             String subject = c.str("subject_id", "");
             java.util.function.Predicate<JsonObject> hit = x -> s(x, "name").toLowerCase().contains(word)
-                    && (subject.isEmpty() || s(x, "subject_id").isEmpty() || s(x, "subject_id").equals(subject));
+                    && (s(x, "subject_id").isEmpty() || st.inSubject(s(x, "subject_id"), subject));
             switch (c.str("type", "goods")) {
                 case "article":
                     return o("article_list", c.page(filter(st.list("articles"), hit)));
@@ -328,7 +326,8 @@ final class CourseRoutes {
     static JsonArray rooms(Store st, Call c) {
         JsonArray rooms = st.list("classrooms");
         for (String key : new String[]{"subject_id", "classroom_type", "year", "teacher_id", "is_promote", "is_public"}) {
-            rooms = where(rooms, "is_public".equals(key) ? "is_free" : key, c.str(key));
+            rooms = "subject_id".equals(key) ? st.bySubject(rooms, key, c.str(key))
+                    : where(rooms, "is_public".equals(key) ? "is_free" : key, c.str(key));
         }
         return rooms;
     }

@@ -34,7 +34,7 @@ final class ExamRoutes {
         b.route("/mv1/exam/types", c -> st.list("exam_types"));
         b.route("/mv1/exam/years", c -> {
             JsonArray years = new JsonArray();
-            for (JsonElement p : where(st.list("papers"), "subject_id", c.str("subject_id"))) {
+            for (JsonElement p : st.bySubject(st.list("papers"), "subject_id", c.str("subject_id"))) {
                 if (!years.contains(p.getAsJsonObject().get("year"))) {
                     years.add(p.getAsJsonObject().get("year"));
                 }
@@ -44,15 +44,15 @@ final class ExamRoutes {
         b.route("/mv1/exam", c -> {
             JsonArray papers = st.list("papers");
             for (String key : new String[]{"subject_id", "type_id", "year", "classroom_id"}) {
-                papers = where(papers, key, c.str(key));
+                papers = "subject_id".equals(key) ? st.bySubject(papers, key, c.str(key)) : where(papers, key, c.str(key));
             }
             return c.page(map(papers, p -> paper(st, p, c.optUser())));
         });
-        b.route("/mv1/section", c -> c.page(map(where(st.list("sections"), "subject_id", c.str("subject_id")),
+        b.route("/mv1/section", c -> c.page(map(st.bySubject(st.list("sections"), "subject_id", c.str("subject_id")),
                 x -> o("id", s(x, "id"), "name", s(x, "name"), "unfold", false, "data", sectionPapers(st, s(x, "id"), c)))));
         b.route("/mv1/section/view", c -> new Backend.Reply(o("id", c.str("section_id", ""),
                 "name", s(st.byId("sections", c.str("section_id")), "name")), sectionPapers(st, c.need("section_id"), c)));
-        b.route("/mv1/class-room/exam", c -> c.page(map(filter(where(where(where(st.list("classrooms"), "classroom_type", "3"),
+        b.route("/mv1/class-room/exam", c -> c.page(map(filter(where(st.bySubject(where(st.list("classrooms"), "classroom_type", "3"),
                 "subject_id", c.str("subject_id")), "year", c.str("year")), r -> true), r -> CourseRoutes.room(st, r))));
         b.route("/mv1/class-room/exam-detail", c -> CourseRoutes.room(st, CourseRoutes.room(st, c, "id")));
         b.route("/mv1/user/class-room-exam", c -> {
@@ -226,11 +226,11 @@ final class ExamRoutes {
         });
         b.route("/mv1/user/learn-total", c -> {
             JsonObject u = c.user();
-            int seconds = 0;
+            double seconds = 0;
             for (JsonElement e : st.own(u, "course_log")) {
-                seconds += Integer.parseInt(s(e.getAsJsonObject(), "chapter_time"));
+                seconds += Double.parseDouble(s(e.getAsJsonObject(), "chapter_time"));
             }
-            return o("course_total", String.valueOf(seconds / 60), "exam_total", String.valueOf(where(st.own(u, "exam_logs"), "status", "1").size()));
+            return o("course_total", String.valueOf((int) seconds / 60), "exam_total", String.valueOf(where(st.own(u, "exam_logs"), "status", "1").size()));
         });
         b.route("/mv1/user/learn-list", c -> {
             JsonObject u = c.user();
@@ -304,7 +304,7 @@ final class ExamRoutes {
         JsonArray out = new JsonArray();
         for (JsonElement m : st.own(u, "rooms")) {
             JsonObject r = st.byId("classrooms", s(m.getAsJsonObject(), "classroom_id"));
-            if ("3".equals(s(r, "classroom_type")) && (subjectId.isEmpty() || s(r, "subject_id").equals(subjectId))) {
+            if ("3".equals(s(r, "classroom_type")) && st.inSubject(s(r, "subject_id"), subjectId)) {
                 out.add(CourseRoutes.room(st, r));
             }
         }
@@ -338,7 +338,7 @@ final class ExamRoutes {
     static boolean match(Store st, JsonObject log, Call c) {
         JsonObject p = st.byId("papers", s(log, "exam_id"));
         return s(p, "name").toLowerCase().contains(c.str("key_word", "").toLowerCase())
-                && (c.str("subject_id", "").isEmpty() || s(p, "subject_id").equals(c.str("subject_id")))
+                && st.inSubject(s(p, "subject_id"), c.str("subject_id"))
                 && (c.str("type_id", "").isEmpty() || s(p, "type_id").equals(c.str("type_id")));
     }
 

@@ -244,6 +244,50 @@ public final class Store {
         return out;
     }
 
+    /** The ids of a subject and of every subject below it; an id not in the tree stands for itself. */
+    public java.util.Set<String> subjectAndBelow(String id) {
+        java.util.Set<String> ids = new java.util.HashSet<>();
+        ids.add(id);
+        collectSubjects(list("subjects"), id, false, ids);
+        return ids;
+    }
+
+    private static void collectSubjects(JsonArray subjects, String id, boolean below, java.util.Set<String> ids) {
+        for (JsonElement e : subjects) {
+            JsonObject x = e.getAsJsonObject();
+            boolean in = below || s(x, "id").equals(id);
+            if (in) {
+                ids.add(s(x, "id"));
+            }
+            if (x.has("list")) {
+                collectSubjects(x.getAsJsonArray("list"), id, in, ids);
+            }
+        }
+    }
+
+    /** Whether a subject id is the asked subject or lies below it; no subject asked (null, "" or "0") takes all. */
+    public boolean inSubject(String subjectId, String asked) {
+        return asked == null || asked.isEmpty() || "0".equals(asked) || subjectAndBelow(asked).contains(subjectId);
+    }
+
+    /** Whether an item's key (one subject id, or a list of them) names the asked subject or one below it. */
+    public boolean hasSubject(JsonObject item, String key, String asked) {
+        if (item != null && item.has(key) && item.get(key).isJsonArray()) {
+            for (JsonElement id : item.getAsJsonArray(key)) {
+                if (inSubject(id.getAsString(), asked)) {
+                    return true;
+                }
+            }
+            return inSubject(null, asked);
+        }
+        return inSubject(s(item, key), asked);
+    }
+
+    /** The items whose key names the asked subject or one below it (every route that filters by subject_id). */
+    public JsonArray bySubject(JsonArray items, String key, String asked) {
+        return filter(items, x -> hasSubject(x, key, asked));
+    }
+
     /** The items whose key equals value; a null or empty value keeps them all. */
     public static JsonArray where(JsonArray items, String key, String value) {
         if (value == null || value.isEmpty() || "0".equals(value)) {

@@ -270,7 +270,9 @@ final class UserRoutes {
             String token = c.need("token");
             String key = st.captchas.remove(token);
             if (key == null || !token.startsWith("upload:") || c.files.get("file") == null) {
-                throw new Backend.Fail(Backend.FAIL, "bad upload token or no file");
+                // Refused as the storage service refuses: with an "error" key, which its client reads.
+                String error = "bad upload token or no file";
+                return new Backend.Reply(o("code", Backend.FAIL, "msg", error, "error", error), null);
             }
             st.files.put(c.str("key", key), c.files.get("file"));
             return new Backend.Reply(o("key", c.str("key", key), "hash", Integer.toHexString(java.util.Arrays.hashCode(c.files.get("file")))),

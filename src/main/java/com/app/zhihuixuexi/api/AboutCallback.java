@@ -27,7 +27,7 @@ class AboutCallback extends BaseApiCallback {
             ABoutBean.DataBean data = aboutbean.getData();
             if (data.getCustomer_service_hotline() != null)
             {
-                AppUtil.name_value = data.getCustomer_service_hotline();
+                AppUtil.pendingText = data.getCustomer_service_hotline();
                 return;
             }
         }

@@ -27,7 +27,7 @@ public class AccountApi implements OrderListener {
                 .a((Object) context.getClass().getSimpleName())
                 .a("phone", phone, new boolean[0])
                 .a("type", type, new boolean[0])
-                .a("Agency-Flag", AppUtil.Agency)
+                .a("Agency-Flag", AppUtil.adSlotY)
                 .a("Version", AppUtil.getVersionName(context))
                 .a("Platform", "Android")
                 .a("Access-Time", school + "")

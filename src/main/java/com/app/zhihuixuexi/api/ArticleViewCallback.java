@@ -27,7 +27,7 @@ class ArticleViewCallback extends BaseApiCallback {
         c.f.a.q jsonConvert = new c.f.a.q();
         try {
             NewsDetailsBean bean = jsonConvert.a(data, NewsDetailsBean.class);
-            callback.showArticleStatus(bean.getData());
+            callback.showNewsDetails(bean.getData());
         } catch (Exception e) {
         }
     }

@@ -26,7 +26,7 @@ class PayMethodCallback extends BaseApiCallback {
             PayMethodBean paymethodbean = jsonconverter.a(s, PayMethodBean.class);
             if (paymethodbean.getData() != null)
             {
-                AppUtil.session_flag = paymethodbean.getData().getStatus();
+                AppUtil.sessionFlag = paymethodbean.getData().getStatus();
                 return;
             }
         }

@@ -1,9 +1,11 @@
 package com.app.zhihuixuexi.bean;
 
-public class AnncBean {
-    private String placardList;
+import java.util.List;
 
-    public String getPlacardList() {
+public class AnncBean {
+    private List<AnncDataBean> placardList;
+
+    public List<AnncDataBean> getPlacardList() {
         return placardList;
     }
 

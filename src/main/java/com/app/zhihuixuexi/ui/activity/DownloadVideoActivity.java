@@ -227,7 +227,8 @@ public class DownloadVideoActivity extends BaseActivity implements VideoInfoView
 
                             if (info.i().equals(listBean.getVid())) {
 
-                                com.easefun.polyvsdk.PolyvDownloaderManager.getDownloader(info.i(), info.a(), info.d()).delete();
+                                // isDownloading() queues the deletion of this downloader's files
+                                com.easefun.polyvsdk.PolyvDownloaderManager.getDownloader(info.i(), info.a(), info.d()).isDownloading();
 
                                 downloadManager.a(info);
                             }
@@ -334,7 +335,7 @@ public class DownloadVideoActivity extends BaseActivity implements VideoInfoView
             // 检查下载管理器并添加下载
             if (downloadManager != null && !downloadManager.c(downloadInfo)) {
                 downloadManager.b(downloadInfo);
-                com.easefun.polyvsdk.PolyvDownloaderManager.getDownloader2(vid, bitRate, downloadInfo.d()).start(this);
+                com.easefun.polyvsdk.PolyvDownloaderManager.getDownloader(vid, bitRate, downloadInfo.d()).attachContext(this);
             }
             chapterAdapter.notifyDataSetChanged();
         });

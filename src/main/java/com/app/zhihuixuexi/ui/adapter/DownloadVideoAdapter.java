@@ -18,11 +18,11 @@ import com.app.zhihuixuexi.utils.AppUtil;
 import com.app.zhihuixuexi.utils.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.easefun.polyvsdk.download.c.c_2;
+import com.easefun.polyvsdk.download.callback.DownloadListener;
 import com.easefun.polyvsdk.player.a.b_2;
 import com.easefun.polyvsdk.player.b.e_2;
 import com.easefun.polyvsdk.player.c.d_2;
-import com.easefun.polyvsdk.w;
+import com.easefun.polyvsdk.PolyvDownloadException;
 import com.lzy.okgo.f.i_2;
 import com.lzy.okgo.j.f_2;
 import com.lzy.okserver.a.a_2;
@@ -103,7 +103,7 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<ListBean, DownloadVid
         return item.getClassroom_id() + item.getId() + task.b.v;
     }
 
-    public static class DownloadProgressListener implements c_2 {
+    public static class DownloadProgressListener implements DownloadListener {
         private WeakReference<Context> contextRef;
         private b_2 video;
         private long totalBytes;
@@ -117,7 +117,7 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<ListBean, DownloadVid
         }
 
         @Override
-        public void a(int progress) {
+        public void onProgress(int progress) {
             if (totalBytes == 0) {
                 totalBytes = 1;
             }
@@ -129,15 +129,15 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<ListBean, DownloadVid
         }
 
         @Override
-        public void a(@NonNull w cause) {
-            LogUtils.log(d_2.a(cause.b(), video.d()) + "(error code " + cause.b().a() + ")");
+        public void onError(@NonNull PolyvDownloadException cause) {
+            LogUtils.log(d_2.a(cause.getType(), video.d()) + "(error code " + cause.getType().getCode() + ")");
             Context context = contextRef.get();
 
             holder.applyProgressState(progress, 4);
         }
 
         @Override
-        public void a(long count, long total) {
+        public void onSizeUpdate(long count, long total) {
             this.totalBytes = total;
             playerManager.a(video, count, total);
 
@@ -185,13 +185,13 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<ListBean, DownloadVid
                     if (item.getId().equals(listBean.getId())) {
                         String vid=it.i();
                         int bitrate=it.a();
-                        long totalSize=it.f();
-                        long finishedSize=it.h();
+                        long totalSize=it.h();
+                        long finishedSize=it.f();
                         String time=it.g();
                         long threadCount=it.e();
                         int format=it.d();
-                        com.easefun.polyvsdk.q downloader = com.easefun.polyvsdk.A.d(vid, bitrate, format);
-                        downloader.a(new DownloadProgressListener(context, it,this));
+                        com.easefun.polyvsdk.PolyvDownloader downloader = com.easefun.polyvsdk.PolyvDownloaderManager.getDownloader(vid, bitrate, format);
+                        downloader.setDownloadListener(new DownloadProgressListener(context, it,this));
 
                         // 状态：0 未下载，1 等待中，2 下载中，3 暂停，5 下载完成
                         float progress = 0;
@@ -203,10 +203,10 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<ListBean, DownloadVid
                             downloadStatus = hasDownloadFileCompleted ? 5 : 3;
                         }
 
-                        boolean isWaitDownload = com.easefun.polyvsdk.A.e(vid, bitrate, format);
+                        boolean isWaitDownload = com.easefun.polyvsdk.PolyvDownloaderManager.isWaiting(vid, bitrate, format);
                         downloadStatus = isWaitDownload ? 1: downloadStatus;
 
-                        boolean isRunDownload = downloader.d();
+                        boolean isRunDownload = downloader.isStarted();
                         downloadStatus = isRunDownload ? 2 : downloadStatus;
 
                         setStatus(downloadStatus);

@@ -6,7 +6,8 @@ import com.app.zhihuixuexi.utils.AppUtil;
 import com.app.zhihuixuexi.utils.ToastUtils2;
 import com.easefun.polyvsdk.player.a.b_2;
 import com.easefun.polyvsdk.player.b.e_2;
-import com.easefun.polyvsdk.q;
+import com.easefun.polyvsdk.PolyvDownloader;
+import com.easefun.polyvsdk.PolyvDownloaderManager;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ class DownloadVideoClickTask extends ActionCallback {
                 } }
         }
         if (polyvDownloadInfo != null) {
-            q polyvDownloader = com.easefun.polyvsdk.A.d(polyvDownloadInfo.i(), polyvDownloadInfo.a(), polyvDownloadInfo.d());
+            PolyvDownloader polyvDownloader = PolyvDownloaderManager.getDownloader(polyvDownloadInfo.i(), polyvDownloadInfo.a(), polyvDownloadInfo.d());
             float progress = 0;
             long downloadSize = polyvDownloadInfo.f();
             long totalSize = polyvDownloadInfo.h();
@@ -48,7 +49,7 @@ class DownloadVideoClickTask extends ActionCallback {
                     if (AppUtil.retryCount == 0 && AppUtil.getStringPref("WIFIDown").equals("1")) {
                         ToastUtils2.show("请在设置中允许流量下载");
                     } else {
-                        polyvDownloader.a(downloadAdapter.mContext);
+                        polyvDownloader.attachContext(downloadAdapter.mContext);
                         viewHolder.status = 2;
                         viewHolder.applyProgressState(progress, 2);
                     }
@@ -62,7 +63,7 @@ class DownloadVideoClickTask extends ActionCallback {
                     if (AppUtil.retryCount == 0 && AppUtil.getStringPref("WIFIDown").equals("1")) {
                         ToastUtils2.show("请在设置中允许流量下载");
                     } else {
-                        polyvDownloader.a(downloadAdapter.mContext);
+                        polyvDownloader.attachContext(downloadAdapter.mContext);
                         viewHolder.status = 2;
                         viewHolder.applyProgressState(progress, 2);
                     }

@@ -4,10 +4,10 @@ import com.app.zhihuixuexi.bean.CourseDetailsBean;
 import com.app.zhihuixuexi.utils.ActionCallback;
 import com.app.zhihuixuexi.utils.AppUtil;
 import com.app.zhihuixuexi.utils.ToastUtils2;
-import com.easefun.polyvsdk.A;
+import com.easefun.polyvsdk.PolyvDownloader;
+import com.easefun.polyvsdk.PolyvDownloaderManager;
 import com.easefun.polyvsdk.player.a.b_2;
 import com.easefun.polyvsdk.player.b.e_2;
-import com.easefun.polyvsdk.q;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ class DownloadVideoTask extends ActionCallback {
             }
         }
         if (downloadInfo!=null){
-            final q downloader=A.d(downloadInfo.i(), downloadInfo.a(), downloadInfo.d());
+            final PolyvDownloader downloader=PolyvDownloaderManager.getDownloader(downloadInfo.i(), downloadInfo.a(), downloadInfo.d());
             float f=0;
             long f2=downloadInfo.f();
             long h=downloadInfo.h();
@@ -48,7 +48,7 @@ class DownloadVideoTask extends ActionCallback {
                             return;
                         }
                     }
-                    downloader.a(this.adapter.mContext);
+                    downloader.attachContext(this.adapter.mContext);
                     this.holder.downloadStatus=2;
                     this.holder.updateProgressView(f, 2);
                     break;
@@ -64,7 +64,7 @@ class DownloadVideoTask extends ActionCallback {
                             return;
                         }
                     }
-                    downloader.a(this.adapter.mContext);
+                    downloader.attachContext(this.adapter.mContext);
                     this.holder.downloadStatus=2;
                     this.holder.updateProgressView(f, 2);
                     break;

@@ -139,11 +139,11 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
 
                         }
 
-                        com.easefun.polyvsdk.q downloader = com.easefun.polyvsdk.A.d(vid, bitrate, speedType);
-                        if (com.easefun.polyvsdk.A.e(vid, bitrate, speedType)) {
+                        com.easefun.polyvsdk.PolyvDownloader downloader = com.easefun.polyvsdk.PolyvDownloaderManager.getDownloader(vid, bitrate, speedType);
+                        if (com.easefun.polyvsdk.PolyvDownloaderManager.isWaiting(vid, bitrate, speedType)) {
                             state = 1;
                         }
-                        if (downloader.d()) {
+                        if (downloader.isStarted()) {
                             state = 2;
                         }
 

@@ -13,9 +13,9 @@ import com.app.zhihuixuexi.bean.CourseDetailsBean;
 import com.app.zhihuixuexi.utils.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.easefun.polyvsdk.A;
-import com.easefun.polyvsdk.w;
-import com.easefun.polyvsdk.download.c.c_2;
+import com.easefun.polyvsdk.PolyvDownloadException;
+import com.easefun.polyvsdk.PolyvDownloaderManager;
+import com.easefun.polyvsdk.download.callback.DownloadListener;
 import com.easefun.polyvsdk.player.a.b_2;
 import com.easefun.polyvsdk.player.b.e_2;
 import com.easefun.polyvsdk.player.c.d_2;
@@ -162,8 +162,8 @@ public class OffLineVideoListDownloadingAdapter extends
                     video.g();
                     video.e();
                     int downloadMode = video.d();
-                    com.easefun.polyvsdk.q downloader = A.d(vid, bitrate, downloadMode);
-                    downloader.a(new OffLineVideoListDownloadingAdapter.DownloadCallback(mContext, video, this));
+                    com.easefun.polyvsdk.PolyvDownloader downloader = PolyvDownloaderManager.getDownloader(vid, bitrate, downloadMode);
+                    downloader.setDownloadListener(new OffLineVideoListDownloadingAdapter.DownloadCallback(mContext, video, this));
                     progress = 0;
                     downloadStatus = 0;
 
@@ -172,11 +172,11 @@ public class OffLineVideoListDownloadingAdapter extends
                         downloadStatus = videoSize == currentSize ? 5 : 3;
                     }
 
-                    if (A.e(vid, bitrate, downloadMode)) {
+                    if (PolyvDownloaderManager.isWaiting(vid, bitrate, downloadMode)) {
                         downloadStatus = 1;
                     }
 
-                    if (downloader.d()) {
+                    if (downloader.isStarted()) {
                         downloadStatus = 2;
                     }
                     setDownloadStatus(downloadStatus);
@@ -285,7 +285,7 @@ public class OffLineVideoListDownloadingAdapter extends
 
     }
 
-    public class DownloadCallback implements c_2 {
+    public class DownloadCallback implements DownloadListener {
         private DownloadVideoViewHolder holder;
         private b_2 video;
         private WeakReference<Context> contextRef;
@@ -299,14 +299,14 @@ public class OffLineVideoListDownloadingAdapter extends
         }
 
         @Override
-        public void a(@NonNull w exception) {
-            LogUtils.log(d_2.a(exception.b(), video.d()) + "(error code " + exception.b().a() + ")");
+        public void onError(@NonNull PolyvDownloadException exception) {
+            LogUtils.log(d_2.a(exception.getType(), video.d()) + "(error code " + exception.getType().getCode() + ")");
             contextRef.get();
             holder.updateProgressView(progress, 4);
         }
 
         @Override
-        public void a(int progress) {
+        public void onProgress(int progress) {
             if (totalBytes == 0) totalBytes = 1;
             video.a(progress);
             playerManager.a(video, totalBytes, totalBytes);
@@ -317,7 +317,7 @@ public class OffLineVideoListDownloadingAdapter extends
         }
 
         @Override
-        public void a(long currentByte, long totalBytes) {
+        public void onSizeUpdate(long currentByte, long totalBytes) {
             this.totalBytes = totalBytes;
             playerManager.a(video, currentByte, totalBytes);
             this.progress = currentByte / (float) totalBytes;

@@ -34,7 +34,7 @@ public class CollectLiveFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         adapter = new CollectLiveAdapter(R.layout.collect_question_item, null);
         rvCollect.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter.setEmptyView(R.layout.default_layout, rvCollect);

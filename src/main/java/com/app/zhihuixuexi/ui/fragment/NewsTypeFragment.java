@@ -117,7 +117,7 @@ public class NewsTypeFragment extends BaseFragment implements NewsListView {
 
     @Override
     protected void initData() {
-        presenter = new NewsListPresenter2(this);
+        presenter = new NewsListPresenter(this);
         Bundle bundle = getArguments();
         if (bundle != null) {
             subjectName = bundle.getString("mSubjectName");

@@ -186,7 +186,7 @@ public class OffLineVideoListDownloadFragment extends BaseFragment {
           for (DownloadTask task : downloadList) {
             if (task.getVid().equals(selectedMR.getVid())) {
               iterator.remove();
-              com.easefun.polyvsdk.PolyvDownloaderManager.getDownloader(task.getVid(), task.getBitrate(), task.getFileType()).delete();
+              com.easefun.polyvsdk.PolyvDownloaderManager.getDownloader(task.getVid(), task.getBitrate(), task.getFileType()).isDownloading();
               downloadManager.deleteTask(task);
             }
           }

@@ -141,7 +141,7 @@ public class OffLineVideoListDownloadingFragment extends BaseFragment implements
         for (DownloadTask task : downloadList) {
           if (task.getVid().equals(selectedMR.getVid())) {
             iterator.remove();
-            PolyvDownloaderManager.getDownloader(task.getVid(), task.getBitrate(), task.getFileType()).delete();
+            PolyvDownloaderManager.getDownloader(task.getVid(), task.getBitrate(), task.getFileType()).isDownloading();
             downloadManager.deleteTask(task);
           }
         }
@@ -257,7 +257,7 @@ public class OffLineVideoListDownloadingFragment extends BaseFragment implements
 
       if (downloadManager != null && !downloadManager.hasTask(downloadTask)) {
         downloadManager.addTask(downloadTask);
-        PolyvDownloaderManager.getDownloader2(vid, currentBitrate, downloadTask.getFileType()).start(getActivity());
+        PolyvDownloaderManager.getDownloader(vid, currentBitrate, downloadTask.getFileType()).attachContext(getActivity());
       }
       adapter.notifyDataSetChanged();
     }).execute(vid);

@@ -20,11 +20,11 @@ import com.app.zhihuixuexi.utils.ColorUtils;
 import com.app.zhihuixuexi.utils.FileUtils;
 import com.daimajia.swipe.SwipeLayout;
 import com.daimajia.swipe.adapters.BaseSwipeAdapter;
-import com.easefun.polyvsdk.A;
-import com.easefun.polyvsdk.download.c.k;
+import com.easefun.polyvsdk.PolyvDownloaderManager;
+import com.easefun.polyvsdk.download.callback.StopListener;
 import com.easefun.polyvsdk.player.a.b_2;
-import com.easefun.polyvsdk.q;
-import com.easefun.polyvsdk.w;
+import com.easefun.polyvsdk.PolyvDownloader;
+import com.easefun.polyvsdk.PolyvDownloadException;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class DownloadAdapter extends BaseSwipeAdapter {
     private void prepareTasks() {
         for (int i = 0; i < this.items.size(); i++) {
             b_2 downloadInfo = this.items.get(i);
-            A.d(downloadInfo.i(), downloadInfo.a(), downloadInfo.d());
+            PolyvDownloaderManager.getDownloader(downloadInfo.i(), downloadInfo.a(), downloadInfo.d());
         }
     }
 
@@ -78,9 +78,9 @@ public class DownloadAdapter extends BaseSwipeAdapter {
     public void deleteAll() {
         for (int i = 0; i < this.items.size(); i++) {
             b_2 downloadInfo = items.get(i);
-            q polyvBaseDownload = A.b(downloadInfo.i(), downloadInfo.a(),
+            PolyvDownloader polyvBaseDownload = PolyvDownloaderManager.removeDownloader(downloadInfo.i(), downloadInfo.a(),
                     downloadInfo.d());
-            polyvBaseDownload.c();
+            polyvBaseDownload.isDownloading();
             downloadManager.a(downloadInfo);
         }
         this.items.clear();
@@ -113,18 +113,18 @@ public class DownloadAdapter extends BaseSwipeAdapter {
                 percent = (int) (finished * 100 / total);
             }
             if (percent == 100) {
-                noDeleteVids.add(A.c(dbDownload.i(), dbDownload.a(), dbDownload.d()));
+                noDeleteVids.add(PolyvDownloaderManager.buildKey(dbDownload.i(), dbDownload.a(), dbDownload.d()));
             }
         }
         updateStatusViews(false);
-        A.a(noDeleteVids, context);
+        PolyvDownloaderManager.detachContextExcept(noDeleteVids, context);
     }
 
     /**
      * 此处的暂停会删除线程池暂停所有任务并修改缓存任务
      */
     public void refreshSpeed() {
-        A.g();
+        PolyvDownloaderManager.stopDownloads();
         updateStatusViews(true);
         for (int i = 0; i < items.size(); i++) {
             View view = listView.getChildAt(i - listView.getFirstVisiblePosition());
@@ -164,9 +164,9 @@ public class DownloadAdapter extends BaseSwipeAdapter {
     @SuppressLint("WrongConstant")
     public void removeItem(int position) {
         b_2 dbDownload = this.items.remove(position);
-        q polyvBaseDownload = A.b(dbDownload.i(), dbDownload.a(),
+        PolyvDownloader polyvBaseDownload = PolyvDownloaderManager.removeDownloader(dbDownload.i(), dbDownload.a(),
                 dbDownload.d());
-        polyvBaseDownload.c();
+        polyvBaseDownload.isDownloading();
         downloadManager.a(dbDownload);
         notifyDataSetChanged();
 
@@ -208,7 +208,7 @@ public class DownloadAdapter extends BaseSwipeAdapter {
         if (total != 0) {
             percent = (int) (finished * 100 / total);
         }
-        q polyvBaseDownload = A.d(vid, bitrate, playType);
+        PolyvDownloader polyvBaseDownload = PolyvDownloaderManager.getDownloader(vid, bitrate, playType);
         holder.progressBar.setVisibility(View.VISIBLE);
         holder.statusView.setSelected(false);//阻止走马灯效果
         if (percent == 100) {
@@ -216,12 +216,12 @@ public class DownloadAdapter extends BaseSwipeAdapter {
             holder.statusView.setText(STATUS_DONE);
             holder.progressBar.setVisibility(View.GONE);
         } else {
-            if (polyvBaseDownload.d()) {
+            if (polyvBaseDownload.isStarted()) {
                 holder.statusIcon.setImageResource(R.mipmap.ic_download_state_downloading);
                 holder.statusView.setTextColor(ColorUtils.getColor(R.color.color_fb4343));
                 holder.statusView.setText(STATUS_DOWNLOADING);
             } else {
-                if (A.e(vid, bitrate, playType)) {
+                if (PolyvDownloaderManager.isWaiting(vid, bitrate, playType)) {
                     holder.statusIcon.setImageResource(R.mipmap.ic_download_state_wait);
                     holder.statusView.setTextColor(ColorUtils.getColor(R.color.color_009844));
                     holder.statusView.setText(STATUS_WAITING);
@@ -275,17 +275,17 @@ public class DownloadAdapter extends BaseSwipeAdapter {
         CheckBox checkBox;
         LinearLayout statusLayout;
 
-        public void attachListeners(q util, b_2 item, int position,
+        public void attachListeners(PolyvDownloader util, b_2 item, int position,
                                     List<b_2> items) {
-            util.a(new IdleDownloadListener(listView, this, util, position));
-            util.a(new DownloadTaskListener(context, listView, this, item, position,
+            util.addListener(new IdleDownloadListener(listView, this, util, position));
+            util.setDownloadListener(new DownloadTaskListener(context, listView, this, item, position,
                     items));
-            util.a(new StartListener(listView, this, position));
-            util.a(new WaitStateListener(listView, this, position));
+            util.setStartListener(new StartListener(listView, this, position));
+            util.setStopListener(new WaitStateListener(listView, this, position));
         }
     }
 
-    private static class DownloadTaskListener implements com.easefun.polyvsdk.download.c.c_2 {
+    private static class DownloadTaskListener implements com.easefun.polyvsdk.download.callback.DownloadListener {
 
         private b_2 item;
         private WeakReference<ListView> listRef;
@@ -321,7 +321,7 @@ public class DownloadAdapter extends BaseSwipeAdapter {
         }
 
         @Override
-        public void a(long current, long total) {
+        public void onSizeUpdate(long current, long total) {
             lastTotal = total;//全局，一旦出现下载0/0直接下载完成
             item.b(current);
             item.c(total);
@@ -334,7 +334,7 @@ public class DownloadAdapter extends BaseSwipeAdapter {
         }
 
         @Override
-        public void a(final int toastTextId) {
+        public void onProgress(final int toastTextId) {
             if (lastTotal == 0)
                 lastTotal = 1;
             item.b(lastTotal);
@@ -350,18 +350,18 @@ public class DownloadAdapter extends BaseSwipeAdapter {
         }
 
         @Override
-        public void a(@NonNull w e) {
+        public void onError(@NonNull PolyvDownloadException e) {
         }
     }
 
-    private static class IdleDownloadListener implements com.easefun.polyvsdk.download.c.e_2 {
+    private static class IdleDownloadListener implements com.easefun.polyvsdk.download.callback.PercentListener {
 
         private WeakReference<ListView> listRef;
         private int position;
         private WeakReference<ViewHolder> holderRef;
-        private q task;
+        private PolyvDownloader task;
 
-        IdleDownloadListener(ListView listView, ViewHolder holder, q task, int position) {
+        IdleDownloadListener(ListView listView, ViewHolder holder, PolyvDownloader task, int position) {
             this.listRef = new WeakReference<>(listView);
             this.holderRef = new WeakReference<>(holder);
             this.task = task;
@@ -375,12 +375,12 @@ public class DownloadAdapter extends BaseSwipeAdapter {
         }
 
         @Override
-        public void a(int seconds) {
+        public void onPercent(int seconds) {
 
         }
     }
 
-    private static class StartListener implements com.easefun.polyvsdk.download.c.f_2 {
+    private static class StartListener implements com.easefun.polyvsdk.download.callback.StartListener {
 
         private WeakReference<ListView> listRef;
         private int position;
@@ -409,7 +409,7 @@ public class DownloadAdapter extends BaseSwipeAdapter {
         }
     }
 
-    private static class WaitStateListener implements k {
+    private static class WaitStateListener implements StopListener {
 
         private WeakReference<ListView> listRef;
         private int position;
@@ -428,7 +428,7 @@ public class DownloadAdapter extends BaseSwipeAdapter {
         }
 
         @Override
-        public void a() {
+        public void onStop() {
             if (isItemVisible()) {
                 holderRef.get().statusIcon.setImageResource(R.mipmap.ic_download_state_wait);
                 holderRef.get().statusView.setText(STATUS_WAITING);
@@ -452,7 +452,7 @@ public class DownloadAdapter extends BaseSwipeAdapter {
         @SuppressLint("WrongConstant")
         @Override
         public void onClick(View v) {
-            q util = A.d(task.i(), task.a(), task.d());
+            PolyvDownloader util = PolyvDownloaderManager.getDownloader(task.i(), task.a(), task.d());
             if (!statusText.getText().equals(STATUS_DONE)) {
                 if (statusText.getText().equals(STATUS_DOWNLOADING) || statusText.getText().equals(STATUS_WAITING)) {
                     statusText.setText(STATUS_PAUSED);
@@ -465,7 +465,7 @@ public class DownloadAdapter extends BaseSwipeAdapter {
                     statusText.setSelected(false);//阻止走马灯效果
                     statusText.setTextColor(ColorUtils.getColor(R.color.color_fb4343));
                     statusIcon.setImageResource(R.mipmap.ic_download_state_downloading);
-                    util.a(context);
+                    util.attachContext(context);
                 }
             }
         }

@@ -12,6 +12,6 @@ class ItemCheckedListener implements CompoundButton.OnCheckedChangeListener {
     }
     @Override
     public void onCheckedChanged(CompoundButton view, boolean state) {
-        owner.stateListener.onItemCheckedChanged(state, position);
+        owner.stateListener.onStateChanged(state, position);
     }
 }

@@ -20,7 +20,7 @@ import com.app.zhihuixuexi.update.adapter.PolyvDownloadListViewAdapter;
 import com.app.zhihuixuexi.update.entity.CourseEntity;
 import com.app.zhihuixuexi.utils.AppUtil;
 import com.app.zhihuixuexi.utils.FileUtils;
-import com.easefun.polyvsdk.A;
+import com.easefun.polyvsdk.PolyvDownloaderManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class PolyvDownloadFragment extends Fragment {
     @SuppressLint("WrongConstant")
     public void removeVideo(int pos) {
         com.easefun.polyvsdk.player.a.b_2 video = videoList.remove(pos);
-        A.b(video.i(), video.a(), video.d()).c();
+        PolyvDownloaderManager.removeDownloader(video.i(), video.a(), video.d()).isDownloading();
         downloadManager.a(video);
     }
 
@@ -215,7 +215,7 @@ public class PolyvDownloadFragment extends Fragment {
         return result;
     }
 
-    private void setItemChecked(int position, boolean is) {
+    void setItemChecked(int position, boolean is) {
         boolean hasCheck = false;
         for (int i = 0; i < courseList.size(); i++) {
             if (i == position) {

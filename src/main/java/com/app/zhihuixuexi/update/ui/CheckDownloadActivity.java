@@ -35,12 +35,12 @@ import com.app.zhihuixuexi.update.entity.CourseEntity.DataBean.ListBeanX.Classro
 import com.app.zhihuixuexi.update.entity.CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean.ListBean;
 import com.app.zhihuixuexi.utils.LogUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.easefun.polyvsdk.A;
+import com.easefun.polyvsdk.PolyvDownloaderManager;
 import com.easefun.polyvsdk.PolyvBitRate;
 import com.easefun.polyvsdk.PolyvSDKUtil;
-import com.easefun.polyvsdk.q;
-import com.easefun.polyvsdk.w;
-import com.easefun.polyvsdk.download.callback.c_2;
+import com.easefun.polyvsdk.PolyvDownloader;
+import com.easefun.polyvsdk.PolyvDownloadException;
+import com.easefun.polyvsdk.download.callback.DownloadListener;
 import com.easefun.polyvsdk.player.a.b_2;
 import com.easefun.polyvsdk.player.b.e_2;
 import com.easefun.polyvsdk.player.c.d_2;
@@ -136,7 +136,7 @@ public class CheckDownloadActivity extends BaseActivity {
      */
     private void loadDownloadStates() {
         downloader = e_2.a(mContext);
-        LinkedList<b_2> downloadInfos = downloader.a();
+        List<b_2> downloadInfos = downloader.a();
         for (CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean chapterBean : course.getChapter()) {
             for (CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean.ListBean listBean : chapterBean.getList()) {
                 updateDownloadState(downloadInfos, listBean);
@@ -274,9 +274,9 @@ public class CheckDownloadActivity extends BaseActivity {
                 if (downloader != null && !downloader.c(videoItem)) {
                     downloader.b(videoItem);
 
-                    q polyvDownloader = A.d(listBean.getVid(), bitrate, videoItem.d());
-                    polyvDownloader.a(new DownloadProgressListener(mContext, videoItem));
-                    polyvDownloader.a(mContext);
+                    PolyvDownloader polyvDownloader = PolyvDownloaderManager.getDownloader(listBean.getVid(), bitrate, videoItem.d());
+                    polyvDownloader.setDownloadListener(new DownloadProgressListener(mContext, videoItem));
+                    polyvDownloader.attachContext(mContext);
 
                 } else {
                     ((Activity) mContext).runOnUiThread(new DownloadQueuedToastTask(CheckDownloadActivity.this));
@@ -329,7 +329,7 @@ public class CheckDownloadActivity extends BaseActivity {
      * along with each progress update, and it holds the context weakly so a running download does
      * not keep the screen alive.
      */
-    public static class DownloadProgressListener implements c_2 {
+    public static class DownloadProgressListener implements DownloadListener {
 
         private b_2 videoItem;
         private long downloadedBytes;
@@ -341,7 +341,7 @@ public class CheckDownloadActivity extends BaseActivity {
         }
 
         @Override
-        public void a(int progress) {
+        public void onProgress(int progress) {
             // Before any size callback the count is 0; it is replaced with 1 so that zero is never
             // passed on.
             if (downloadedBytes == 0) {
@@ -353,9 +353,9 @@ public class CheckDownloadActivity extends BaseActivity {
         }
 
         @Override
-        public void a(@NonNull w e) {
-            String errorMsg = d_2.a(e.b(), videoItem.d());
-            errorMsg += "(error code " + e.b().a() + ")";
+        public void onError(@NonNull PolyvDownloadException e) {
+            String errorMsg = d_2.a(e.getType(), videoItem.d());
+            errorMsg += "(error code " + e.getType().getCode() + ")";
             LogUtils.logError(errorMsg);
             // The error toast is shown only while the context has not been collected.
             if (contextRef.get() != null) {
@@ -364,7 +364,7 @@ public class CheckDownloadActivity extends BaseActivity {
         }
 
         @Override
-        public void a(long totalSize, long downloadSize) {
+        public void onSizeUpdate(long totalSize, long downloadSize) {
             downloadedBytes = downloadSize;
         }
     }

@@ -51,19 +51,7 @@ public class DownloadActivity extends BaseActivity {
     @Override
     public void initView() {
 
-        tvEdit.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (finishedFragment != null) {
-                    String tag = "编辑";
-                    if (finishedFragment != null && finishedFragment.isAdded()) {
-                        tag = finishedFragment.isEdit() ? "编辑" : "完成";
-                    }
-                    tvEdit.setText(tag);
-                    finishedFragment.setEdit(!finishedFragment.isEdit());
-                }
-            }
-        });
+        tvEdit.setOnClickListener(new EditButtonClickListener(this));
         setupTabs();
     }
 

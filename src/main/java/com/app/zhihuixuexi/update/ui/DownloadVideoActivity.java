@@ -83,7 +83,7 @@ public class DownloadVideoActivity extends BaseActivity {
                 setItemChecked(position, ((CheckBox) view).isChecked());
             }
             if (view.getId() == R.id.iv_play) {
-                DownloadVideoPlayActivity.start(DownloadVideoActivity.this, adapter12.getItem(position), courseBean);
+                DownloadVideoPlayActivity.start(DownloadVideoActivity.this, (CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean.ListBean) adapter12.getItem(position), courseBean);
             }
         }));
     }
@@ -224,7 +224,7 @@ public class DownloadVideoActivity extends BaseActivity {
 
     @SuppressLint("WrongConstant")
     public void deleteTask(b_2 downloadVOTask) {
-        com.easefun.polyvsdk.A.b(downloadVOTask.i(), downloadVOTask.a(), downloadVOTask.d()).c();
+        com.easefun.polyvsdk.PolyvDownloaderManager.removeDownloader(downloadVOTask.i(), downloadVOTask.a(), downloadVOTask.d()).isDownloading();
         downloadManager.a(downloadVOTask);
     }
 }
