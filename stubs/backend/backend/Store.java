@@ -33,7 +33,7 @@ public final class Store {
     final JsonObject data;
     final Map<String, String> tokens = new HashMap<>();
     /** Last sms code sent, by phone. */
-    final Map<String, String> smsCodes = new HashMap<>();
+    public final Map<String, String> smsCodes = new HashMap<>();
     /** Last captcha made, by its key. */
     final Map<String, String> captchas = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();

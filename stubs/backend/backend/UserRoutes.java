@@ -29,7 +29,7 @@ final class UserRoutes {
         Store st = b.store;
         b.route("/mv1/sms/send", c -> {
             String phone = c.need("phone");
-            String code = String.format("%06d", RANDOM.nextInt(1000000));
+            String code = String.valueOf(100000 + RANDOM.nextInt(900000));
             st.smsCodes.put(phone, code);
             System.out.println("sms code for " + phone + ": " + code);
             return o("phone", phone);

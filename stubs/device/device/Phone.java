@@ -13,15 +13,9 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 
-import java.io.BufferedReader;
-import java.io.FileReader;
 import java.io.IOException;
-import java.io.InputStreamReader;
 
 public final class Phone {
-    /** Where the session reads its commands; set before Session runs. */
-    static BufferedReader commands;
-
     private Phone() {
     }
 
@@ -29,7 +23,9 @@ public final class Phone {
         Backend backend = Backend.start(0);
         System.setProperty("app.api.base", backend.base());
         System.setProperty("app.chat.base", backend.chatBase());
-        commands = new BufferedReader(args.length > 0 ? new FileReader(args[0]) : new InputStreamReader(System.in));
+        if (args.length > 0) {
+            System.setProperty("device.script", args[0]);
+        }
         Result result = JUnitCore.runClasses(Session.class);
         for (Failure f : result.getFailures()) {
             System.out.println("the phone stopped: " + f.getMessage());

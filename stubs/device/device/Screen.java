@@ -21,6 +21,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -191,7 +193,25 @@ public final class Screen {
                 case "item": {
                     View v = byId(w[1]);
                     int n = Integer.parseInt(w[2]);
-                    if (v instanceof AdapterView) {
+                    if (v instanceof ViewPager) {
+                        // A pager's item is its page: shown as a swipe would, then tapped.
+                        ViewPager pager = (ViewPager) v;
+                        if (pager.getAdapter() == null || n >= pager.getAdapter().getCount()) {
+                            return w[1] + " has no page " + n;
+                        }
+                        pager.setCurrentItem(n, false);
+                        idle(100);
+                        View page = null;
+                        for (int i = 0; i < pager.getChildCount(); i++) {
+                            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                                page = pager.getChildAt(i);
+                            }
+                        }
+                        View clickable = page == null ? null : firstClickable(page);
+                        if (clickable != null) {
+                            clickable.performClick();
+                        }
+                    } else if (v instanceof AdapterView) {
                         AdapterView<?> list = (AdapterView<?>) v;
                         if (n >= list.getCount()) {
                             return w[1] + " has " + list.getCount() + " items";
@@ -235,6 +255,21 @@ public final class Screen {
         } catch (RuntimeException e) {
             return "that failed: " + e;
         }
+    }
+
+    private static View firstClickable(View v) {
+        if (v.isClickable()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = firstClickable(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private View byId(String name) {
@@ -304,7 +339,7 @@ public final class Screen {
             return;
         }
         String id = "";
-        if (v.getId() != View.NO_ID) {
+        if (v.getId() != View.NO_ID && v.getId() >= 0x01000000) {
             try {
                 id = v.getResources().getResourceEntryName(v.getId());
             } catch (RuntimeException e) {
@@ -312,7 +347,7 @@ public final class Screen {
             }
         }
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
-        boolean worth = (!id.isEmpty() && !id.startsWith("#") && v.getId() > 0x7f000000 - 1) || (text != null && text.length() > 0);
+        boolean worth = (!id.isEmpty() && !id.startsWith("#") && v.getId() >= 0x7f000000) || (text != null && text.length() > 0);
         if (worth) {
             out.append("  ".repeat(depth)).append(id.isEmpty() ? "-" : id).append(' ').append(v.getClass().getSimpleName());
             if (text != null && text.length() > 0) {

@@ -9,7 +9,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.BufferedReader;
+import java.io.FileReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -18,7 +21,10 @@ public class Session {
     public void run() throws IOException {
         Screen screen = Screen.launch();
         System.out.println(screen.describe());
-        for (String line; (line = Phone.commands.readLine()) != null; ) {
+        // Robolectric loads this class apart from Phone's, so the script comes by a system property.
+        String script = System.getProperty("device.script");
+        BufferedReader commands = new BufferedReader(script == null ? new InputStreamReader(System.in) : new FileReader(script));
+        for (String line; (line = commands.readLine()) != null; ) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) {
                 continue;

@@ -144,7 +144,9 @@ public class ShopTest extends AppTest {
         assertEquals(total, Double.parseDouble(Store.s(order, "total_fee")), 0.001);
         assertEquals("ALI_PAY", Store.s(order, "pay_type"));
         assertEquals("waitpay", Store.s(order, "paid_status"));
-        assertEquals("WebPayActivity", screen.top().getClass().getSimpleName());
+        // the pay screen takes the new order to the payment stand-in, which cancels: on to the order list
+        assertTrue(ShadowToast.showedToast("订单支付取消"));
+        assertEquals(MyOrderActivity.class, screen.top().getClass());
     }
 
     @Test

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.app.zhihuixuexi.AppTest;
 import com.app.zhihuixuexi.R;
@@ -68,11 +66,7 @@ public class StartTest extends AppTest {
         assertFalse(firstRun().getBoolean("isFirst", true));
 
         // the user swipes to the last guide page and taps it
-        ViewPager pager = screen.top().findViewById(R.id.vp_Guide);
-        pager.setCurrentItem(2);
-        screen.idle(500);
-        ((FragmentPagerAdapter) pager.getAdapter()).getItem(2).getView().findViewById(R.id.img_Guide).performClick();
-        screen.idle(200);
+        run(screen, "item vp_Guide 2");
         assertEquals(LoGoSignInActivity.class, screen.top().getClass());
 
         run(screen, "tap tv_Stroll");
@@ -82,6 +76,7 @@ public class StartTest extends AppTest {
         run(screen, "tap \"Junior Accountant\"");
         run(screen, "wait 1500");
         assertEquals("Junior Accountant", homeSubject(screen));
+        assertShows(screen, "Junior Accountant Complete Course");
     }
 
     @Test

@@ -158,7 +158,7 @@ public class LaunchActivity extends AppCompatActivity implements LoadCallback{
 
     @Override
     public void onError() {
-        EventBus.getDefault().post(new ChangeTabEvent(0));
+        EventBus.getDefault().postSticky(new ChangeTabEvent(0));
         Intent intent = new Intent(this, MainActivity.class);
         // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity in the task and removes what
         // lies above it instead of stacking a new copy.

@@ -23,7 +23,7 @@ class LaunchJumpTask implements Runnable {
   @Override
   public void run() {
     AppUtil.launchFlag = false;
-    EventBus.getDefault().post(new ChangeTabEvent(0));
+    EventBus.getDefault().postSticky(new ChangeTabEvent(0));
     Intent intent = new Intent(activity, MainActivity.class);
     // CLEAR_TOP together with SINGLE_TOP reuses a MainActivity already in the task and clears the
     // activities above it, instead of stacking a new instance.

@@ -59,7 +59,7 @@ public class LoGoSignInActivity extends BaseActivity {
                 startActivity(intent1);
                 break;
             case R.id.tv_Stroll:
-                EventBus.getDefault().post(new ChangeTabEvent(0));
+                EventBus.getDefault().postSticky(new ChangeTabEvent(0));
                 Intent intent2 = new Intent(this, MainActivity.class);
                 intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 startActivity(intent2);

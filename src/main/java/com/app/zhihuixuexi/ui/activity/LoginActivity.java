@@ -219,7 +219,7 @@ public class LoginActivity extends BaseActivity implements SettingsView {
         if (tokenExpire) {
             finish();
         } else {
-            EventBus.getDefault().post(new ChangeTabEvent(0));
+            EventBus.getDefault().postSticky(new ChangeTabEvent(0));
 
             Intent intent1 = new Intent(this, MainActivity.class);
             intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
