@@ -195,7 +195,8 @@ final class ExamRoutes {
                 favs.remove(f);
             }
             if ("0".equals(c.str("handle", "1"))) {
-                return o("item_id", id, "item_type", type, "is_delete", 1);
+                // Taken back: no favourite left, an empty list (the app reads a favourite object as kept).
+                return new JsonArray();
             }
             f = o("id", st.newId(), "user_id", Integer.parseInt(s(u, "id")), "item_id", id, "item_type", type,
                     "extend_id", paperOf(st, id), "created_at", Store.now(), "is_delete", 0);
@@ -318,9 +319,6 @@ final class ExamRoutes {
         for (String kind : KINDS) {
             d.add(kind, map(filter(where(p.getAsJsonArray("questions"), "type", kind), keep), q -> {
                 JsonObject x = q.deepCopy();
-                for (char k = 'a'; k <= 'i'; k++) {
-                    x.addProperty("option_" + k, s(q, "option_" + k));
-                }
                 x.addProperty("question_id", s(q, "id"));
                 x.addProperty("title_desc", "");
                 x.addProperty("sort", String.valueOf(++sort[0]));

@@ -6,13 +6,17 @@ import android.content.Intent;
 import backend.Backend;
 import device.Screen;
 
+import com.app.zhihuixuexi.utils.AppUtil;
+
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertTrue;
 
@@ -29,6 +33,22 @@ public abstract class AppTest {
         backend = Backend.start(0);
         System.setProperty("app.api.base", backend.base());
         System.setProperty("app.chat.base", backend.chatBase());
+    }
+
+    /**
+     * Each test is a new process: the screens' single fragments (kept in static fields) and the shared
+     * network flag start anew.
+     */
+    @Before
+    public void newProcess() throws ReflectiveOperationException {
+        for (String name : new String[]{"CourseFragment", "CurriculumFragment", "HomePageFragment", "LiveAnncFragment", "LiveChatFragment", "LiveFragment", "MineFragment",
+                "MyConcernPlanFragment", "MyCoursesPlanFragment", "MyInformationPlanFragment", "MyQuestionBankFragment",
+                "NewsFragment", "OffLineVideoListDownloadFragment", "OffLineVideoListDownloadingFragment", "RecommendFragment"}) {
+            Field instance = Class.forName("com.app.zhihuixuexi.ui.fragment." + name).getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        AppUtil.networkFlag = false;
     }
 
     @AfterClass

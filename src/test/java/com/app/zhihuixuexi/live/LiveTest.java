@@ -14,6 +14,7 @@ import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.net.URI;
 
@@ -46,8 +47,9 @@ public class LiveTest extends AppTest {
         assertShows(screen, "暂无直播信息");
     }
 
-    /** Another viewer in the same channel speaks; the message reaches the chat tab of the player. */
+    /** Another viewer in the same channel speaks; the message reaches the chat tab of the player (a phone of common height). */
     @Test
+    @Config(qualifiers = "h640dp")
     public void chatShowsAMessageFromAnotherViewer() throws Exception {
         JsonObject user = backend.store().find("users", "phone", "13800000000");
         AppUtil.setToken(backend.store().login(user));

@@ -11,20 +11,13 @@ import com.app.zhihuixuexi.base.MainActivity;
 import com.app.zhihuixuexi.ui.activity.GuideActivity;
 import com.app.zhihuixuexi.ui.activity.LaunchActivity;
 import com.app.zhihuixuexi.ui.activity.LoGoSignInActivity;
-import com.app.zhihuixuexi.ui.fragment.CourseFragment;
-import com.app.zhihuixuexi.ui.fragment.HomePageFragment;
-import com.app.zhihuixuexi.ui.fragment.MineFragment;
-import com.app.zhihuixuexi.ui.fragment.MyQuestionBankFragment;
-import com.app.zhihuixuexi.ui.fragment.NewsFragment;
 import com.app.zhihuixuexi.utils.AppUtil;
 
 import device.Screen;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,18 +26,6 @@ import static org.junit.Assert.assertTrue;
 
 /** The start: first run with the privacy dialog, agreeing or refusing, and a later launch. */
 public class StartTest extends AppTest {
-
-    /** Each test starts as a new process would: the tab fragments and flags the app keeps in static fields start anew. */
-    @Before
-    public void newProcess() throws ReflectiveOperationException {
-        for (Class<?> tab : new Class<?>[]{HomePageFragment.class, CourseFragment.class, MyQuestionBankFragment.class,
-                NewsFragment.class, MineFragment.class}) {
-            Field instance = tab.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-        AppUtil.networkFlag = false;
-    }
 
     private static SharedPreferences firstRun() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("isFirst", Context.MODE_PRIVATE);

@@ -20,9 +20,11 @@ import static org.junit.Assert.assertNull;
 /** Teachers: the ranking by subject, a teacher's page, and following. */
 public class TeacherTest extends AppTest {
 
-    /** The first subject (Accounting) is selected at start; its teachers are listed and open their page. */
+    /** The first subject (Accounting) is selected at start; its teachers are listed and open their page, for a visitor too. */
     @Test
     public void rankingListsTheFirstSubjectsTeachersAndOpensOne() {
+        AppUtil.setToken("");
+        AppUtil.networkFlag = true;
         Screen screen = start(TopRankingTeacherActivity.class);
         run(screen, "wait 2000");
         assertShows(screen, "Li Ming");
