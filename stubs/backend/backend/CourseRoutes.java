@@ -205,7 +205,7 @@ final class CourseRoutes {
                         "classroomCourse", Store.one(o("course", map(courses(st, r, false), k -> o("id", s(k, "id"),
                                 "name", s(k, "name"), "classroom_id", s(r, "id"), "itemType", 1,
                                 "teacherName", s(st.byId("teachers", s(k, "teacher_id")), "name"),
-                                "videoNum", String.valueOf(items(k).size()), "chapter", chapters(k, s(r, "id")))))))));
+                                "videoNum", String.valueOf(items(k).size()), "chapter", watched(st, u, chapters(k, s(r, "id"))))))))));
                 return d;
             }));
         });
@@ -414,6 +414,18 @@ final class CourseRoutes {
             }));
             return x;
         });
+    }
+
+    /** The chapters' lessons with how far (seconds) the user has watched each, from the watch records. */
+    static JsonArray watched(Store st, JsonObject u, JsonArray chapters) {
+        for (JsonElement ch : chapters) {
+            for (JsonElement it : ch.getAsJsonObject().getAsJsonArray("list")) {
+                JsonObject y = it.getAsJsonObject();
+                JsonObject rec = Store.find(where(st.own(u, "course_log"), "classroom_id", s(y, "classroom_id")), "item_id", s(y, "id"));
+                y.addProperty("finish_time", rec == null ? "0" : s(rec, "chapter_time"));
+            }
+        }
+        return chapters;
     }
 
     static JsonArray items(JsonObject k) {

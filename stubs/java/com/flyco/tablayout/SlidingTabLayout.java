@@ -197,31 +197,53 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     }
 
     private void addTab(final int position, String title) {
-        TextView tab = new TextView(getContext());
+        addTab(position, title, new TextView(getContext()));
+    }
+
+    /** Adds a tab made of tabView (callers insert their own tab this way); a view that is not a TextView gets a title above it. */
+    private void addTab(final int position, String title, View tabView) {
+        TextView tab;
+        if (tabView instanceof TextView) {
+            tab = (TextView) tabView;
+        } else {
+            LinearLayout box = new LinearLayout(getContext());
+            box.setOrientation(LinearLayout.VERTICAL);
+            box.setGravity(Gravity.CENTER);
+            tab = new TextView(getContext());
+            box.addView(tab);
+            box.addView(tabView);
+            tabView = box;
+        }
         tab.setText(title);
         tab.setGravity(Gravity.CENTER);
         tab.setSingleLine(true);
         tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         tab.setPadding(tabPadding, 0, tabPadding, 0);
-        tab.setOnClickListener(v -> {
-            if (viewPager.getCurrentItem() != position) {
-                viewPager.setCurrentItem(position);
+        tabView.setOnClickListener(v -> {
+            int index = tabsContainer.indexOfChild(v);
+            if (viewPager.getCurrentItem() != index) {
+                viewPager.setCurrentItem(index);
                 if (listener != null) {
-                    listener.onTabSelect(position);
+                    listener.onTabSelect(index);
                 }
             } else if (listener != null) {
-                listener.onTabReselect(position);
+                listener.onTabReselect(index);
             }
         });
         LinearLayout.LayoutParams params = tabSpaceEqual
                 ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f)
                 : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        tabsContainer.addView(tab, position, params);
+        tabsContainer.addView(tabView, position, params);
+    }
+
+    private TextView titleAt(int tab) {
+        View v = tabsContainer.getChildAt(tab);
+        return v instanceof ViewGroup ? (TextView) ((ViewGroup) v).getChildAt(0) : (TextView) v;
     }
 
     private void updateTabSelection(int position) {
         for (int i = 0; i < tabsContainer.getChildCount(); i++) {
-            TextView tab = (TextView) tabsContainer.getChildAt(i);
+            TextView tab = titleAt(i);
             boolean selected = i == position;
             tab.setSelected(selected);
             tab.setTextColor(selected ? textSelectColor : textUnselectColor);
@@ -251,7 +273,7 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     }
 
     public TextView getTitleView(int tab) {
-        return (TextView) tabsContainer.getChildAt(tab);
+        return titleAt(tab);
     }
 
     public void setOnTabSelectListener(OnTabSelectListener listener) {

@@ -96,6 +96,7 @@ public class PersonaInfoActivity extends TakePhotoActivity implements UserView, 
     private void initStatusBar() {
         presenter = new UserPresenterImpl(this);
         presenter.attachView(this);
+        presenter.onClose(this);
         View decorView = getWindow().getDecorView();
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
                 | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);

@@ -1,5 +1,6 @@
 package com.app.zhihuixuexi.update.entity;
 
+import com.chad.library.adapter.base.entity.IExpandable;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 import java.util.List;
@@ -108,7 +109,7 @@ public class CourseEntity implements Serializable {
                         private String name;
                         private String teacherName;
                         private long totalSize;
-                        private String videoNum;
+                        private int videoNum;
 
                         public List<ChapterBean> getChapter() {
                             return chapter;
@@ -146,7 +147,7 @@ public class CourseEntity implements Serializable {
                             return totalSize;
                         }
 
-                        public String getVideoNum() {
+                        public int getVideoNum() {
                             return videoNum;
                         }
 
@@ -182,11 +183,11 @@ public class CourseEntity implements Serializable {
                             this.totalSize = totalSize;
                         }
 
-                        public void setVideoNum(String videoNum) {
+                        public void setVideoNum(int videoNum) {
                             this.videoNum = videoNum;
                         }
 
-                        public static class ChapterBean implements MultiItemEntity, Serializable {
+                        public static class ChapterBean implements MultiItemEntity, IExpandable<ChapterBean.ListBean>, Serializable {
                             private boolean expanded;
                             private String id;
                             private int itemType;
@@ -195,6 +196,19 @@ public class CourseEntity implements Serializable {
 
                             public boolean isExpanded() {
                                 return expanded;
+                            }
+
+                            public void setExpanded(boolean expanded) {
+                                this.expanded = expanded;
+                            }
+
+                            /** A chapter's lessons are what the lists show under it when it is expanded. */
+                            public List<ListBean> getSubItems() {
+                                return list;
+                            }
+
+                            public int getLevel() {
+                                return 0;
                             }
 
                             public String getId() {
