@@ -22,19 +22,19 @@ public class AddressListBean {
         }
 
         public static class ListBean {
-            private String city_id;
+            private int city_id;
             private String city_name;
             private int id;
             private int is_default;
             private String mobile;
             private String name;
-            private String province_id;
+            private int province_id;
             private String province_name;
             private String receiver;
-            private String region_id;
+            private int region_id;
             private String region_name;
 
-            public String getCity_id() {
+            public int getCity_id() {
                 return city_id;
             }
 
@@ -58,7 +58,7 @@ public class AddressListBean {
                 return name;
             }
 
-            public String getProvince_id() {
+            public int getProvince_id() {
                 return province_id;
             }
 
@@ -70,7 +70,7 @@ public class AddressListBean {
                 return receiver;
             }
 
-            public String getRegion_id() {
+            public int getRegion_id() {
                 return region_id;
             }
 

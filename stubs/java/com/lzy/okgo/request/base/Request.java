@@ -117,8 +117,9 @@ public abstract class Request<T, R extends Request> {
         return (R) this;
     }
 
+    /** Starts on the main thread's next turn, where the callback's events come too; a call made as a screen closes still goes out. */
     public void execute(AbsCallback<?> callback) {
-        run((AbsCallback<Object>) callback);
+        OkGo.getInstance().getDelivery().post(() -> run((AbsCallback<Object>) callback));
     }
 
     // The builder methods under their short names.
