@@ -79,7 +79,7 @@ public final class Screen {
             for (int i = 0; i < stack.size(); i++) {
                 if (stack.get(i).get().getClass() == type) {
                     while (stack.size() > i + 1) {
-                        stack.remove(stack.size() - 1).pause().stop().destroy();
+                        destroy(stack.remove(stack.size() - 1).pause().stop());
                     }
                     stack.get(i).newIntent(intent).restart().resume();
                     return;
@@ -92,13 +92,39 @@ public final class Screen {
         stack.add(Robolectric.buildActivity(type, intent).setup());
     }
 
+    /**
+     * Destroys an activity. A phone keeps each activity's registration of a receiver apart, but Robolectric's
+     * unregister drops every registration of that receiver: the others are put back.
+     */
+    private static void destroy(ActivityController<? extends Activity> controller) {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        List<ShadowApplication.Wrapper> before = new ArrayList<>(app.getRegisteredReceivers());
+        controller.destroy();
+        List<ShadowApplication.Wrapper> after = app.getRegisteredReceivers();
+        List<android.content.BroadcastReceiver> dropped = new ArrayList<>();
+        for (ShadowApplication.Wrapper w : before) {
+            if (!after.contains(w)) {
+                if (dropped.contains(w.broadcastReceiver)) {
+                    w.context.registerReceiver(w.broadcastReceiver, w.intentFilter);
+                } else {
+                    dropped.add(w.broadcastReceiver);
+                }
+            }
+        }
+    }
+
     /** Starts what was started, drops what finished, until the stack is still. */
     private void settle() {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         boolean changed = true;
         while (changed) {
             changed = false;
+            // Robolectric hands the started intents back newest first: open them in the order they were started.
+            List<Intent> started = new ArrayList<>();
             for (Intent next; (next = app.getNextStartedActivity()) != null; ) {
+                started.add(0, next);
+            }
+            for (Intent next : started) {
                 if (next.getComponent() == null || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                     System.out.println("(the app asked another app: " + next + ")");
                     continue;
@@ -112,7 +138,7 @@ public final class Screen {
                     boolean wasTop = i == stack.size() - 1;
                     ActivityController<? extends Activity> gone = stack.remove(i);
                     if (!a.isDestroyed()) {
-                        gone.pause().stop().destroy();
+                        destroy(gone.pause().stop());
                     }
                     if (wasTop && !stack.isEmpty()) {
                         Activity below = top();

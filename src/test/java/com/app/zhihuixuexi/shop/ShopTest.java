@@ -119,8 +119,9 @@ public class ShopTest extends AppTest {
         assertShows(screen, "Junior Accountant Pass Package");
         assertEquals("¥499", ((TextView) screen.top().findViewById(R.id.tv_total_price)).getText().toString());
         assertShows(screen, "有积分100可抵扣");
+        // the user's coupons are fetched and the best one (50 off from 300) is taken
         double total = shownTotal(screen);
-        assertTrue(total > 0 && total <= 499);
+        assertEquals(449, total, 0.001);
 
         // the coin switch asks for a new preview with is_coin=1: 100 coins take 1.00 off
         run(screen, "tap switch_address_manage_default");

@@ -691,6 +691,10 @@ public class OrderPayActivity extends BaseActivity implements PaymentView {
         } else {
             llGift.setVisibility(View.GONE);
         }
+        // 首次得到待付款金额后加载可用优惠券
+        if (ableCoupons.isEmpty() && unableCoupons.isEmpty()) {
+            loadUserCoupons();
+        }
     }
 
     @Override
