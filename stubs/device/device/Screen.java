@@ -119,6 +119,7 @@ public final class Screen {
         boolean changed = true;
         while (changed) {
             changed = false;
+            shadowOf(Looper.getMainLooper()).idle();
             // Robolectric hands the started intents back newest first: open them in the order they were started.
             List<Intent> started = new ArrayList<>();
             for (Intent next; (next = app.getNextStartedActivity()) != null; ) {
@@ -148,7 +149,6 @@ public final class Screen {
                     changed = true;
                 }
             }
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
