@@ -36,8 +36,8 @@ public abstract class AppTest {
     }
 
     /**
-     * Each test is a new process: the screens' single fragments (kept in static fields) and the shared
-     * network flag start anew.
+     * Each test is a new process: the screens' single fragments, the event bus and the main screen's
+     * fragment manager (kept in static fields) and the shared network flag start anew.
      */
     @Before
     public void newProcess() throws ReflectiveOperationException {
@@ -47,6 +47,12 @@ public abstract class AppTest {
             Field instance = Class.forName("com.app.zhihuixuexi.ui.fragment." + name).getDeclaredField("instance");
             instance.setAccessible(true);
             instance.set(null, null);
+        }
+        for (String[] field : new String[][]{{"org.greenrobot.eventbus.EventBus", "defaultInstance"},
+                {"com.app.zhihuixuexi.base.MainActivity", "fragmentManager"}}) {
+            Field stale = Class.forName(field[0]).getDeclaredField(field[1]);
+            stale.setAccessible(true);
+            stale.set(null, null);
         }
         AppUtil.networkFlag = false;
     }
