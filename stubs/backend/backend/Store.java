@@ -189,12 +189,16 @@ public final class Store {
 
     public static JsonObject find(JsonArray items, String key, String value) {
         for (JsonElement e : items) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsString().equals(value)) {
-                return o;
+            if (holds(e.getAsJsonObject(), key, value)) {
+                return e.getAsJsonObject();
             }
         }
         return null;
+    }
+
+    /** Whether the object's key holds the value. */
+    private static boolean holds(JsonObject o, String key, String value) {
+        return o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsString().equals(value);
     }
 
     public JsonObject byId(String list, String id) {
@@ -293,13 +297,6 @@ public final class Store {
         if (value == null || value.isEmpty() || "0".equals(value)) {
             return items;
         }
-        JsonArray out = new JsonArray();
-        for (JsonElement e : items) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsString().equals(value)) {
-                out.add(o);
-            }
-        }
-        return out;
+        return filter(items, o -> holds(o, key, value));
     }
 }

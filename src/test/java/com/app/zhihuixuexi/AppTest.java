@@ -2,8 +2,11 @@ package com.app.zhihuixuexi;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import backend.Backend;
+
+import com.google.gson.JsonObject;
 import device.Screen;
 
 import com.app.zhihuixuexi.utils.AppUtil;
@@ -60,6 +63,21 @@ public abstract class AppTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    /** Logs the backend's demo user in, as the app keeps a login: its token stored. Answers the user. */
+    protected static JsonObject logInDemoUser() {
+        JsonObject user = backend.store().find("users", "phone", "13800000000");
+        AppUtil.setToken(backend.store().login(user));
+        return user;
+    }
+
+    /** Taps a view inside one row of a list, as a finger on that row's button. */
+    protected static void tapInRow(Screen screen, int listId, int row, int viewId) {
+        ViewGroup list = screen.top().findViewById(listId);
+        assertTrue("the list has no row " + row, list.getChildCount() > row);
+        list.getChildAt(row).findViewById(viewId).performClick();
+        run(screen, "wait 300");
     }
 
     /** Starts an activity of the app with extras, as another screen would. */

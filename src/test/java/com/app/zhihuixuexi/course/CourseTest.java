@@ -2,7 +2,6 @@ package com.app.zhihuixuexi.course;
 
 import android.Manifest;
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import com.app.zhihuixuexi.AppTest;
 import com.app.zhihuixuexi.R;
@@ -14,7 +13,6 @@ import com.app.zhihuixuexi.update.ui.BuyToCourseActivity;
 import com.app.zhihuixuexi.update.ui.CourseCardActivity;
 import com.app.zhihuixuexi.update.ui.CourseCatalogueActivity;
 import com.app.zhihuixuexi.update.ui.CourseDetailsActivity;
-import com.app.zhihuixuexi.utils.AppUtil;
 import com.google.gson.JsonObject;
 
 import backend.Store;
@@ -27,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Courses: the list for a subject, a package's catalogue and a course's chapters, and a watched lesson's record. */
@@ -36,16 +33,7 @@ public class CourseTest extends AppTest {
 
     @Before
     public void logIn() {
-        user = backend.store().find("users", "phone", "13800000000");
-        AppUtil.setToken(backend.store().login(user));
-    }
-
-    /** Taps a view inside one row of a list, as a finger on that row's button. */
-    private static void tapInRow(Screen screen, int listId, int row, int viewId) {
-        ViewGroup list = screen.top().findViewById(listId);
-        assertTrue("the list has no row " + row, list.getChildCount() > row);
-        list.getChildAt(row).findViewById(viewId).performClick();
-        run(screen, "wait 300");
+        user = logInDemoUser();
     }
 
     @Test

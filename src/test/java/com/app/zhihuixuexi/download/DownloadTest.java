@@ -2,7 +2,6 @@ package com.app.zhihuixuexi.download;
 
 import android.Manifest;
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import com.app.zhihuixuexi.AppTest;
 import com.app.zhihuixuexi.R;
@@ -11,7 +10,6 @@ import com.app.zhihuixuexi.update.ui.CheckDownloadActivity;
 import com.app.zhihuixuexi.update.ui.CourseDetailsActivity;
 import com.app.zhihuixuexi.update.ui.DownloadActivity;
 import com.app.zhihuixuexi.update.entity.CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean;
-import com.app.zhihuixuexi.utils.AppUtil;
 import com.easefun.polyvsdk.PolyvSDKClient;
 
 import device.Screen;
@@ -36,17 +34,9 @@ public class DownloadTest extends AppTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** Taps a view inside one row of a list, as a finger on that row's button. */
-    private static void tapInRow(Screen screen, int listId, int row, int viewId) {
-        ViewGroup list = screen.top().findViewById(listId);
-        assertTrue("the list has no row " + row, list.getChildCount() > row);
-        list.getChildAt(row).findViewById(viewId).performClick();
-        run(screen, "wait 300");
-    }
-
     @Test
     public void chosenLessonIsDownloadedAndListedAsDone() throws Exception {
-        AppUtil.setToken(backend.store().login(backend.store().find("users", "phone", "13800000000")));
+        logInDemoUser();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File dir = folder.newFolder("polyvdownload");

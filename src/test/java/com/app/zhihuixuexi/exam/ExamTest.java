@@ -26,8 +26,7 @@ public class ExamTest extends AppTest {
 
     @Before
     public void logIn() {
-        user = backend.store().find("users", "phone", "13800000000");
-        AppUtil.setToken(backend.store().login(user));
+        user = logInDemoUser();
         AppUtil.userData.setUser_id(Store.s(user, "id"));
     }
 

@@ -51,8 +51,7 @@ public class LiveTest extends AppTest {
     @Test
     @Config(qualifiers = "h640dp")
     public void chatShowsAMessageFromAnotherViewer() throws Exception {
-        JsonObject user = backend.store().find("users", "phone", "13800000000");
-        AppUtil.setToken(backend.store().login(user));
+        JsonObject user = logInDemoUser();
         AppUtil.userData.setUser_id("1");
         AppUtil.userData.setNickname("Demo");
         AppUtil.userData.setChannelId("1");

@@ -32,8 +32,7 @@ public class MineTest extends AppTest {
 
     @Before
     public void logIn() {
-        user = backend.store().find("users", "phone", "13800000000");
-        AppUtil.setToken(backend.store().login(user));
+        user = logInDemoUser();
     }
 
     @Test

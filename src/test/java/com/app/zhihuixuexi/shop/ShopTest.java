@@ -13,7 +13,6 @@ import com.app.zhihuixuexi.ui.activity.EditOrderActivity;
 import com.app.zhihuixuexi.ui.activity.MyOrderActivity;
 import com.app.zhihuixuexi.ui.activity.OrderPayActivity;
 import com.app.zhihuixuexi.ui.activity.UnpaidOrderActivity;
-import com.app.zhihuixuexi.utils.AppUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -43,8 +42,7 @@ public class ShopTest extends AppTest {
 
     @Before
     public void logIn() {
-        user = backend.store().find("users", "phone", "13800000000");
-        AppUtil.setToken(backend.store().login(user));
+        user = logInDemoUser();
     }
 
     private static Screen courseDetails(int id) {

@@ -11,7 +11,6 @@ import com.app.zhihuixuexi.base.MainActivity;
 import com.app.zhihuixuexi.ui.activity.GuideActivity;
 import com.app.zhihuixuexi.ui.activity.LaunchActivity;
 import com.app.zhihuixuexi.ui.activity.LoGoSignInActivity;
-import com.app.zhihuixuexi.utils.AppUtil;
 
 import device.Screen;
 
@@ -71,7 +70,7 @@ public class StartTest extends AppTest {
     @Test
     public void laterLaunchSkipsTheDialogAndShowsTheUsersSubject() {
         firstRun().edit().putBoolean("isFirst", false).commit();
-        AppUtil.setToken(backend.store().login(backend.store().find("users", "phone", "13800000000")));
+        logInDemoUser();
         Screen screen = Screen.launch();
         assertFalse(screen.describe().contains("tv_Understand"));
 

@@ -6,7 +6,6 @@ import com.app.zhihuixuexi.ui.activity.AddPlanActivity;
 import com.app.zhihuixuexi.ui.activity.IntegralActivity;
 import com.app.zhihuixuexi.ui.activity.LearningRecordActivity;
 import com.app.zhihuixuexi.ui.activity.StewardActivity;
-import com.app.zhihuixuexi.utils.AppUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -28,8 +27,7 @@ public class StudyTest extends AppTest {
 
     @Before
     public void logIn() {
-        user = backend.store().find("users", "phone", "13800000000");
-        AppUtil.setToken(backend.store().login(user));
+        user = logInDemoUser();
     }
 
     private static void clear(JsonArray items) {

@@ -39,8 +39,7 @@ public class TeacherTest extends AppTest {
 
     @Test
     public void followAndUnfollowChangeTheStateAndTheFans() {
-        JsonObject user = backend.store().find("users", "phone", "13800000000");
-        AppUtil.setToken(backend.store().login(user));
+        JsonObject user = logInDemoUser();
         AppUtil.networkFlag = false;
         JsonArray follows = backend.store().own(user, "follows");
         Screen screen = start(TeacherIntroduceActivity.class, "teacher_id", "2");
