@@ -398,8 +398,7 @@ final class ImageLoad {
     }
 
     /**
-     * Fetches a network image. Like the app's HTTP stand-in, a request goes to the address in the
-     * system property app.api.base (keeping path and query) when it is set.
+     * Fetches a network image, sent where the HTTP stand-in sends requests (app.api.base, when set).
      */
     private byte[] fetch(String url) throws IOException {
         if (url == null) {
@@ -409,11 +408,7 @@ final class ImageLoad {
         if (target == null) {
             throw new IOException("Bad URL " + url);
         }
-        String base = System.getProperty("app.api.base");
-        HttpUrl routed = base == null || base.isEmpty() ? null : HttpUrl.parse(base);
-        if (routed != null) {
-            target = target.newBuilder().scheme(routed.scheme()).host(routed.host()).port(routed.port()).build();
-        }
+        target = com.lzy.okgo.OkGo.target(target);
         OkHttpClient client = glide.httpClient().newBuilder()
                 .connectTimeout(request.getTimeout(), TimeUnit.MILLISECONDS)
                 .readTimeout(request.getTimeout(), TimeUnit.MILLISECONDS)

@@ -197,29 +197,13 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     }
 
     private void addTab(final int position, String title) {
-        addTab(position, title, new TextView(getContext()));
-    }
-
-    /** Adds a tab made of tabView (callers insert their own tab this way); a view that is not a TextView gets a title above it. */
-    private void addTab(final int position, String title, View tabView) {
-        TextView tab;
-        if (tabView instanceof TextView) {
-            tab = (TextView) tabView;
-        } else {
-            LinearLayout box = new LinearLayout(getContext());
-            box.setOrientation(LinearLayout.VERTICAL);
-            box.setGravity(Gravity.CENTER);
-            tab = new TextView(getContext());
-            box.addView(tab);
-            box.addView(tabView);
-            tabView = box;
-        }
+        TextView tab = new TextView(getContext());
         tab.setText(title);
         tab.setGravity(Gravity.CENTER);
         tab.setSingleLine(true);
         tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         tab.setPadding(tabPadding, 0, tabPadding, 0);
-        tabView.setOnClickListener(v -> {
+        tab.setOnClickListener(v -> {
             int index = tabsContainer.indexOfChild(v);
             if (viewPager.getCurrentItem() != index) {
                 viewPager.setCurrentItem(index);
@@ -233,12 +217,11 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         LinearLayout.LayoutParams params = tabSpaceEqual
                 ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f)
                 : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        tabsContainer.addView(tabView, position, params);
+        tabsContainer.addView(tab, position, params);
     }
 
     private TextView titleAt(int tab) {
-        View v = tabsContainer.getChildAt(tab);
-        return v instanceof ViewGroup ? (TextView) ((ViewGroup) v).getChildAt(0) : (TextView) v;
+        return (TextView) tabsContainer.getChildAt(tab);
     }
 
     private void updateTabSelection(int position) {

@@ -105,7 +105,8 @@ public class OkGo {
         return getOkHttpClient().newCall(request.newBuilder().url(target(request.url())).build());
     }
 
-    static HttpUrl target(HttpUrl url) {
+    /** The address a request goes to: app.api.base when set, keeping the URL's path and query. */
+    public static HttpUrl target(HttpUrl url) {
         String base = System.getProperty(BASE_PROPERTY);
         HttpUrl baseUrl = base == null || base.trim().isEmpty() ? null : HttpUrl.parse(base.trim());
         if (baseUrl == null) {

@@ -34,16 +34,12 @@ public abstract class BaseSwipeAdapter extends BaseAdapter implements b_2 {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View view = convertView;
-        if (view == null) {
-            view = generateView(position, parent);
-            SwipeLayout layout = view.findViewById(getSwipeLayoutResourceId(position));
-            if (layout != null) {
-                layout.addSwipeListener(new OpenTracker());
-            }
-        }
+        View view = convertView != null ? convertView : generateView(position, parent);
         SwipeLayout layout = view.findViewById(getSwipeLayoutResourceId(position));
         if (layout != null) {
+            if (convertView == null) {
+                layout.addSwipeListener(new OpenTracker());
+            }
             shownLayouts.put(layout, position);
             if (openPositions.contains(position)) {
                 layout.open();

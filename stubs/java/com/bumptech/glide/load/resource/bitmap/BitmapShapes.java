@@ -16,15 +16,6 @@ final class BitmapShapes {
     private BitmapShapes() {
     }
 
-    /** outWidth/outHeight, or the bitmap's own size where the target asked for none. */
-    static int width(Bitmap bitmap, int outWidth) {
-        return outWidth > 0 ? outWidth : bitmap.getWidth();
-    }
-
-    static int height(Bitmap bitmap, int outHeight) {
-        return outHeight > 0 ? outHeight : bitmap.getHeight();
-    }
-
     static Bitmap.Config config(Bitmap bitmap) {
         return bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888;
     }

@@ -13,7 +13,6 @@ public class CenterCrop implements n<Bitmap> {
 
     @Override
     public Bitmap transform(Context context, Bitmap resource, int outWidth, int outHeight) {
-        return BitmapShapes.centerCrop(resource, BitmapShapes.width(resource, outWidth),
-                BitmapShapes.height(resource, outHeight));
+        return BitmapShapes.centerCrop(resource, outWidth, outHeight);
     }
 }

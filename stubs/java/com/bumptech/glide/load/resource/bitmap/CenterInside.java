@@ -13,11 +13,9 @@ public class CenterInside implements n<Bitmap> {
 
     @Override
     public Bitmap transform(Context context, Bitmap resource, int outWidth, int outHeight) {
-        int width = BitmapShapes.width(resource, outWidth);
-        int height = BitmapShapes.height(resource, outHeight);
-        if (resource.getWidth() <= width && resource.getHeight() <= height) {
+        if (resource.getWidth() <= outWidth && resource.getHeight() <= outHeight) {
             return resource;
         }
-        return BitmapShapes.fitCenter(resource, width, height);
+        return BitmapShapes.fitCenter(resource, outWidth, outHeight);
     }
 }

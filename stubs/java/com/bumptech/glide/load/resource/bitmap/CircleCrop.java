@@ -13,7 +13,7 @@ public class CircleCrop implements n<Bitmap> {
 
     @Override
     public Bitmap transform(Context context, Bitmap resource, int outWidth, int outHeight) {
-        int side = Math.min(BitmapShapes.width(resource, outWidth), BitmapShapes.height(resource, outHeight));
+        int side = Math.min(outWidth, outHeight);
         Bitmap square = BitmapShapes.centerCrop(resource, side, side);
         return BitmapShapes.rounded(square, side / 2f);
     }

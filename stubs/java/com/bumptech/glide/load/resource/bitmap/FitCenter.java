@@ -13,7 +13,6 @@ public class FitCenter implements n<Bitmap> {
 
     @Override
     public Bitmap transform(Context context, Bitmap resource, int outWidth, int outHeight) {
-        return BitmapShapes.fitCenter(resource, BitmapShapes.width(resource, outWidth),
-                BitmapShapes.height(resource, outHeight));
+        return BitmapShapes.fitCenter(resource, outWidth, outHeight);
     }
 }
