@@ -2,7 +2,6 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import com.app.zhihuixuexi.presenter.CourseItem;
 import com.app.zhihuixuexi.presenter.LiveListListener2;
 
 public interface CourseActionListener {
@@ -10,10 +9,4 @@ public interface CourseActionListener {
     void onCourseCheck(LiveListListener2 listener, Context context);
 
     void onCourseAction(LiveListListener2 listener, int classType, int courseId, String collect, Context context);
-
-    default void onCourseOpen(CourseItem featuredItem, String id, Context context) {
-    }
-
-    default void onCourseCollect(CourseItem featuredItem, String id, Context context) {
-    }
 }

@@ -7,12 +7,6 @@ public interface CourseModel extends BasePresenter {
     void loadCourseDetail(int id, Context context);
     void loadCoursePlay(int id, Context context);
 
-    default void loadCourses(String page, String deviceId, Context context) {
-    }
-
-    default void loadCourseDetail(String courseId, String deviceId, Context context) {
-    }
-
     default void loadQuestionBank(String subjectId, int page, Context context) {
         loadCourseList(subjectId, page, context);
     }

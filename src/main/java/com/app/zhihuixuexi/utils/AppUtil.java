@@ -30,17 +30,13 @@ import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Locale;
 import java.util.regex.Pattern;
 
 public class AppUtil {
     private static final String PREFS_NAME = "app_settings";
     private static final String KEY_TOKEN = "token";
     private static final String KEY_AGENCY_FLAG = "agency_flag";
-    private static final String DATE_TIME_PATTERN = "yyyy-MM-dd HH:mm:ss";
     /** Bytes at the head of a downloaded video that xorFileHead flips. */
     private static final int FILE_HEAD_SIZE = 1024;
     private static final int FILE_HEAD_MASK = 0xFF;
@@ -336,17 +332,10 @@ public class AppUtil {
         return BigDecimal.valueOf(a).divide(BigDecimal.valueOf(b), 2, RoundingMode.HALF_UP).doubleValue();
     }
 
-    private static SimpleDateFormat format(String pattern) {
-        return new SimpleDateFormat(pattern, Locale.CHINA);
-    }
-
     /** Milliseconds of a "yyyy-MM-dd HH:mm:ss" time; 0 when it does not parse. */
     public static long parseDateToMillis(String dateTime) {
-        try {
-            return format(DATE_TIME_PATTERN).parse(dateTime).getTime();
-        } catch (ParseException | NullPointerException e) {
-            return 0;
-        }
+        Date date = DateUtils.parseDateTime(dateTime);
+        return date == null ? 0 : date.getTime();
     }
 
     public static long parseTime(String dateTime) {
@@ -354,7 +343,7 @@ public class AppUtil {
     }
 
     public static String formatDateTime(long millis) {
-        return format(DATE_TIME_PATTERN).format(new Date(millis));
+        return DateUtils.formatDate(new Date(millis), null);
     }
 
     /** True when time lies within [start, end], all "yyyy-MM-dd HH:mm:ss". */
@@ -365,7 +354,7 @@ public class AppUtil {
 
     private static String reformat(String dateTime, String pattern) {
         long millis = parseDateToMillis(dateTime);
-        return millis == 0 ? (dateTime == null ? "" : dateTime) : format(pattern).format(new Date(millis));
+        return millis == 0 ? (dateTime == null ? "" : dateTime) : DateUtils.formatDate(new Date(millis), pattern);
     }
 
     public static String formatDateChinese(String dateTime) {
