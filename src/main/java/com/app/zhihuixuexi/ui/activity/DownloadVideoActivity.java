@@ -228,7 +228,7 @@ public class DownloadVideoActivity extends BaseActivity implements VideoInfoView
                             if (info.i().equals(listBean.getVid())) {
 
                                 // isDownloading() queues the deletion of this downloader's files
-                                com.easefun.polyvsdk.PolyvDownloaderManager.getDownloader(info.i(), info.a(), info.d()).isDownloading();
+                                com.easefun.polyvsdk.PolyvDownloaderManager.removeDownloader(info.i(), info.a(), info.d()).isDownloading();
 
                                 downloadManager.a(info);
                             }

@@ -90,7 +90,7 @@ public class EditOrderActivity extends BaseActivity implements BaseQuickAdapter.
                         }
                         goodsListBean.setGoods_list(list);
 
-                        requestPermission();
+                        requestPermission(goodsListBean);
                     }
                 } else {
                     com.hjq.toast.ToastUtils.show("请先添加商品再提交");
@@ -102,9 +102,9 @@ public class EditOrderActivity extends BaseActivity implements BaseQuickAdapter.
         }
     }
 
-    private void requestPermission() {
+    private void requestPermission(GoodListBean goodsListBean) {
         b_2.a(this).b().a("android.permission.CALL_PHONE").a(new EditOrderRationaleListener(this))
-                .a(new PermissionGrantedListener(this))
+                .a(new PermissionGrantedListener(this, goodsListBean))
                 .b(new PermissionDeniedCallback(this))
                 .start();
     }
