@@ -197,13 +197,29 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
     }
 
     private void addTab(final int position, String title) {
-        TextView tab = new TextView(getContext());
+        addTab(position, title, new TextView(getContext()));
+    }
+
+    /** Adds a tab made of tabView (callers insert their own tab this way); a view that is not a TextView gets a title above it. */
+    private void addTab(final int position, String title, View tabView) {
+        TextView tab;
+        if (tabView instanceof TextView) {
+            tab = (TextView) tabView;
+        } else {
+            LinearLayout box = new LinearLayout(getContext());
+            box.setOrientation(LinearLayout.VERTICAL);
+            box.setGravity(Gravity.CENTER);
+            tab = new TextView(getContext());
+            box.addView(tab);
+            box.addView(tabView);
+            tabView = box;
+        }
         tab.setText(title);
         tab.setGravity(Gravity.CENTER);
         tab.setSingleLine(true);
         tab.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         tab.setPadding(tabPadding, 0, tabPadding, 0);
-        tab.setOnClickListener(v -> {
+        tabView.setOnClickListener(v -> {
             int index = tabsContainer.indexOfChild(v);
             if (viewPager.getCurrentItem() != index) {
                 viewPager.setCurrentItem(index);
@@ -217,11 +233,12 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         LinearLayout.LayoutParams params = tabSpaceEqual
                 ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f)
                 : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        tabsContainer.addView(tab, position, params);
+        tabsContainer.addView(tabView, position, params);
     }
 
     private TextView titleAt(int tab) {
-        return (TextView) tabsContainer.getChildAt(tab);
+        View v = tabsContainer.getChildAt(tab);
+        return v instanceof ViewGroup ? (TextView) ((ViewGroup) v).getChildAt(0) : (TextView) v;
     }
 
     private void updateTabSelection(int position) {
