@@ -34,7 +34,6 @@ public class AuthManager {
     String connectionKey;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable timeout = () -> onAuthFailed(this, "timeout");
-    private String lastUrl;
     private String lastKey;
     private boolean authorising;
 
@@ -57,7 +56,6 @@ public class AuthManager {
             onAuthFailed(this, "404");
             return;
         }
-        lastUrl = url;
         retryCount = 0;
         send(url);
     }
@@ -111,10 +109,8 @@ public class AuthManager {
         }
     }
 
+    /** The ids are kept by AccountSession.setAuthInfo, which the callback calls next. */
     void applyAuthInfo(d_2 info) {
-        if (info.c() != null && !info.c().isEmpty()) {
-            AccountSession.getInstance().uid = info.c();
-        }
     }
 
     void onAuthPassed(AuthResponse response) {

@@ -7,10 +7,6 @@ import java.lang.annotation.RetentionPolicy;
  * Stand-in for the Polyv video SDK's download types: 0 video, 1 audio, 2 automatic bit rate.
  */
 public class DownloadTypes {
-    public static final int VIDEO = 0;
-    public static final int AUDIO = 1;
-    public static final int AUTO = 2;
-
     @Retention(RetentionPolicy.SOURCE)
     public @interface DownloadType {
     }

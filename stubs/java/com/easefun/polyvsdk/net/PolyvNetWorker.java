@@ -37,10 +37,7 @@ public class PolyvNetWorker {
         }
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(15000);
-            connection.setRequestProperty("User-Agent", PolyvUtils.getUserAgent());
+            connection = connect(url);
             int code = connection.getResponseCode();
             details.add(url + " " + code);
             if (code >= 400) {
@@ -71,14 +68,19 @@ public class PolyvNetWorker {
             }
             return new java.io.ByteArrayInputStream(body);
         }
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        connection.setConnectTimeout(15000);
-        connection.setReadTimeout(15000);
-        connection.setRequestProperty("User-Agent", PolyvUtils.getUserAgent());
+        HttpURLConnection connection = connect(url);
         if (connection.getResponseCode() >= 400) {
             throw new IOException("HTTP " + connection.getResponseCode() + " " + url);
         }
         return connection.getInputStream();
+    }
+
+    private static HttpURLConnection connect(String url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(15000);
+        connection.setReadTimeout(15000);
+        connection.setRequestProperty("User-Agent", PolyvUtils.getUserAgent());
+        return connection;
     }
 
     /** Copies the body at url into file and returns the byte count. */
