@@ -4,7 +4,7 @@ import com.app.zhihuixuexi.bean.SubjectBean;
 
 import java.util.List;
 
-public interface SubjectListView {
+public interface SubjectListView extends SubjectInfoView {
     void showSubjects(List<SubjectBean.DataBean> list);
 
     void showMessage(String msg);

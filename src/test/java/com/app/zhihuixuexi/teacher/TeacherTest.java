@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.teacher;
 
 import com.app.zhihuixuexi.AppTest;
+import com.app.zhihuixuexi.ui.activity.ApplyTeacherActivity;
 import com.app.zhihuixuexi.ui.activity.TeacherIntroduceActivity;
 import com.app.zhihuixuexi.ui.activity.TopRankingTeacherActivity;
 import com.app.zhihuixuexi.utils.AppUtil;
@@ -17,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-/** Teachers: the ranking by subject, a teacher's page, and following. */
+/** Teachers: the ranking by subject, a teacher's page, following, and applying to be one. */
 public class TeacherTest extends AppTest {
 
     /** The first subject (Accounting) is selected at start; its teachers are listed and open their page, for a visitor too. */
@@ -59,5 +60,27 @@ public class TeacherTest extends AppTest {
         assertNull(Store.find(follows, "followed_id", "2"));
         assertShows(screen, "+关注");
         assertShows(screen, "96粉丝");
+    }
+
+    /** The application names a subject from the backend's list; saved, it reaches the backend and the page closes. */
+    @Test
+    public void applicationWithAPickedSubjectReachesTheBackend() {
+        logInDemoUser();
+        Screen screen = start(ApplyTeacherActivity.class);
+        run(screen, "type et_Name Zhou Lan");
+        run(screen, "type et_Phone 13911112222");
+        run(screen, "tap tv_Subject_Name");
+        run(screen, "wait 1500");
+        run(screen, "tap \"Intermediate Accountant\"");
+        run(screen, "type et_Education Master");
+        run(screen, "type et_School_Of_Graduation Tongji University");
+        run(screen, "type et_Specialty Accounting");
+        run(screen, "type et_Company City Audit Office");
+        run(screen, "tap tv_Save");
+        run(screen, "wait 1500");
+        JsonObject application = Store.find(backend.store().list("teacher_applies"), "name", "Zhou Lan");
+        assertNotNull(application);
+        assertEquals("12", application.get("subject_id").getAsString());
+        assertNull(screen.top());
     }
 }

@@ -1,0 +1,11 @@
+package com.app.zhihuixuexi.view;
+
+import com.app.zhihuixuexi.bean.SubjectBean;
+
+import java.util.List;
+
+public interface SubjectInfoView {
+    void showSubjects(List<SubjectBean.DataBean> list);
+
+    void showMessage(String msg);
+}
