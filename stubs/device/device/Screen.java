@@ -1,7 +1,9 @@
 /*
  * Part of the phone stand-in: the activity stack as Android would keep it (started activities are
- * created and resumed, finished ones destroyed and the one below resumed with its result), and the
- * user's commands on what is shown: the resumed activity, a showing dialog or popup window.
+ * created and resumed, finished ones destroyed and the one below resumed with its result), the answers
+ * of the phone and its user to other apps' intents (Allow on a permission request, a picture from the
+ * gallery or camera), and the user's commands on what is shown: the resumed activity, a showing dialog
+ * or popup window.
  */
 package device;
 
@@ -9,13 +11,19 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -28,12 +36,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,6 +132,7 @@ public final class Screen {
         while (changed) {
             changed = false;
             shadowOf(Looper.getMainLooper()).idle();
+            Activity asker = top();
             // Robolectric hands the started intents back newest first: open them in the order they were started.
             List<Intent> started = new ArrayList<>();
             for (Intent next; (next = app.getNextStartedActivity()) != null; ) {
@@ -127,7 +140,11 @@ public final class Screen {
             }
             for (Intent next : started) {
                 if (next.getComponent() == null || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
-                    System.out.println("(the app asked another app: " + next + ")");
+                    if (answer(asker, next)) {
+                        changed = true;
+                    } else {
+                        System.out.println("(the app asked another app: " + next + ")");
+                    }
                     continue;
                 }
                 open(next);
@@ -150,6 +167,42 @@ public final class Screen {
                 }
             }
         }
+    }
+
+    /** Answers the asking activity as the phone and its user would; false when nothing here answers such a request. */
+    private static boolean answer(Activity asker, Intent request) {
+        String action = String.valueOf(request.getAction());
+        Intent result;
+        if (action.equals(PackageManager.ACTION_REQUEST_PERMISSIONS)) {
+            // The user taps Allow.
+            String[] asked = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+            // Each result is PERMISSION_GRANTED (0).
+            result = new Intent().putExtras(request).putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.length]);
+            System.out.println("(allowed " + String.join(", ", asked) + ")");
+        } else if (action.equals(MediaStore.ACTION_IMAGE_CAPTURE) || action.equals(Intent.ACTION_GET_CONTENT) && String.valueOf(request.getType()).startsWith("image/")) {
+            result = picture();
+            System.out.println("(handed the app the picture " + result.getData() + ")");
+        } else {
+            return false;
+        }
+        shadowOf(asker).receiveResult(request, Activity.RESULT_OK, result);
+        return true;
+    }
+
+    /** A plain solid picture, as the gallery or camera hands it back: a file it wrote, and the camera's small copy. */
+    private static Intent picture() {
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(70, 130, 180));
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File file = new File(dir, "picture-" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return new Intent().setData(Uri.fromFile(file)).putExtra("data", bitmap);
     }
 
     /** Lets ms pass on the main looper and the real clock, so replies from the backend arrive. */
@@ -192,8 +245,15 @@ public final class Screen {
         return roots;
     }
 
-    /** Carries out one command and says what it did. */
+    /** Carries out one command and says what it did, with the toast it caused. */
     public String command(String line) {
+        int toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
+        String done = act(line);
+        boolean toasted = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size() > toasts;
+        return toasted ? done + "\ntoast: " + ShadowToast.getTextOfLatestToast() : done;
+    }
+
+    private String act(String line) {
         String[] w = line.split("\\s+", 3);
         try {
             switch (w[0]) {
@@ -202,19 +262,15 @@ public final class Screen {
                 case "tap": {
                     String what = line.substring(3).trim();
                     View v = what.startsWith("\"") ? byText(what.replace("\"", "")) : byId(what);
-                    if (v == null) {
-                        return "no view " + what + " is shown";
-                    }
-                    View clickable = v;
-                    while (!clickable.isClickable() && clickable.getParent() instanceof View) {
-                        clickable = (View) clickable.getParent();
-                    }
-                    if (!clickable.isClickable()) {
-                        return what + " is shown but nothing there can be tapped";
-                    }
-                    clickable.performClick();
-                    idle(100);
-                    return "tapped " + what + "\n" + describe();
+                    return v == null ? "no view " + what + " is shown" : tap(v, what);
+                }
+                case "tapin": {
+                    String[] a = line.split("\\s+");
+                    View list = byId(a[1]);
+                    View row = list instanceof ViewGroup ? row((ViewGroup) list, Integer.parseInt(a[2])) : null;
+                    int id = idOf(a[3]);
+                    View v = row == null || id == 0 ? null : find(row, c -> c.getId() == id);
+                    return v == null ? "no " + a[3] + " is shown in row " + a[2] + " of " + a[1] : tap(v, a[3] + " in row " + a[2] + " of " + a[1]);
                 }
                 case "item": {
                     View v = byId(w[1]);
@@ -242,9 +298,9 @@ public final class Screen {
                         if (n >= list.getCount()) {
                             return w[1] + " has " + list.getCount() + " items";
                         }
-                        list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
+                        list.performItemClick(row(list, n), n, list.getItemIdAtPosition(n));
                     } else if (v instanceof ViewGroup && n < ((ViewGroup) v).getChildCount()) {
-                        ((ViewGroup) v).getChildAt(n).performClick();
+                        row((ViewGroup) v, n).performClick();
                     } else {
                         return v == null ? "no list " + w[1] + " is shown" : w[1] + " has no item " + n;
                     }
@@ -259,6 +315,19 @@ public final class Screen {
                     ((EditText) v).setText(w.length > 2 ? w[2] : "");
                     idle(20);
                     return "typed into " + w[1];
+                }
+                case "search": {
+                    View v = byId(w[1]);
+                    if (!(v instanceof EditText)) {
+                        return "no field " + w[1] + " is shown";
+                    }
+                    // The keyboard's action key: the action that the field asks for, through its input connection.
+                    EditorInfo info = new EditorInfo();
+                    InputConnection input = v.onCreateInputConnection(info);
+                    int action = info.imeOptions & EditorInfo.IME_MASK_ACTION;
+                    input.performEditorAction(action);
+                    idle(100);
+                    return "sent IME action " + action + " from " + w[1] + "\n" + describe();
                 }
                 case "back":
                     if (dialog() != null) {
@@ -276,11 +345,30 @@ public final class Screen {
                 case "shot":
                     return shot(w[1]);
                 default:
-                    return "unknown command " + w[0] + " (screen, tap, item, type, back, wait, shot)";
+                    return "unknown command " + w[0] + " (screen, tap, tapin, item, type, search, back, wait, shot)";
             }
         } catch (RuntimeException e) {
             return "that failed: " + e;
         }
+    }
+
+    /** Taps v, or the nearest view around it that takes taps, as a finger on it would. */
+    private String tap(View v, String what) {
+        View clickable = v;
+        while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+            clickable = (View) clickable.getParent();
+        }
+        if (!clickable.isClickable()) {
+            return what + " is shown but nothing there can be tapped";
+        }
+        clickable.performClick();
+        idle(100);
+        return "tapped " + what + "\n" + describe();
+    }
+
+    /** The n-th row of a list. */
+    private static View row(ViewGroup list, int n) {
+        return list.getChildAt(list instanceof AdapterView ? n - ((AdapterView<?>) list).getFirstVisiblePosition() : n);
     }
 
     private static View firstClickable(View v) {
@@ -298,24 +386,25 @@ public final class Screen {
         return null;
     }
 
-    private View byId(String name) {
+    private static int idOf(String name) {
         android.app.Application app = RuntimeEnvironment.getApplication();
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
-        if (id == 0) {
-            id = app.getResources().getIdentifier(name, "id", "android");
-        }
-        for (View root : roots()) {
-            View v = id == 0 ? null : root.findViewById(id);
-            if (v != null && v.isShown()) {
-                return v;
-            }
-        }
-        return null;
+        return id != 0 ? id : app.getResources().getIdentifier(name, "id", "android");
+    }
+
+    private View byId(String name) {
+        int id = idOf(name);
+        return id == 0 ? null : shown(v -> v.getId() == id);
     }
 
     private View byText(String text) {
+        return shown(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** The first shown view that is wanted, in the topmost root that shows one. */
+    private View shown(Predicate<View> wanted) {
         for (View root : roots()) {
-            View v = findText(root, text);
+            View v = find(root, wanted);
             if (v != null) {
                 return v;
             }
@@ -323,16 +412,16 @@ public final class Screen {
         return null;
     }
 
-    private static View findText(View v, String text) {
+    private static View find(View v, Predicate<View> wanted) {
         if (!v.isShown()) {
             return null;
         }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+        if (wanted.test(v)) {
             return v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                View found = find(((ViewGroup) v).getChildAt(i), wanted);
                 if (found != null) {
                     return found;
                 }
