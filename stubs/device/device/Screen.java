@@ -220,9 +220,16 @@ public final class Screen {
         settle();
     }
 
-    private static Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+    /** The newest showing dialog of the resumed activity: another activity's dialog stays behind that activity. */
+    private Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && (d.getOwnerActivity() == null || d.getOwnerActivity() == top())) {
+                return d;
+            }
+        }
+        return null;
     }
 
     private static PopupWindow popup() {

@@ -25,6 +25,8 @@ public class PolyvSDKClient {
     private final VideoDatabaseService videoDBService = new VideoDatabaseService();
 
     private PolyvSDKClient() {
+        // the folder is there before the first download, as the app's cache is
+        downloadDir.mkdirs();
     }
 
     public static PolyvSDKClient getInstance() {
