@@ -96,7 +96,7 @@ public final class Backend {
         try (java.net.ServerSocket free = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
             chatPort = free.getLocalPort();
         }
-        chat = new ChatServer(new InetSocketAddress("127.0.0.1", chatPort));
+        chat = new ChatServer(new InetSocketAddress("127.0.0.1", chatPort), store);
         chat.start();
     }
 

@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in: the live chat on Java-WebSocket. A client is greeted with "init";
- * its "login" joins the channel it names and is answered with the user, the placards and the online
- * count; "speak" reaches every client in the same channel; "heartbeat" is answered.
+ * its "login" joins the channel it names and is answered with the user, the channel's placards (seeded
+ * per channel) and the online count; "speak" reaches every client in the same channel; "heartbeat" is answered.
  */
 package backend;
 
@@ -18,13 +18,15 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class ChatServer extends WebSocketServer {
+    private final Store store;
     private final Map<WebSocket, JsonObject> users = new ConcurrentHashMap<>();
     private final Map<WebSocket, String> sids = new ConcurrentHashMap<>();
     private int nextSid = 1;
     private int nextMessage = 1;
 
-    ChatServer(InetSocketAddress address) {
+    ChatServer(InetSocketAddress address, Store store) {
         super(address);
+        this.store = store;
         setReuseAddr(true);
     }
 
@@ -63,7 +65,8 @@ final class ChatServer extends WebSocketServer {
                 out.addProperty("event", "login");
                 out.add("user", user);
                 out.addProperty("switch", 1);
-                out.add("placardList", new JsonArray());
+                String channel = user.get("channelId").getAsString();
+                out.add("placardList", Store.filter(store.list("placards"), p -> Store.s(p, "channel_id").equals(channel)));
                 out.addProperty("onlineUserNumber", count(user.get("channelId").getAsString()));
                 // Only to the one who logs in: the app takes the "login" answer's user as its own.
                 conn.send(out.toString());

@@ -48,8 +48,7 @@ final class ContentRoutes {
                 "advertise_type", c.str("advertise_type"))));
         b.route("/mv1/advertise/view", c -> {
             List<String> ids = Arrays.asList(c.str("advertise_ids", "").split(","));
-            JsonArray found = filter(st.list("adverts"), a -> ids.contains(s(a, "id")));
-            return found.size() > 0 ? found : st.list("adverts");
+            return filter(st.list("adverts"), a -> ids.contains(s(a, "id")));
         });
         b.route("/mv1/article", c -> c.page(st.bySubject(where(st.list("articles"), "category_id", c.str("category_id")),
                 "subject_id", c.str("subject_id"))));

@@ -85,7 +85,7 @@ final class CourseRoutes {
         b.route("/mv1/class-room/years", c -> st.list("years"));
         b.route("/mv1/class-room/live", c -> {
             JsonArray rooms = filter(where(st.bySubject(where(st.list("classrooms"), "classroom_type", "2"), "subject_id",
-                    c.str("subject_id")), "teacher_id", c.str("teacher_id")), r -> !"1".equals(c.str("is_free")) || "1".equals(s(r, "is_free")));
+                    c.str("subject_id")), "teacher_id", c.str("teacher_id")), r -> c.str("is_free", "").isEmpty() || c.str("is_free").equals(s(r, "is_free")));
             JsonObject page = c.page(map(rooms, r -> liveRoom(st, r)));
             boolean on = false;
             for (JsonElement l : st.list("lives")) {
@@ -125,13 +125,13 @@ final class CourseRoutes {
             String status = liveStatus(l);
             String url = buy ? c.base() + "/files/live-" + s(l, "vid") : "";
             return o("live_id", s(l, "id"), "frequency_no", s(l, "id"), "live_status", Integer.parseInt(status),
-                    "live_status_str", "1".equals(status) ? "live" : "2".equals(status) ? "ended" : "not started",
+                    "live_status_str", "1".equals(status) ? "直播中" : "2".equals(status) ? "已结束" : "未开始",
                     "is_buy", buy ? 1 : 0, "play_url", url, "play_m3u8_url", url.isEmpty() ? "" : url + ".m3u8",
                     "play_flv_url", url.isEmpty() ? "" : url + ".flv", "play_back_url", buy && "1".equals(s(l, "is_playback")) ? url + ".mp4" : "",
                     "online_num", 1);
         });
-        b.route("/mv1/combo", c -> c.page(map(filter(where(st.bySubject(st.list("combos"), "subject_id", c.str("subject_id")),
-                "is_promote", c.str("is_promote")), k -> c.str("teacher_id", "").isEmpty()
+        b.route("/mv1/combo", c -> c.page(map(filter(where(where(st.bySubject(st.list("combos"), "subject_id", c.str("subject_id")),
+                "is_promote", c.str("is_promote")), "classroom_type", c.str("classroom_type")), k -> c.str("teacher_id", "").isEmpty()
                 || k.getAsJsonArray("teacher_ids").toString().contains("\"" + c.str("teacher_id") + "\"")), k -> combo(st, k))));
         b.route("/mv1/combo/view", c -> {
             JsonObject k = combo(st, need(st.byId("combos", c.str("id")), "combo"));
@@ -188,8 +188,8 @@ final class CourseRoutes {
             JsonArray mine = filter(st.own(u, "rooms"), m -> {
                 JsonObject r = st.byId("classrooms", s(m, "classroom_id"));
                 return st.inSubject(s(r, "subject_id"), c.str("subject_id"))
-                        && (c.str("status", "").isEmpty() || "0".equals(c.str("status"))
-                        || ("1".equals(c.str("status")) == (remaining(m) > 0)));
+                        && (c.str("status", "").isEmpty() || "all".equals(c.str("status"))
+                        || ("effective".equals(c.str("status")) == (remaining(m) > 0)));
             });
             return c.page(map(mine, m -> myRoom(st, u, m)));
         });
@@ -253,7 +253,7 @@ final class CourseRoutes {
             JsonObject u = c.user();
             need(st.byId("room_questions", c.need("question_id")), "question");
             JsonObject a = o("question_id", c.need("question_id"), "content", c.need("content"), "user_id", s(u, "id"),
-                    "userName", s(u, "nickname"), "avatar", s(u, "avatar"), "admin_user_id", "", "created_at", Store.now());
+                    "userName", s(u, "nickname"), "avatar", s(u, "avatar"), "admin_user_id", "0", "created_at", Store.now());
             st.list("room_answers").add(a);
             return a;
         });
@@ -274,7 +274,10 @@ final class CourseRoutes {
             t.add("subjectList", subjects);
             return t;
         });
-        b.route("/mv1/teacher/follow-status", c -> where(st.own(c.user(), "follows"), "followed_id", c.need("followed_id")));
+        b.route("/mv1/teacher/follow-status", c -> {
+            java.util.List<String> ids = java.util.Arrays.asList(c.need("followed_id").split(","));
+            return filter(st.own(c.user(), "follows"), f -> ids.contains(s(f, "followed_id")));
+        });
         b.route("/mv1/teacher/follow", c -> {
             JsonArray follows = st.own(c.user(), "follows");
             JsonObject t = need(st.byId("teachers", c.need("followed_id")), "teacher");
@@ -498,8 +501,9 @@ final class CourseRoutes {
         String min = "", max = "";
         for (JsonElement e : lives) {
             String start = s(e.getAsJsonObject(), "start_time");
+            String end = s(e.getAsJsonObject(), "end_time");
             min = min.isEmpty() || start.compareTo(min) < 0 ? start : min;
-            max = start.compareTo(max) > 0 ? start : max;
+            max = end.compareTo(max) > 0 ? end : max;
         }
         d.addProperty("min_time", min);
         d.addProperty("max_time", max);

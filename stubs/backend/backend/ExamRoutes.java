@@ -60,8 +60,8 @@ final class ExamRoutes {
             return c.page(map(myBanks(st, u, c.str("subject_id", "")), r -> o("classroom_id", s(r, "id"), "classroom_name", s(r, "name"),
                     "subject_id", s(r, "subject_id"), "exam_num", s(r, "exam_num"), "question_num", s(r, "question_num"))));
         });
-        b.route("/mv1/user/class-room-simulate-exam", c -> o("list", map(filter(myBanks(st, c.user(), c.str("subject_id", "")),
-                r -> where(where(st.list("papers"), "classroom_id", s(r, "id")), "type_id", "2").size() > 0),
+        b.route("/mv1/user/class-room-simulate-exam", c -> o("list", map(filter(myBanks(st, c.user(), ""), r -> st.bySubject(
+                where(where(st.list("papers"), "classroom_id", s(r, "id")), "type_id", "2"), "subject_id", c.str("subject_id")).size() > 0),
                 r -> o("classroom_id", s(r, "id"), "classroom_name", s(r, "name")))));
         b.route("/mv1/user/simulate-exam-paper", c -> map(where(where(st.list("papers"), "classroom_id", c.need("classroom_id")), "type_id", "2"),
                 p -> paper(st, p, c.optUser())));
@@ -101,7 +101,7 @@ final class ExamRoutes {
             boolean wrong = !"short".equals(s(q, "type")) && !norm(answer).equals(norm(s(q, "answer")));
             JsonObject a = o("id", String.valueOf(st.newId()), "user_id", s(log, "user_id"), "exam_id", s(p, "id"),
                     "log_exam_id", s(log, "id"), "question_id", s(q, "id"), "sub_question_id", c.str("sub_question_id", "0"),
-                    "title_type", s(q, "type"), "sub_title_type", "", "user_answer", answer, "is_wrong", wrong ? "1" : "0",
+                    "title_type", titleType(s(q, "type")), "sub_title_type", "", "user_answer", answer, "is_wrong", wrong ? "1" : "0",
                     "created_at", Store.now());
             answers.add(a);
             return a;
@@ -141,10 +141,10 @@ final class ExamRoutes {
             JsonArray list = new JsonArray();
             for (String kind : KINDS) {
                 JsonArray qs = where(p.getAsJsonArray("questions"), "type", kind);
-                JsonArray as = where(log.getAsJsonArray("answers"), "title_type", kind);
+                JsonArray as = where(log.getAsJsonArray("answers"), "title_type", titleType(kind));
                 int wrong = where(as, "is_wrong", "1").size();
                 if (qs.size() > 0) {
-                    list.add(o("title_type", kind, "question_count", qs.size(), "answer_count", as.size(),
+                    list.add(o("title_type", titleType(kind), "question_count", qs.size(), "answer_count", as.size(),
                             "right_answer_count", as.size() - wrong, "wrong_answer_count", wrong));
                 }
             }
@@ -172,8 +172,10 @@ final class ExamRoutes {
             }));
         });
         b.route("/mv1/user/del-wrong-exam", c -> {
-            JsonObject log = need(Store.find(st.own(c.user(), "exam_logs"), "id", c.need("id")), "record");
-            log.addProperty("wrong_cleared", true);
+            JsonArray logs = st.own(c.user(), "exam_logs");
+            for (String id : c.need("id").split(",")) {
+                need(Store.find(logs, "id", id), "record").addProperty("wrong_cleared", true);
+            }
             return o();
         });
         b.route("/mv1/user/wrong-exam-list", c -> {
@@ -256,6 +258,11 @@ final class ExamRoutes {
                 return d;
             }));
         });
+    }
+
+    /** The app's number for a question kind (title_type): 1 single, 2 multiple, 3 judge, 4 fill-in, 6 short answer. */
+    static String titleType(String kind) {
+        return String.valueOf(Arrays.asList("single", "multiple", "judge", "fillin", "", "short").indexOf(kind) + 1);
     }
 
     /** A subject of any level by its id, or null. */

@@ -18,7 +18,7 @@ final class Pages {
         JsonObject texts = backend.store.obj("texts");
         String body;
         if (call.path.startsWith("/h5agree/")) {
-            String key = "2".equals(call.str("type")) ? "privacy" : "agreement";
+            String key = "2".equals(call.str("type")) ? "agreement" : "privacy";
             body = page(texts.get(key).getAsString());
         } else if (call.path.startsWith("/pages/")) {
             body = page(paper(backend.store, call));

@@ -78,7 +78,6 @@ final class ShopRoutes {
             order.addProperty("user_id", s(u, "id"));
             order.addProperty("name", s(address, "receiver"));
             order.addProperty("mobile", s(address, "mobile"));
-            order.addProperty("site", (s(address, "province_name") + " " + s(address, "city_name") + " " + s(address, "region_name") + " " + s(address, "name")).trim());
             order.addProperty("pay_type", c.str("pay_type", ""));
             order.addProperty("remark", c.str("remark", ""));
             order.addProperty("pay_from_port", "1");
@@ -146,37 +145,33 @@ final class ShopRoutes {
         b.route("/mv1/order/wx-return", notPaid);
     }
 
-    /** Prices the goods a call names (a combo, or class rooms by cart or id) with its coupon and coins. */
+    /**
+     * Prices the goods a call names (class rooms by cart or id, those picked from a combo among them) with its
+     * coupon and coins; a combo's classes not picked come with the first good as its gifts.
+     */
     static JsonObject price(Store st, JsonObject u, Call c, String orderId) {
         JsonArray goods = new JsonArray();
         double price = 0;
         double now = 0;
         JsonObject combo = c.num("combo_id", 0) > 0 ? st.byId("combos", c.str("combo_id")) : null;
-        if (combo != null) {
-            price = Double.parseDouble(s(combo, "price"));
-            now = Double.parseDouble(s(combo, "now_price"));
-            JsonObject g = good(st, CourseRoutes.roomsOf(st, combo).get(0).getAsJsonObject());
-            g.addProperty("name", s(combo, "name"));
-            g.addProperty("price", s(combo, "now_price"));
-            g.addProperty("combo_id", s(combo, "id"));
-            g.add("gift_list", map(CourseRoutes.roomsOf(st, combo), r -> o("classroom_id", s(r, "id"), "gift_id", s(r, "id"),
-                    "gift_name", s(r, "name"), "package_type", "1", "sort", "1", "exam_num", "0", "year", s(r, "year"))));
-            goods.add(g);
-        } else {
-            JsonArray list = JsonParser.parseString(c.str("goods_list", "[]")).getAsJsonArray();
-            if (list.size() == 0 && c.str("classroom_id") != null) {
-                list.add(o("classroom_id", c.str("classroom_id")));
+        JsonArray list = JsonParser.parseString(c.str("goods_list", "[]")).getAsJsonArray();
+        if (list.size() == 0 && c.str("classroom_id") != null) {
+            list.add(o("classroom_id", c.str("classroom_id")));
+        }
+        for (JsonElement e : list) {
+            JsonObject x = e.getAsJsonObject();
+            JsonObject cart = Store.find(st.own(u, "cart"), "cart_id", s(x, "cart_id"));
+            JsonObject r = st.byId("classrooms", cart != null ? s(cart, "classroom_id") : s(x, "classroom_id"));
+            if (r != null) {
+                goods.add(good(st, r));
+                price += Double.parseDouble(s(r, "price"));
+                now += Double.parseDouble(s(r, "now_price"));
             }
-            for (JsonElement e : list) {
-                JsonObject x = e.getAsJsonObject();
-                JsonObject cart = Store.find(st.own(u, "cart"), "cart_id", s(x, "cart_id"));
-                JsonObject r = st.byId("classrooms", cart != null ? s(cart, "classroom_id") : s(x, "classroom_id"));
-                if (r != null) {
-                    goods.add(good(st, r));
-                    price += Double.parseDouble(s(r, "price"));
-                    now += Double.parseDouble(s(r, "now_price"));
-                }
-            }
+        }
+        if (combo != null && goods.size() > 0) {
+            goods.get(0).getAsJsonObject().add("gift_list", map(Store.filter(CourseRoutes.roomsOf(st, combo),
+                    r -> Store.find(goods, "classroom_id", s(r, "id")) == null), r -> o("id", s(r, "id"), "classroom_id", s(r, "id"),
+                    "gift_id", s(r, "id"), "name", s(r, "name"), "package_type", "1", "sort", "1", "exam_num", "0", "year", s(r, "year"))));
         }
         JsonObject coupon = null;
         for (JsonObject k : coupons(st, u)) {
@@ -193,7 +188,9 @@ final class ShopRoutes {
                 "coinBean", o("usable_coin", coins, "deduct_fee", money(Math.min(coins / 100.0, now))),
                 "total_price", money(price), "total_now_price", money(now), "total_agio", money(price - now),
                 "discount_fee", money(price - now), "coupons_fee", money(couponFee), "coin_fee", money(coinFee), "total_fee", money(total),
-                "out_trade_no", tradeNo, "status", "0", "paid_status", "waitpay", "paid_at", "", "created_at", Store.now(), "site", "");
+                "out_trade_no", tradeNo, "status", "0", "paid_status", "waitpay", "paid_at", "", "created_at", Store.now(),
+                "site", address == null ? "" : (s(address, "province_name") + " " + s(address, "city_name") + " "
+                        + s(address, "region_name") + " " + s(address, "name")).trim());
     }
 
     static JsonObject good(Store st, JsonObject r) {

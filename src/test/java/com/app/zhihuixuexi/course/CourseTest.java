@@ -9,10 +9,13 @@ import com.app.zhihuixuexi.ui.activity.ComboDetailActivity;
 import com.app.zhihuixuexi.ui.activity.CourseCenterActivity;
 import com.app.zhihuixuexi.ui.activity.LessonCatalogueActivity;
 import com.app.zhihuixuexi.ui.activity.LessonSheetActivity;
+import com.app.zhihuixuexi.update.entity.QuestionEntity;
 import com.app.zhihuixuexi.update.ui.BuyToCourseActivity;
+import com.app.zhihuixuexi.update.ui.CommentDetailsActivity;
 import com.app.zhihuixuexi.update.ui.CourseCardActivity;
 import com.app.zhihuixuexi.update.ui.CourseCatalogueActivity;
 import com.app.zhihuixuexi.update.ui.CourseDetailsActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import backend.Store;
@@ -36,12 +39,18 @@ public class CourseTest extends AppTest {
         user = logInDemoUser();
     }
 
+    private static Screen courseCentre(int classroomType) {
+        Screen screen = Screen.start(new Intent(RuntimeEnvironment.getApplication(), CourseCenterActivity.class)
+                .putExtra("subject_id", "11").putExtra("classroom_type", classroomType));
+        run(screen, "wait 1500");
+        return screen;
+    }
+
+    /** The packages (套餐, type 2) of the subject open; the single courses (单科, type 1) hold no package. */
     @Test
     public void subjectListShowsItsPackagesAndOpensOne() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseCenterActivity.class)
-                .putExtra("subject_id", "11").putExtra("classroom_type", 1);
-        Screen screen = Screen.start(intent);
-        run(screen, "wait 1500");
+        assertFalse(courseCentre(1).describe().contains("Junior Accountant Pass Package"));
+        Screen screen = courseCentre(2);
         assertShows(screen, "Junior Accountant Pass Package");
         assertFalse(screen.describe().contains("Constructor Package"));
 
@@ -91,5 +100,21 @@ public class CourseTest extends AppTest {
         assertEquals("1", Store.s(record, "classroom_id"));
         assertEquals("1", Store.s(record, "course_id"));
         assertEquals("11", Store.s(record, "chapter_id"));
+    }
+
+    /** A comment on a class-room question, posted by the user, is listed under it. */
+    @Test
+    public void commentIsPostedUnderAQuestion() {
+        JsonObject question = Store.o("id", "9101", "classroom_id", "1", "content", "Is prepaid rent an asset?", "user_id", "1",
+                "userName", "Demo", "avatar", "", "created_at", Store.now());
+        backend.store().list("room_questions").add(question);
+        Screen screen = Screen.start(new Intent(RuntimeEnvironment.getApplication(), CommentDetailsActivity.class)
+                .putExtra("list_bean", new Gson().fromJson(question, QuestionEntity.DataBean.ListBean.class)));
+        run(screen, "wait 1000");
+        run(screen, "type et_question Rent is an asset until used.");
+        run(screen, "tap tv_send");
+        run(screen, "wait 1500");
+        assertEquals(CommentDetailsActivity.class, screen.top().getClass());
+        assertShows(screen, "Rent is an asset until used.");
     }
 }

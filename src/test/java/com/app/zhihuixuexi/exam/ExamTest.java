@@ -5,6 +5,7 @@ import com.app.zhihuixuexi.ui.activity.ExamTopicsActivity;
 import com.app.zhihuixuexi.ui.activity.MyCollectionActivity;
 import com.app.zhihuixuexi.ui.activity.QuestionListActivity;
 import com.app.zhihuixuexi.ui.activity.WrongTopicActivity;
+import com.app.zhihuixuexi.update.ui.MySimPaperActivity;
 import com.app.zhihuixuexi.utils.AppUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -27,6 +28,7 @@ public class ExamTest extends AppTest {
     @Before
     public void logIn() {
         user = logInDemoUser();
+        user.remove("exam_logs");
         AppUtil.userData.setUser_id(Store.s(user, "id"));
     }
 
@@ -67,6 +69,43 @@ public class ExamTest extends AppTest {
         run(wrong, "wait 1500");
         assertShows(wrong, "2025 Junior Accountant Past Paper");
         assertShows(wrong, "错题：1题");
+    }
+
+    /** Answers in the app's own forms (a multiple choice "ABD", a judgement "1", a filled-in word) are marked right: four of six, 8 points. */
+    @Test
+    public void answersInTheAppsFormsAreMarkedByTheirKind() {
+        Screen screen = paper("1");
+        for (String step : new String[]{"tap \"B. Assets\"", "tap \"B. Assets = Revenue - Expenses\"", "tap \"A. Cash\"", "tap \"B. Inventory\"",
+                "tap \"D. Receivables\"", "tap img_Next", "tap \"正确\"", "type et_Answer 2", "tap tv_Submit", "tap tv_SubmitAnswer"}) {
+            run(screen, step);
+            run(screen, "wait 1000");
+        }
+
+        JsonObject log = Store.find(Store.where(backend.store().own(user, "exam_logs"), "exam_id", "1"), "status", "1");
+        assertNotNull("paper 1 was not submitted", log);
+        assertEquals("8.0", Store.s(log, "final_score"));
+        JsonArray answers = log.getAsJsonArray("answers");
+        JsonObject multiple = Store.find(answers, "question_id", "103");
+        JsonObject judge = Store.find(answers, "question_id", "104");
+        assertEquals("ABD", Store.s(multiple, "user_answer"));
+        assertEquals("0", Store.s(multiple, "is_wrong"));
+        assertEquals("1", Store.s(judge, "user_answer"));
+        assertEquals("0", Store.s(judge, "is_wrong"));
+        // the kinds by the numbers the analysis switches on to show the answers given
+        assertEquals("2", Store.s(multiple, "title_type"));
+        assertEquals("3", Store.s(judge, "title_type"));
+    }
+
+    /** My simulated papers: a tab per subject below the user's; the bank holding a mock paper of that subject lists it. */
+    @Test
+    public void simulatedPapersAreListedUnderTheirSubject() {
+        Screen screen = start(MySimPaperActivity.class, "subject_id", "11");
+        run(screen, "wait 2000");
+        assertShows(screen, "Practice of Accounting");
+        assertShows(screen, "Junior Accountant Question Bank");
+        run(screen, "item sim_rv 0");
+        run(screen, "wait 1500");
+        assertShows(screen, "Junior Accountant Mock Exam 1");
     }
 
     /** Collecting the shown question keeps it as a favourite, a second tap takes it back, and the collection lists it. */

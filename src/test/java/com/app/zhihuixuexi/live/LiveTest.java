@@ -32,29 +32,38 @@ public class LiveTest extends AppTest {
         return screen;
     }
 
+    /** The subject's live class, with the span of its sessions: from the first start to the last end. */
     @Test
     public void liveListShowsTheSubjectsLiveClasses() {
         Screen screen = liveList("11", -1);
         assertShows(screen, "Junior Accountant Live Class");
+        assertShows(screen, "12月18日    19:00:00—21:00:00");
         assertFalse(screen.describe().contains("Constructor Open Live"));
     }
 
-    /** The free filter leaves out the paid live class. */
+    /** The free filter (is_free 1) leaves out the paid live class, the paid one (is_free 0) the free class. */
     @Test
-    public void freeFilterLeavesOutPaidClasses() {
+    public void typeFiltersLeaveOutTheOtherKind() {
         Screen screen = liveList("11", 1);
         assertFalse(screen.describe().contains("Junior Accountant Live Class"));
         assertShows(screen, "暂无直播信息");
+
+        Screen paid = liveList("", 0);
+        assertShows(paid, "Junior Accountant Live Class");
+        assertFalse(paid.describe().contains("Constructor Open Live"));
     }
 
-    /** Another viewer in the same channel speaks; the message reaches the chat tab of the player (a phone of common height). */
+    /**
+     * Another viewer in the same channel speaks; the message reaches the chat tab of the player (a phone of common height).
+     * The announcements tab holds the channel's placard.
+     */
     @Test
     @Config(qualifiers = "h640dp")
     public void chatShowsAMessageFromAnotherViewer() throws Exception {
         JsonObject user = logInDemoUser();
         AppUtil.userData.setUser_id("1");
         AppUtil.userData.setNickname("Demo");
-        AppUtil.userData.setChannelId("1");
+        AppUtil.userData.setChannelId("5");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayActivity.class)
                 .putExtra("play_url", backend.base() + "/files/live-live0001.m3u8")
                 .putExtra("title", "Accounting elements")
@@ -82,11 +91,13 @@ public class LiveTest extends AppTest {
         };
         assertTrue("chat server not reached", other.connectBlocking());
         try {
-            other.send("{\"event\":\"login\",\"channelId\":\"1\",\"type\":\"student\",\"values\":{\"userId\":\"2\",\"nick\":\"Classmate\",\"avatar\":\"\"}}");
+            other.send("{\"event\":\"login\",\"channelId\":\"5\",\"type\":\"student\",\"values\":{\"userId\":\"2\",\"nick\":\"Classmate\",\"avatar\":\"\"}}");
             other.send("{\"event\":\"speak\",\"values\":[\"Is chapter two on the exam?\"]}");
             run(screen, "wait 1500");
             assertShows(screen, "Is chapter two on the exam?");
             assertShows(screen, "Classmate");
+            run(screen, "tap \"官方公告\"");
+            assertShows(screen, "Tonight's lesson starts at 19:00");
         } finally {
             other.closeBlocking();
         }

@@ -35,8 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The shop: cart, order preview and submit, payment (which never succeeds here), cancelling, addresses. */
 public class ShopTest extends AppTest {
-    /** The seed's combo 1 with its class rooms, as ComboDetailActivity hands it to the order screen. */
-    private static final String COMBO_GOODS = "{\"combo_id\":1,\"goods_list\":[{\"classroom_id\":1},{\"classroom_id\":5},{\"classroom_id\":7}]}";
+    /** Two class rooms picked from the seed's combo 1 (399 and 99), as ComboDetailActivity hands them to the order screen. */
+    private static final String COMBO_GOODS = "{\"combo_id\":1,\"goods_list\":[{\"classroom_id\":1},{\"classroom_id\":7}]}";
 
     private JsonObject user;
 
@@ -110,16 +110,18 @@ public class ShopTest extends AppTest {
         return Double.parseDouble(((TextView) screen.top().findViewById(R.id.txt_total_price)).getText().toString().replace("¥", ""));
     }
 
+    /** The classes picked are priced, the combo's class not picked comes as a gift. */
     @Test
-    public void previewPricesTheComboAndTakesCoinsOff() {
+    public void previewPricesThePickedClassesAndTakesCoinsOff() {
         Screen screen = start(OrderPayActivity.class, "goods_list", COMBO_GOODS);
         run(screen, "wait 1500");
-        assertShows(screen, "Junior Accountant Pass Package");
-        assertEquals("¥499", ((TextView) screen.top().findViewById(R.id.tv_total_price)).getText().toString());
+        assertShows(screen, "Junior Accountant Complete Course");
+        assertEquals("¥498", ((TextView) screen.top().findViewById(R.id.tv_total_price)).getText().toString());
+        assertShows(screen, "Junior Accountant Live Class");
         assertShows(screen, "有积分100可抵扣");
         // the user's coupons are fetched and the best one (50 off from 300) is taken
         double total = shownTotal(screen);
-        assertEquals(449, total, 0.001);
+        assertEquals(448, total, 0.001);
 
         // the coin switch asks for a new preview with is_coin=1: 100 coins take 1.00 off
         run(screen, "tap switch_address_manage_default");

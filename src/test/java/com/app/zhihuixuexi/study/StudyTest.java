@@ -53,6 +53,8 @@ public class StudyTest extends AppTest {
 
         run(screen, "tap ll_Subject");
         run(screen, "wait 1500");
+        // the picker's first tab: the user's courses still in force
+        assertShows(screen, "Junior Accountant Complete Course");
         run(screen, "tap cb_Select");
         assertEquals(AddPlanActivity.class, screen.top().getClass());
         run(screen, "tap ll_Date");

@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.teacher;
 
 import com.app.zhihuixuexi.AppTest;
+import com.app.zhihuixuexi.ui.activity.ComboDetailActivity;
 import com.app.zhihuixuexi.ui.activity.TeacherIntroduceActivity;
 import com.app.zhihuixuexi.ui.activity.TopRankingTeacherActivity;
 import com.app.zhihuixuexi.utils.AppUtil;
@@ -59,5 +60,16 @@ public class TeacherTest extends AppTest {
         assertNull(Store.find(follows, "followed_id", "2"));
         assertShows(screen, "+关注");
         assertShows(screen, "96粉丝");
+    }
+
+    /** A package's teacher tab asks the follow state of all its teachers at once ("1,2,"): the followed one shows followed. */
+    @Test
+    public void followedTeacherStaysFollowedOnAPackagesTeacherTab() {
+        JsonObject user = logInDemoUser();
+        backend.store().own(user, "follows").add(Store.o("followed_id", "1", "created_at", Store.now()));
+        Screen screen = start(ComboDetailActivity.class, "combo_id", "1");
+        run(screen, "wait 2000");
+        assertShows(screen, "Li Ming");
+        assertShows(screen, "取消关注");
     }
 }
