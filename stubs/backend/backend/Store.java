@@ -52,6 +52,10 @@ public final class Store {
         try (InputStreamReader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             Store store = new Store(JsonParser.parseReader(r).getAsJsonObject());
             store.makeImages();
+            // The update that the version check offers: a few bytes, served at its download_url.
+            JsonObject version = store.obj("version");
+            store.files.put(s(version, "download_url").substring("/files/".length()),
+                    ("update " + s(version, "last_version")).getBytes(StandardCharsets.UTF_8));
             return store;
         }
     }

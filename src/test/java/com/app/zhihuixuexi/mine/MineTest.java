@@ -1,5 +1,7 @@
 package com.app.zhihuixuexi.mine;
 
+import android.Manifest;
+import android.os.Environment;
 import android.widget.Switch;
 
 import com.app.zhihuixuexi.AppTest;
@@ -23,10 +25,13 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Feedback, about us, the Wi-Fi settings and the offline video list. */
+/** Feedback, about us, the Wi-Fi settings, the version update and the offline video list. */
 public class MineTest extends AppTest {
     private JsonObject user;
 
@@ -88,6 +93,22 @@ public class MineTest extends AppTest {
         run(again, "tap st_Forbid_Mobile_Traffic_Down");
         assertEquals("0", AppUtil.getStringPref("WIFIDown"));
         assertEquals("1", AppUtil.getStringPref("WIFIPlay"));
+    }
+
+    /** The version check offers the backend's newer version; confirmed, its file is downloaded to the update folder. */
+    @Test
+    public void versionCheckOffersTheUpdateAndDownloadsIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screen screen = start(SettingActivity.class);
+        run(screen, "tap ll_Version");
+        run(screen, "wait 1500");
+        assertShows(screen, Store.s(backend.store().obj("version"), "update_detail"));
+
+        run(screen, "tap tv_Confirm");
+        run(screen, "wait 2000");
+        File apk = new File(Environment.getExternalStorageDirectory(), "studyapp/update/studyapp_v1.1.6.apk");
+        assertTrue("no update downloaded to " + apk, apk.isFile() && apk.length() > 0);
     }
 
     @Test
