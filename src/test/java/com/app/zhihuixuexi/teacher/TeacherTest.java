@@ -2,6 +2,7 @@ package com.app.zhihuixuexi.teacher;
 
 import com.app.zhihuixuexi.AppTest;
 import com.app.zhihuixuexi.ui.activity.ApplyTeacherActivity;
+import com.app.zhihuixuexi.ui.activity.ComboDetailActivity;
 import com.app.zhihuixuexi.ui.activity.TeacherIntroduceActivity;
 import com.app.zhihuixuexi.ui.activity.TopRankingTeacherActivity;
 import com.app.zhihuixuexi.utils.AppUtil;
@@ -82,5 +83,16 @@ public class TeacherTest extends AppTest {
         assertNotNull(application);
         assertEquals("12", application.get("subject_id").getAsString());
         assertNull(screen.top());
+    }
+
+    /** A package's teacher tab asks the follow state of all its teachers at once ("1,2,"): the followed one shows followed. */
+    @Test
+    public void followedTeacherStaysFollowedOnAPackagesTeacherTab() {
+        JsonObject user = logInDemoUser();
+        backend.store().own(user, "follows").add(Store.o("followed_id", "1", "created_at", Store.now()));
+        Screen screen = start(ComboDetailActivity.class, "combo_id", "1");
+        run(screen, "wait 2000");
+        assertShows(screen, "Li Ming");
+        assertShows(screen, "取消关注");
     }
 }
