@@ -134,7 +134,12 @@ public class AppUtil {
     }
 
     private static SharedPreferences prefs() {
-        return MainApplication.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        return prefs(PREFS_NAME);
+    }
+
+    /** Times live in a file of their own: the exam screen keeps a flag and a time under one key. */
+    private static SharedPreferences prefs(String name) {
+        return MainApplication.getContext().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     // ---- preferences ----
@@ -164,11 +169,11 @@ public class AppUtil {
     }
 
     public static long getLongPref(String key) {
-        return prefs().getLong(key, 0L);
+        return prefs(PREFS_NAME + "_times").getLong(key, 0L);
     }
 
     public static void setLongPref(String key, long value) {
-        prefs().edit().putLong(key, value).apply();
+        prefs(PREFS_NAME + "_times").edit().putLong(key, value).apply();
     }
 
     public static boolean getBooleanPref(String key, boolean defValue) {
@@ -361,8 +366,10 @@ public class AppUtil {
         return reformat(dateTime, "yyyy年MM月dd日 HH:mm");
     }
 
+    /** "yyyy年MM月dd日" of a "yyyy-MM-dd" date, with or without a time after it. */
     public static String formatDateChineseDay(String dateTime) {
-        return reformat(dateTime, "yyyy年MM月dd日");
+        Date day = DateUtils.parseDateTime(dateTime, "yyyy-MM-dd");
+        return day == null ? (dateTime == null ? "" : dateTime) : DateUtils.formatDate(day, "yyyy年MM月dd日");
     }
 
     public static String formatMonthDayTime(String dateTime) {

@@ -52,6 +52,13 @@ public class CourseTest extends AppTest {
     }
 
     @Test
+    public void comboShowsItsValidTimeAsADate() {
+        Screen screen = start(ComboDetailActivity.class, "combo_id", "1");
+        run(screen, "wait 1500");
+        assertShows(screen, "有效期至：2027年12月31日");
+    }
+
+    @Test
     public void catalogueOpensACourseWithItsChapters() {
         Screen screen = start(LessonCatalogueActivity.class, "combo_id", "1");
         run(screen, "wait 1500");

@@ -3,6 +3,7 @@ package com.app.zhihuixuexi.exam;
 import com.app.zhihuixuexi.AppTest;
 import com.app.zhihuixuexi.ui.activity.ExamTopicsActivity;
 import com.app.zhihuixuexi.ui.activity.MyCollectionActivity;
+import com.app.zhihuixuexi.ui.activity.PracticeReportActivity;
 import com.app.zhihuixuexi.ui.activity.QuestionListActivity;
 import com.app.zhihuixuexi.ui.activity.WrongTopicActivity;
 import com.app.zhihuixuexi.utils.AppUtil;
@@ -89,5 +90,33 @@ public class ExamTest extends AppTest {
         run(collection, "wait 1500");
         assertShows(collection, "Accounting Elements Practice");
         assertShows(collection, "收藏题目：1题");
+    }
+
+    /** A cell of the answer sheet opens its question; the right answer and the analysis wait for the submit. */
+    @Test
+    public void answerSheetCellOpensItsQuestionWithTheAnswersHidden() {
+        Screen screen = paper("1");
+        assertShows(screen, "Which element belongs to the balance sheet?");
+        assertFalse(screen.describe().contains("Assets, liabilities and equity are balance sheet elements."));
+        run(screen, "tap tv_Sheet");
+        run(screen, "item rv_ShortAnswer 0");
+        run(screen, "wait 500");
+        assertShows(screen, "Explain the accrual basis of accounting.");
+        assertShows(screen, "tv_Page TextView \"6\"");
+    }
+
+    /** Ending a paper keeps its time beside the flag that a paper was left; the paper opens again afterwards. */
+    @Test
+    public void paperEndedOnceOpensAgain() {
+        Screen screen = paper("1");
+        run(screen, "tap \"B. Assets\"");
+        run(screen, "back");
+        run(screen, "tap tv_Cancel");
+        run(screen, "wait 1500");
+        assertEquals(PracticeReportActivity.class, screen.top().getClass());
+
+        Screen again = paper("1");
+        assertEquals(ExamTopicsActivity.class, again.top().getClass());
+        assertShows(again, "Which element belongs to the balance sheet?");
     }
 }

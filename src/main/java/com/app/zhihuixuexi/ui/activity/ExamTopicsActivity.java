@@ -357,6 +357,16 @@ public class ExamTopicsActivity extends BaseActivity implements AnswerSheetView 
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // a cell tapped on the answer sheet names its question as "topic" + its number
+        if (ChannelUtils.currTopicTag != null && topics != null) {
+            rvViewPager.scrollToPosition(Integer.parseInt(ChannelUtils.currTopicTag.substring(5)) - 1);
+            ChannelUtils.currTopicTag = null;
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         if (MainApplication.isInBackground() && logExamId != null&&startTime!=null) {
