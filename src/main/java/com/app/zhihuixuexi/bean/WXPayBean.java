@@ -3,9 +3,9 @@ package com.app.zhihuixuexi.bean;
 import com.google.gson.annotations.SerializedName;
 
 public class WXPayBean {
-    private String data;
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 

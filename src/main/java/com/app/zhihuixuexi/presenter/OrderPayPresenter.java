@@ -17,7 +17,7 @@ public interface OrderPayPresenter extends BasePresenter {
         getOrderPreview(goodsJson, context);
     }
 
-    default void loadOrderInfo(String orderId, Context context) {
-        getOrderInfo(orderId, context);
+    default void loadOrderInfo(String goodsJson, Context context) {
+        getOrderPreview(goodsJson, context);
     }
 }

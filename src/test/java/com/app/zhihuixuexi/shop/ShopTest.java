@@ -127,6 +127,20 @@ public class ShopTest extends AppTest {
         assertEquals(total - 1, shownTotal(screen), 0.001);
     }
 
+    /** Unticking the coupon taken by itself prices the order anew without it. */
+    @Test
+    public void untickedCouponLeavesThePriceWithoutIt() {
+        Screen screen = start(OrderPayActivity.class, "goods_list", COMBO_GOODS);
+        run(screen, "wait 1500");
+        assertEquals(449, shownTotal(screen), 0.001);
+        run(screen, "tap tv_coupon_arrow");
+        run(screen, "tap ll_cb");
+        run(screen, "tap tv_sure");
+        run(screen, "wait 1500");
+        assertEquals(499, shownTotal(screen), 0.001);
+        assertShows(screen, "有可用优惠劵");
+    }
+
     @Test
     public void submitCreatesAnUnpaidOrderAtThePreviewedPrice() {
         int before = backend.store().own(user, "orders").size();
@@ -170,6 +184,20 @@ public class ShopTest extends AppTest {
         run(screen, "wait 1500");
         assertShows(screen, "订单号：" + Store.s(order, "out_trade_no"));
         assertShows(screen, "待付款");
+    }
+
+    /** WeChat, the preselected way: the pay data is read, and the missing WeChat is named. */
+    @Test
+    public void weChatPayAnswersNotInstalled() {
+        JsonObject order = unpaidOrder();
+        Screen screen = start(OrderPayActivity.class, "tag", "立即支付", "order_id", Store.s(order, "id"));
+        run(screen, "wait 1500");
+        run(screen, "tap txt_topay");
+        run(screen, "wait 1500");
+
+        assertTrue(ShadowToast.showedToast("您未安装最新版本微信，不支持微信支付，请安装或升级微信版本"));
+        assertEquals(MyOrderActivity.class, screen.top().getClass());
+        assertEquals("waitpay", Store.s(order, "paid_status"));
     }
 
     @Test
