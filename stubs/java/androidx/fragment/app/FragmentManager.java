@@ -338,6 +338,11 @@ public class FragmentManager {
                     f.onDetach();
                     f.mHost = null;
                     f.mChildFragmentManager = null;
+                    if (mCurState == Fragment.INITIALIZING) {
+                        // the host is destroyed: the fragment is let go, free to be added again
+                        mAdded.remove(f);
+                        f.mAdded = f.mDetached = f.mHidden = false;
+                    }
                     if (!f.mAdded && !f.mDetached) {
                         mActive.remove(f);
                         f.mFragmentManager = null;

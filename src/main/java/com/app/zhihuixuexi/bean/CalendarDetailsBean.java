@@ -10,22 +10,17 @@ public class CalendarDetailsBean {
     }
 
     public static class DataBean {
-        private ListBean list;
+        private List<ListBean> list;
 
-        public ListBean getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
         public static class ListBean {
             private List<InfoListBean> infoList;
-            private boolean empty;
 
             public List<InfoListBean> getInfoList() {
                 return infoList;
-            }
-
-            public boolean isEmpty() {
-                return empty;
             }
 
             public static class InfoListBean {

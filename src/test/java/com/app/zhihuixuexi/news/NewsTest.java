@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import com.app.zhihuixuexi.AppTest;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.MainActivity;
+import com.app.zhihuixuexi.ui.activity.ExamCalendarActivity;
 import com.app.zhihuixuexi.ui.activity.NewDetailsActivity;
 import com.app.zhihuixuexi.utils.AppUtil;
 
@@ -18,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** News: the news tab lists the chosen subject's articles, and an article's page shows its text. */
+/** News: the news tab lists the chosen subject's articles, an article's page shows its text, the exam calendar its dates. */
 public class NewsTest extends AppTest {
     @After
     public void signedInAgain() {
@@ -52,5 +53,15 @@ public class NewsTest extends AppTest {
         WebView web = screen.top().findViewById(R.id.web_Content);
         String page = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains(backend.store().byId("articles", "2").get("content").getAsString()));
+    }
+
+    @Test
+    public void examCalendarListsTheSubjectsDates() {
+        Screen screen = start(ExamCalendarActivity.class, "subjectName", "Junior Accountant", "subject_id", "11");
+        run(screen, "wait 1500");
+        assertShows(screen, "Junior Accountant考试日历");
+        assertShows(screen, "2026-05-16 Junior accountant exam");
+        assertShows(screen, "2026-03-01 Registration closes");
+        assertFalse(screen.describe().contains("Constructor exam"));
     }
 }

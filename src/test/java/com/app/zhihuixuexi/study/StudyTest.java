@@ -5,6 +5,7 @@ import com.app.zhihuixuexi.base.MainActivity;
 import com.app.zhihuixuexi.ui.activity.AddPlanActivity;
 import com.app.zhihuixuexi.ui.activity.IntegralActivity;
 import com.app.zhihuixuexi.ui.activity.LearningRecordActivity;
+import com.app.zhihuixuexi.ui.activity.PlanAssociatedActivity;
 import com.app.zhihuixuexi.ui.activity.StewardActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -71,6 +72,21 @@ public class StudyTest extends AppTest {
         assertFalse("the plan names no course: " + plan, room.isEmpty());
         assertEquals(StewardActivity.class, screen.top().getClass());
         assertShows(screen, room);
+    }
+
+    /** The course picker keeps its pages in single fragments: a second plan opens it again. */
+    @Test
+    public void coursePickerOpensForASecondPlan() {
+        Screen screen = start(AddPlanActivity.class);
+        run(screen, "tap ll_Subject");
+        run(screen, "wait 1500");
+        run(screen, "back");
+        run(screen, "tap ll_Subject");
+        run(screen, "wait 1500");
+        assertEquals(PlanAssociatedActivity.class, screen.top().getClass());
+        assertShows(screen, "Junior Accountant Question Bank");
+        run(screen, "tap cb_Select");
+        assertEquals(AddPlanActivity.class, screen.top().getClass());
     }
 
     @Test

@@ -93,7 +93,7 @@ public class ExamCalendarActivity extends BaseActivity implements CalendarDetail
         if (data.getList().isEmpty()) return;
         // calendarItems keeps growing across calls, but the adapter is always built from entry 0's
         // info list; a reply with three entries shows only the first one's items.
-        calendarItems.add(data.getList());
+        calendarItems.addAll(data.getList());
         examAdapter = new ExamCalendarAdapter(R.layout.item_exam, calendarItems.get(0).getInfoList(), this);
         rvExam.setAdapter(examAdapter);
     }
