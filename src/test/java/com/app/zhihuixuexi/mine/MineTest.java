@@ -4,11 +4,19 @@ import android.widget.Switch;
 
 import com.app.zhihuixuexi.AppTest;
 import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.base.MainActivity;
 import com.app.zhihuixuexi.ui.activity.AboutUsActivity;
+import com.app.zhihuixuexi.ui.activity.AttentionTeacherActivity;
+import com.app.zhihuixuexi.ui.activity.BookStoreActivity;
 import com.app.zhihuixuexi.ui.activity.HelpFeedbackActivity;
+import com.app.zhihuixuexi.ui.activity.IntegralActivity;
+import com.app.zhihuixuexi.ui.activity.InvitationActivity;
+import com.app.zhihuixuexi.ui.activity.LearningTimeActivity;
+import com.app.zhihuixuexi.ui.activity.MessageActivity;
 import com.app.zhihuixuexi.ui.activity.OffLineVideoActivity;
 import com.app.zhihuixuexi.ui.activity.OpinionActivity;
 import com.app.zhihuixuexi.ui.activity.SettingActivity;
+import com.app.zhihuixuexi.ui.activity.TopRankingTeacherActivity;
 import com.app.zhihuixuexi.utils.AppUtil;
 import com.easefun.polyvsdk.player.database.DownloadManager;
 import com.easefun.polyvsdk.player.download.DownloadTask;
@@ -26,13 +34,43 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Feedback, about us, the Wi-Fi settings and the offline video list. */
+/** The Mine tab's rows and the points page's store; feedback, about us, the Wi-Fi settings and the offline video list. */
 public class MineTest extends AppTest {
     private JsonObject user;
 
     @Before
     public void logIn() {
         user = logInDemoUser();
+    }
+
+    /** Each row of the Mine tab opens its screen, which shows the backend's data. */
+    @Test
+    public void mineRowsOpenTheirScreens() {
+        Screen screen = start(MainActivity.class);
+        run(screen, "wait 1500");
+        run(screen, "tap rb_My");
+        run(screen, "wait 1500");
+        Object[][] rows = {{"tv_Message", MessageActivity.class, "rlv RecyclerView (5 items)"},
+                {"ll_Top_Ranking_Teacher", TopRankingTeacherActivity.class, "Li Ming"},
+                {"ll_Attention_Teacher", AttentionTeacherActivity.class, "关注的老师"},
+                {"ll_Invitation", InvitationActivity.class, "0人"},
+                {"ll_Learning_Time", LearningTimeActivity.class, "小时"}};
+        for (Object[] row : rows) {
+            run(screen, "tap " + row[0]);
+            run(screen, "wait 1500");
+            assertEquals(row[1], screen.top().getClass());
+            assertShows(screen, (String) row[2]);
+            run(screen, "back");
+        }
+    }
+
+    @Test
+    public void pointsPageStoreOpensTheBookStore() {
+        Screen screen = start(IntegralActivity.class, "coin", "100");
+        run(screen, "tap tv_Store");
+        run(screen, "wait 1500");
+        assertEquals(BookStoreActivity.class, screen.top().getClass());
+        assertShows(screen, "tv_Buy_Num TextView \"1280人已购\"");
     }
 
     @Test

@@ -93,6 +93,9 @@ public class IntegralActivity extends BaseActivity implements IntegralView {
             case R.id.tv_Rule:
                 startActivity(new Intent(this, ExplainActivity.class));
                 return;
+            case R.id.tv_Store:
+                startActivity(new Intent(this, BookStoreActivity.class));
+                return;
             default:
                 return;
         }

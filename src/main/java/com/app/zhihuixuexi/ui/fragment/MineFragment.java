@@ -25,7 +25,11 @@ import com.app.zhihuixuexi.bean.LearningTotalBean;
 import com.app.zhihuixuexi.bean.UserBean;
 import com.app.zhihuixuexi.presenter.PagedListView;
 import com.app.zhihuixuexi.presenter.UserStudyPresenter;
+import com.app.zhihuixuexi.ui.activity.AttentionTeacherActivity;
 import com.app.zhihuixuexi.ui.activity.IntegralActivity;
+import com.app.zhihuixuexi.ui.activity.InvitationActivity;
+import com.app.zhihuixuexi.ui.activity.LearningTimeActivity;
+import com.app.zhihuixuexi.ui.activity.MessageActivity;
 import com.app.zhihuixuexi.ui.activity.MyCollectionActivity;
 import com.app.zhihuixuexi.ui.activity.MyLiveActivity;
 import com.app.zhihuixuexi.ui.activity.MyOrderActivity;
@@ -34,6 +38,7 @@ import com.app.zhihuixuexi.ui.activity.PersonaInfoActivity;
 import com.app.zhihuixuexi.ui.activity.SettingActivity;
 import com.app.zhihuixuexi.ui.activity.StewardActivity;
 import com.app.zhihuixuexi.ui.activity.StudyRecordActivity;
+import com.app.zhihuixuexi.ui.activity.TopRankingTeacherActivity;
 import com.app.zhihuixuexi.update.ui.MyCourseActivity;
 import com.app.zhihuixuexi.view.MyLearningView;
 import com.hjq.toast.ToastUtils;
@@ -159,7 +164,8 @@ public class MineFragment extends BaseFragment implements MyLearningView {
         }
     }
 
-    @OnClick({R.id.tv_Steward, R.id.ll_Sign_In, R.id.tv_Message, R.id.tv_Coin, R.id.tv_Order, R.id.ll_Reading_Record, R.id.img_User_Head, R.id.ll_My_Curriculum, R.id.ll_My_Information, R.id.ll_my_collect, R.id.ll_my_live_stream, R.id.tv_My_Order, R.id.tv_Set, R.id.ll_system_setting})
+    @OnClick({R.id.tv_Steward, R.id.ll_Sign_In, R.id.tv_Message, R.id.tv_Coin, R.id.tv_Order, R.id.ll_Reading_Record, R.id.img_User_Head, R.id.ll_My_Curriculum, R.id.ll_My_Information, R.id.ll_my_collect, R.id.ll_my_live_stream, R.id.tv_My_Order, R.id.tv_Set, R.id.ll_system_setting,
+            R.id.ll_Top_Ranking_Teacher, R.id.ll_Attention_Teacher, R.id.ll_Invitation, R.id.ll_Learning_Time})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_Steward:
@@ -205,6 +211,21 @@ public class MineFragment extends BaseFragment implements MyLearningView {
                 break;
             case R.id.ll_system_setting:
                 startActivity(new Intent(this.getActivity(), SettingActivity.class));
+                break;
+            case R.id.tv_Message:
+                startActivity(new Intent(this.getActivity(), MessageActivity.class));
+                break;
+            case R.id.ll_Top_Ranking_Teacher:
+                startActivity(new Intent(this.getActivity(), TopRankingTeacherActivity.class));
+                break;
+            case R.id.ll_Attention_Teacher:
+                startActivity(new Intent(this.getActivity(), AttentionTeacherActivity.class));
+                break;
+            case R.id.ll_Invitation:
+                startActivity(new Intent(this.getActivity(), InvitationActivity.class));
+                break;
+            case R.id.ll_Learning_Time:
+                startActivity(new Intent(this.getActivity(), LearningTimeActivity.class));
                 break;
         }
     }

@@ -43,6 +43,14 @@ public class MineFragment_ViewBinding implements Unbinder {
 
   private View viewSystemSetting;
 
+  private View viewTopRankingTeacher;
+
+  private View viewAttentionTeacher;
+
+  private View viewInvitation;
+
+  private View viewLearningTime;
+
   @UiThread
   public MineFragment_ViewBinding(final MineFragment target, View view) {
     this.target = target;
@@ -97,6 +105,18 @@ public class MineFragment_ViewBinding implements Unbinder {
     clickView = Utils.findRequiredView(view, R.id.ll_system_setting, "method 'onViewClicked'");
     viewSystemSetting = clickView;
     clickView.setOnClickListener(new MineFragmentClickListener42(this,target));
+    clickView = Utils.findRequiredView(view, R.id.ll_Top_Ranking_Teacher, "method 'onViewClicked'");
+    viewTopRankingTeacher = clickView;
+    clickView.setOnClickListener(new MineFragmentClickListener1(this,target));
+    clickView = Utils.findRequiredView(view, R.id.ll_Attention_Teacher, "method 'onViewClicked'");
+    viewAttentionTeacher = clickView;
+    clickView.setOnClickListener(new MineFragmentClickListener1(this,target));
+    clickView = Utils.findRequiredView(view, R.id.ll_Invitation, "method 'onViewClicked'");
+    viewInvitation = clickView;
+    clickView.setOnClickListener(new MineFragmentClickListener1(this,target));
+    clickView = Utils.findRequiredView(view, R.id.ll_Learning_Time, "method 'onViewClicked'");
+    viewLearningTime = clickView;
+    clickView.setOnClickListener(new MineFragmentClickListener1(this,target));
   }
 
   @Override
@@ -142,5 +162,13 @@ public class MineFragment_ViewBinding implements Unbinder {
     viewMyLiveStream = null;
     viewSystemSetting.setOnClickListener(null);
     viewSystemSetting = null;
+    viewTopRankingTeacher.setOnClickListener(null);
+    viewTopRankingTeacher = null;
+    viewAttentionTeacher.setOnClickListener(null);
+    viewAttentionTeacher = null;
+    viewInvitation.setOnClickListener(null);
+    viewInvitation = null;
+    viewLearningTime.setOnClickListener(null);
+    viewLearningTime = null;
   }
 }
