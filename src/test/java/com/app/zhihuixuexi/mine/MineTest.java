@@ -53,6 +53,7 @@ public class MineTest extends AppTest {
     public void mineRowsOpenTheirScreens() {
         Screen screen = start(MainActivity.class);
         run(screen, "wait 1500");
+        run(screen, "tap tv_Cancel");
         run(screen, "tap rb_My");
         run(screen, "wait 1500");
         Object[][] rows = {{"tv_Message", MessageActivity.class, "rlv RecyclerView (5 items)"},

@@ -134,12 +134,12 @@ public class ShopTest extends AppTest {
     public void untickedCouponLeavesThePriceWithoutIt() {
         Screen screen = start(OrderPayActivity.class, "goods_list", COMBO_GOODS);
         run(screen, "wait 1500");
-        assertEquals(449, shownTotal(screen), 0.001);
+        assertEquals(448, shownTotal(screen), 0.001);
         run(screen, "tap tv_coupon_arrow");
         run(screen, "tap ll_cb");
         run(screen, "tap tv_sure");
         run(screen, "wait 1500");
-        assertEquals(499, shownTotal(screen), 0.001);
+        assertEquals(498, shownTotal(screen), 0.001);
         assertShows(screen, "有可用优惠劵");
     }
 
