@@ -34,7 +34,7 @@ import com.easefun.polyvsdk.video.listener.IPolyvOnVideoTimeoutListener;
 /**
  * Stand-in for the Polyv video view: a player that draws nothing. setVid loads the video's
  * information (from the local download when there is one, else from the stand-in video cloud),
- * reports prepared, and when asked to play it runs a clock at the chosen speed: playing, paused,
+ * reports prepared and plays it: a clock runs at the chosen speed, and playing, paused,
  * position and completion go to the listeners the screen sets. A video that cannot be loaded is
  * reported to the play error listener with reason -1.
  */
@@ -97,10 +97,11 @@ public class PolyvVideoView extends FrameLayout implements IPolyvVideoView, Poly
 
     // ---- playback ----
 
-    public void setVid(String vid, boolean autoPlay) {
+    /** Loads the video and plays it once prepared; mustFromLocal (the downloaded copy only) changes nothing here. */
+    public void setVid(String vid, boolean mustFromLocal) {
         release();
         this.vid = vid;
-        this.playWhenPrepared = autoPlay;
+        this.playWhenPrepared = true;
         this.localPlay = PolyvVideoUtil.validateLocalVideo(vid).hasLocalVideo();
         final int token = ++loadToken;
         showBuffering(true);
@@ -116,8 +117,8 @@ public class PolyvVideoView extends FrameLayout implements IPolyvVideoView, Poly
         }, "polyv-video-info").start();
     }
 
-    public void setVidWithViewerId(String vid, boolean autoPlay, String viewerId) {
-        setVid(vid, autoPlay);
+    public void setVidWithViewerId(String vid, boolean mustFromLocal, String viewerId) {
+        setVid(vid, mustFromLocal);
     }
 
     private void onLoaded(int token, Video loaded) {

@@ -69,7 +69,7 @@ public class CoursePresenter3 implements CoursePresenter, CourseActionListener {
 
     @Override
     public void loadCourses(int categoryId, int teacherId, String keyword, int page, Context context) {
-        model.onChapterAction(this, categoryId, teacherId, keyword, page, context);
+        loadComboPackages(categoryId, teacherId, keyword, page, context);
     }
 
     @Override

@@ -2,8 +2,10 @@
  * The app's video player view (its own wrapper of the Aliyun player). It is a plain stand-in for
  * the player engine: it takes the source, the config and the settings, keeps the play state,
  * position, speed, volume and brightness, switches between small and full screen (turning the
- * activity), and reports first frame, play state and screen mode to the listeners. It decodes and
- * draws no video, so it never reaches the end of one by itself.
+ * activity), and reports first frame, play state, screen mode and the end of the video to the
+ * listeners. It decodes and draws no video: like the SDK player stand-ins, it plays each video for
+ * DURATION_MS. Its one control is the "more" button, which calls the listener of
+ * setOnShowMoreClickListener.
  */
 package com.app.zhihuixuexi.video;
 
@@ -13,14 +15,18 @@ import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.aliyun.player.IPlayer;
 import com.aliyun.player.nativeclass.PlayerConfig;
 import com.aliyun.player.source.UrlSource;
 
 public class AliyunVodPlayerView extends FrameLayout {
+    private static final long DURATION_MS = 10_000;
+    private final Runnable end = this::onEnd;
     private PlayerConfig playerConfig = new PlayerConfig();
     private UrlSource source;
     private String coverUri;
@@ -72,11 +78,19 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public AliyunVodPlayerView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public AliyunVodPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TextView more = new TextView(context);
+        more.setText("更多");
+        more.setOnClickListener(v -> {
+            if (moreListener != null) {
+                moreListener.onMoreClick();
+            }
+        });
+        addView(more, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
     }
 
     // ---- setup ----
@@ -152,7 +166,25 @@ public class AliyunVodPlayerView extends FrameLayout {
         if (renderingStartListener != null) {
             post(renderingStartListener::onRenderingStart);
         }
+        scheduleEnd();
         notifyPlayState();
+    }
+
+    /** Plans the end of the video for when the position reaches DURATION_MS at the current speed. */
+    private void scheduleEnd() {
+        removeCallbacks(end);
+        if (playing) {
+            postDelayed(end, (long) (Math.max(0, DURATION_MS - getCurrentPosition()) / speed.getValue()));
+        }
+    }
+
+    private void onEnd() {
+        basePosition = DURATION_MS;
+        playing = false;
+        notifyPlayState();
+        if (completionListener != null) {
+            completionListener.onCompletion();
+        }
     }
 
     public void startPlay() {
@@ -172,6 +204,7 @@ public class AliyunVodPlayerView extends FrameLayout {
         }
         basePosition = getCurrentPosition();
         playing = false;
+        removeCallbacks(end);
         notifyPlayState();
     }
 
@@ -223,8 +256,9 @@ public class AliyunVodPlayerView extends FrameLayout {
     }
 
     public void seekTo(long position) {
-        basePosition = Math.max(0, position);
+        basePosition = Math.max(0, Math.min(DURATION_MS, position));
         startedAt = SystemClock.elapsedRealtime();
+        scheduleEnd();
     }
 
     public PlaySpeed getCurrentSpeed() {
@@ -235,6 +269,7 @@ public class AliyunVodPlayerView extends FrameLayout {
         basePosition = getCurrentPosition();
         startedAt = SystemClock.elapsedRealtime();
         this.speed = speed;
+        scheduleEnd();
     }
 
     /** The volume, 0-100. */

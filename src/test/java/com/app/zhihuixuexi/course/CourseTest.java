@@ -2,13 +2,18 @@ package com.app.zhihuixuexi.course;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import com.app.zhihuixuexi.AppTest;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.ui.activity.ComboDetailActivity;
 import com.app.zhihuixuexi.ui.activity.CourseCenterActivity;
+import com.app.zhihuixuexi.ui.activity.CurriculumVideoPlaying;
+import com.app.zhihuixuexi.ui.activity.EditOrderActivity;
 import com.app.zhihuixuexi.ui.activity.LessonCatalogueActivity;
 import com.app.zhihuixuexi.ui.activity.LessonSheetActivity;
+import com.app.zhihuixuexi.ui.activity.MyVideoPlayActivity;
+import com.app.zhihuixuexi.ui.activity.PublicClassActivity;
 import com.app.zhihuixuexi.update.ui.BuyToCourseActivity;
 import com.app.zhihuixuexi.update.ui.CourseCardActivity;
 import com.app.zhihuixuexi.update.ui.CourseCatalogueActivity;
@@ -24,10 +29,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Courses: the list for a subject, a package's catalogue and a course's chapters, and a watched lesson's record. */
+/**
+ * Courses: the list for a subject and its single/package filter, public classes, a package's catalogue and a course's
+ * chapters, a class room's catalogue, and a watched lesson's record.
+ */
 public class CourseTest extends AppTest {
     private JsonObject user;
 
@@ -49,6 +59,59 @@ public class CourseTest extends AppTest {
         run(screen, "wait 1500");
         assertEquals(ComboDetailActivity.class, screen.top().getClass());
         assertShows(screen, "Junior Accountant Pass Package");
+    }
+
+    /** Switching the course centre from packages to single courses lists them again. */
+    @Test
+    public void singleCourseFilterListsTheSubjectsCourses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseCenterActivity.class)
+                .putExtra("subject_id", "11").putExtra("classroom_type", 2);
+        Screen screen = Screen.start(intent);
+        run(screen, "wait 1500");
+        run(screen, "tap tv_Year");
+        run(screen, "tap \"单科\"");
+        run(screen, "wait 1500");
+        assertShows(screen, "Junior Accountant Pass Package");
+        assertFalse(screen.describe().contains("还没有相关课程哦~"));
+    }
+
+    /** Another subject picked on the public classes replaces the list with its own classes. */
+    @Test
+    public void publicClassesOfAnotherSubjectListOnlyTheirOwn() {
+        Screen screen = start(PublicClassActivity.class, "subject_id", "11");
+        run(screen, "wait 1500");
+        assertShows(screen, "Junior Accountant Complete Course");
+
+        run(screen, "tap tv_Subject_Name");
+        run(screen, "tap \"Construction\"");
+        run(screen, "wait 1500");
+        assertShows(screen, "Constructor Management Course");
+        assertFalse(screen.describe().contains("Junior Accountant Complete Course"));
+    }
+
+    /** A public class not bought: its details, whose buy button leads to the order. */
+    @Test
+    public void publicClassOpensItsDetailsAndTheOrder() {
+        Screen screen = start(PublicClassActivity.class, "subject_id", "21");
+        run(screen, "wait 1500");
+        run(screen, "tap btn_Watch");
+        run(screen, "wait 1500");
+        assertEquals(com.app.zhihuixuexi.ui.activity.CourseDetailsActivity.class, screen.top().getClass());
+        assertShows(screen, "Constructor Management Course");
+
+        run(screen, "tap txt_button_b");
+        run(screen, "wait 1500");
+        assertEquals(EditOrderActivity.class, screen.top().getClass());
+    }
+
+    /** A class room not bought: its page lists its course under the catalogue tab. */
+    @Test
+    public void classRoomPageShowsItsCatalogue() {
+        Screen screen = start(CurriculumVideoPlaying.class, "classroom_id", "3");
+        run(screen, "wait 2000");
+        ViewGroup catalogue = screen.top().findViewById(R.id.rv_Course_Catalogue);
+        assertNotEquals(0, catalogue.getChildCount());
+        assertShows(screen, "Construction Management");
     }
 
     @Test
@@ -75,7 +138,7 @@ public class CourseTest extends AppTest {
 
         run(screen, "item rv_Curriculum 0");
         assertEquals(CourseCatalogueActivity.class, screen.top().getClass());
-        tapInRow(screen, R.id.rv_class, 1, R.id.iv_arrow);
+        run(screen, "tap iv_arrow");
         assertEquals(CourseCardActivity.class, screen.top().getClass());
         assertShows(screen, "Chapter 1 of Basics of Accounting");
         run(screen, "item rv_table 0");
@@ -91,5 +154,23 @@ public class CourseTest extends AppTest {
         assertEquals("1", Store.s(record, "classroom_id"));
         assertEquals("1", Store.s(record, "course_id"));
         assertEquals("11", Store.s(record, "chapter_id"));
+    }
+
+    /** The owner's player: its more control opens the speed sheet, and leaving saves the time watched. */
+    @Test
+    public void playerMoreControlOpensTheSpeedsAndLeavingSavesTheWatchedTime() {
+        Screen screen = start(MyVideoPlayActivity.class, "classroom_id", "1");
+        run(screen, "wait 1500");
+        run(screen, "tap \"更多\"");
+        assertShows(screen, "2.0X");
+        run(screen, "tap rb_speed_twice");
+        run(screen, "back");
+        run(screen, "wait 3000");
+
+        run(screen, "back");
+        run(screen, "wait 1500");
+        JsonObject record = Store.find(backend.store().own(user, "course_log"), "item_id", "111");
+        assertNotNull("no watch record for lesson 1.1", record);
+        assertTrue("no time watched", Double.parseDouble(Store.s(record, "chapter_time")) > 0);
     }
 }

@@ -39,6 +39,15 @@ public class LiveTest extends AppTest {
         assertFalse(screen.describe().contains("Constructor Open Live"));
     }
 
+    /** The subject drop-down holds the backend's subjects, under the name of the subject's parent. */
+    @Test
+    public void subjectDropDownListsTheSubjects() {
+        Screen screen = liveList("21", -1);
+        assertShows(screen, "tv_Subject_Name TextView \"Construction\"");
+        run(screen, "tap tv_Subject_Name");
+        assertShows(screen, "Accounting");
+    }
+
     /** The free filter leaves out the paid live class. */
     @Test
     public void freeFilterLeavesOutPaidClasses() {

@@ -1,11 +1,15 @@
 package com.app.zhihuixuexi.news;
 
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.app.zhihuixuexi.AppTest;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.MainActivity;
 import com.app.zhihuixuexi.ui.activity.NewDetailsActivity;
+import com.app.zhihuixuexi.ui.activity.SearchCriteriaActivity;
+import com.app.zhihuixuexi.ui.activity.SingleSearchResultActivity;
 import com.app.zhihuixuexi.utils.AppUtil;
 
 import device.Screen;
@@ -18,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** News: the news tab lists the chosen subject's articles, and an article's page shows its text. */
+/** News: the news tab lists the chosen subject's articles, an article's page shows its text, and a search for articles finds them. */
 public class NewsTest extends AppTest {
     @After
     public void signedInAgain() {
@@ -52,5 +56,18 @@ public class NewsTest extends AppTest {
         WebView web = screen.top().findViewById(R.id.web_Content);
         String page = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(page, page.contains(backend.store().byId("articles", "2").get("content").getAsString()));
+    }
+
+    /** The news kind ticked, a word typed and the keyboard's search key: the articles with the word. */
+    @Test
+    public void searchOfTheNewsKindListsItsArticles() {
+        Screen screen = start(SearchCriteriaActivity.class, "subject_id", "11");
+        run(screen, "tap cb_News");
+        run(screen, "type et_Search_Content Junior");
+        EditText field = screen.top().findViewById(R.id.et_Search_Content);
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        run(screen, "wait 1500");
+        assertEquals(SingleSearchResultActivity.class, screen.top().getClass());
+        assertShows(screen, "Junior accountant exam dates announced");
     }
 }

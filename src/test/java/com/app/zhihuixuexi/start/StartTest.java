@@ -2,6 +2,7 @@ package com.app.zhihuixuexi.start;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 
@@ -20,10 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The start: first run with the privacy dialog, agreeing or refusing, and a later launch. */
+/** The start: first run with the privacy dialog, agreeing or refusing, a later launch, and the home tab of another subject. */
 public class StartTest extends AppTest {
 
     private static SharedPreferences firstRun() {
@@ -44,6 +46,7 @@ public class StartTest extends AppTest {
         run(screen, "tap tv_Understand");
         assertEquals(GuideActivity.class, screen.top().getClass());
         assertFalse(firstRun().getBoolean("isFirst", true));
+        assertNotNull("the first guide page shows no picture", ((ImageView) screen.top().findViewById(R.id.img_Guide)).getDrawable());
 
         // the user swipes to the last guide page and taps it
         run(screen, "item vp_Guide 2");
@@ -77,5 +80,23 @@ public class StartTest extends AppTest {
         run(screen, "wait 4000");
         assertEquals(MainActivity.class, screen.top().getClass());
         assertEquals("Junior Accountant", homeSubject(screen));
+    }
+
+    /** A visitor on Junior Accountant, which has lives, picks Intermediate Accountant, which has none: no lives show. */
+    @Test
+    public void homeOfASubjectWithoutLivesShowsNoLives() {
+        Screen screen = start(LoGoSignInActivity.class);
+        run(screen, "tap tv_Stroll");
+        run(screen, "wait 1500");
+        run(screen, "tap \"Junior Accountant\"");
+        run(screen, "wait 1500");
+        assertShows(screen, "tv_More_Live");
+
+        run(screen, "tap ll_Subject_Name");
+        run(screen, "wait 1000");
+        run(screen, "tap \"Intermediate Accountant\"");
+        run(screen, "wait 1500");
+        assertEquals("Intermediate Accountant", homeSubject(screen));
+        assertFalse(screen.describe().contains("tv_More_Live"));
     }
 }

@@ -118,7 +118,7 @@ public class LiveListActivity extends BaseActivity implements LiveSubjectView {
             }
         });
         adapter.setOnLoadMoreListener(new LiveListLoadMoreListener(this), rvLive);
-        presenter.loadLiveList(page, isFree, subjectId, this);
+        presenter.loadLiveStatus(this);
     }
 
     @Override

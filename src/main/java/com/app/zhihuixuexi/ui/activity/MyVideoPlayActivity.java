@@ -100,7 +100,7 @@ public class MyVideoPlayActivity extends BasePlayerActivity implements VideoPlay
 
     private void saveWatchProgress() {
         if (this.playerView != null) {
-            this.presenter.savePlayProgress(this.classroomId, this.courseId, this.chapterId, this.itemId, this.playerView.getCurrentPosition() / 1000.0d, this);
+            this.presenter.savePlayProgress(this.classroomId, this.courseId, this.chapterId, this.itemId, getCurrentPositionSeconds(), this);
         }
     }
 

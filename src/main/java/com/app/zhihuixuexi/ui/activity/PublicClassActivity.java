@@ -5,7 +5,7 @@
  * flattens the tree into subjects and subjectItems, and labels both dropdown texts from the
  * starting subject id. Course pages arrive in showAuditionCourses and are appended to the adapter;
  * reaching the end of the list requests the next page number. Picking an entry in either dropdown
- * stores its id in subjectId and requests the current pageNum again.
+ * stores its id in subjectId, clears the list and requests page 1.
  */
 package com.app.zhihuixuexi.ui.activity;
 
@@ -71,7 +71,7 @@ public class PublicClassActivity extends BaseActivity implements AuditionCourseV
      */
     String subjectId;
     /**
-     * Page counter for paging; incremented before each load-more request and never reset by a
+     * Page counter for paging; incremented before each load-more request and back to 1 on a
      * subject pick.
      */
     int pageNum = 1;
@@ -211,14 +211,15 @@ public class PublicClassActivity extends BaseActivity implements AuditionCourseV
         listAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Picking a first-level subject requests its courses directly and resets the
-                // second label. Nothing here clears the adapter, so the returned page is appended
-                // after the existing items.
+                // Picking a first-level subject resets the second label and the list, and requests
+                // the subject's first page.
                 subjectId = String.valueOf(list.get(position).getId());
 
                 tvSubjectName.setText(list.get(position).getName());
                 tvSubjectItemName.setText("全部");
 
+                pageNum = 1;
+                PublicClassActivity.this.adapter.setNewData(null);
                 presenter.sendInvite(pageNum, subjectId, PublicClassActivity.this);
 
                 popupWindow.dismiss();
@@ -247,6 +248,8 @@ public class PublicClassActivity extends BaseActivity implements AuditionCourseV
 
                 tvSubjectItemName.setText(list.get(position).getName());
 
+                pageNum = 1;
+                PublicClassActivity.this.adapter.setNewData(null);
                 presenter.sendInvite(pageNum, subjectId, PublicClassActivity.this);
                 popupWindow.dismiss();
             }

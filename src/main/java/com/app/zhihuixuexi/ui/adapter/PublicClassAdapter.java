@@ -24,6 +24,7 @@ public class PublicClassAdapter extends BaseQuickAdapter<AuditionCourseBean.Data
     protected void convert(BaseViewHolder helper, AuditionCourseBean.DataBean.ListBeanX item) {
 
         helper.addOnClickListener(R.id.tv_Entrance);
+        helper.addOnClickListener(R.id.btn_Watch, R.id.mImg);
 
 
         helper.setText(R.id.tv_Title, item.getName());
