@@ -1,8 +1,6 @@
 package com.app.zhihuixuexi.news;
 
-import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import com.app.zhihuixuexi.AppTest;
 import com.app.zhihuixuexi.R;
@@ -64,8 +62,7 @@ public class NewsTest extends AppTest {
         Screen screen = start(SearchCriteriaActivity.class, "subject_id", "11");
         run(screen, "tap cb_News");
         run(screen, "type et_Search_Content Junior");
-        EditText field = screen.top().findViewById(R.id.et_Search_Content);
-        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        run(screen, "search et_Search_Content");
         run(screen, "wait 1500");
         assertEquals(SingleSearchResultActivity.class, screen.top().getClass());
         assertShows(screen, "Junior accountant exam dates announced");
