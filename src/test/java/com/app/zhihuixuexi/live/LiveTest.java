@@ -41,6 +41,15 @@ public class LiveTest extends AppTest {
         assertFalse(screen.describe().contains("Constructor Open Live"));
     }
 
+    /** The subject drop-down holds the backend's subjects, under the name of the subject's parent. */
+    @Test
+    public void subjectDropDownListsTheSubjects() {
+        Screen screen = liveList("21", -1);
+        assertShows(screen, "tv_Subject_Name TextView \"Construction\"");
+        run(screen, "tap tv_Subject_Name");
+        assertShows(screen, "Accounting");
+    }
+
     /** The free filter (is_free 1) leaves out the paid live class, the paid one (is_free 0) the free class. */
     @Test
     public void typeFiltersLeaveOutTheOtherKind() {

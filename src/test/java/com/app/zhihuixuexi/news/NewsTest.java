@@ -7,6 +7,8 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.MainActivity;
 import com.app.zhihuixuexi.ui.activity.ExamCalendarActivity;
 import com.app.zhihuixuexi.ui.activity.NewDetailsActivity;
+import com.app.zhihuixuexi.ui.activity.SearchCriteriaActivity;
+import com.app.zhihuixuexi.ui.activity.SingleSearchResultActivity;
 import com.app.zhihuixuexi.utils.AppUtil;
 
 import device.Screen;
@@ -19,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** News: the news tab lists the chosen subject's articles, an article's page shows its text, the exam calendar its dates. */
+/** News: the news tab lists the chosen subject's articles, an article's page shows its text, the exam calendar its dates, and a search for articles finds them. */
 public class NewsTest extends AppTest {
     @After
     public void signedInAgain() {
@@ -63,5 +65,17 @@ public class NewsTest extends AppTest {
         assertShows(screen, "2026-05-16 Junior accountant exam");
         assertShows(screen, "2026-03-01 Registration closes");
         assertFalse(screen.describe().contains("Constructor exam"));
+    }
+
+    /** The news kind ticked, a word typed and the keyboard's search key: the articles with the word. */
+    @Test
+    public void searchOfTheNewsKindListsItsArticles() {
+        Screen screen = start(SearchCriteriaActivity.class, "subject_id", "11");
+        run(screen, "tap cb_News");
+        run(screen, "type et_Search_Content Junior");
+        run(screen, "search et_Search_Content");
+        run(screen, "wait 1500");
+        assertEquals(SingleSearchResultActivity.class, screen.top().getClass());
+        assertShows(screen, "Junior accountant exam dates announced");
     }
 }
