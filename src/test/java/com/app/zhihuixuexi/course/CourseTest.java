@@ -56,13 +56,14 @@ public class CourseTest extends AppTest {
         return screen;
     }
 
-    /** The packages (套餐, type 2) of the subject open; the single courses (单科, type 1) hold no package. */
+    /** The packages (套餐, type 2) of the subject open; the single courses (单科, type 1) are not among them. */
     @Test
     public void subjectListShowsItsPackagesAndOpensOne() {
         assertFalse(courseCentre(1).describe().contains("Junior Accountant Pass Package"));
         Screen screen = courseCentre(2);
         assertShows(screen, "Junior Accountant Pass Package");
         assertFalse(screen.describe().contains("Constructor Package"));
+        assertFalse(screen.describe().contains("Junior Accountant Single Course"));
 
         run(screen, "item rv_Courses 0");
         run(screen, "wait 1500");
@@ -70,7 +71,7 @@ public class CourseTest extends AppTest {
         assertShows(screen, "Junior Accountant Pass Package");
     }
 
-    /** Switching the course centre from packages to single courses lists them again. */
+    /** Switching the course centre from packages to single courses lists the single courses. */
     @Test
     public void singleCourseFilterListsTheSubjectsCourses() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseCenterActivity.class)
@@ -80,8 +81,8 @@ public class CourseTest extends AppTest {
         run(screen, "tap tv_Year");
         run(screen, "tap \"单科\"");
         run(screen, "wait 1500");
-        assertShows(screen, "Junior Accountant Pass Package");
-        assertFalse(screen.describe().contains("还没有相关课程哦~"));
+        assertShows(screen, "Junior Accountant Single Course");
+        assertFalse(screen.describe().contains("Junior Accountant Pass Package"));
     }
 
     /** Another subject picked on the public classes replaces the list with its own classes. */
