@@ -233,7 +233,12 @@ final class ExamRoutes {
             for (JsonElement e : st.own(u, "course_log")) {
                 seconds += Double.parseDouble(s(e.getAsJsonObject(), "chapter_time"));
             }
-            return o("course_total", String.valueOf((int) seconds / 60), "exam_total", String.valueOf(where(st.own(u, "exam_logs"), "status", "1").size()));
+            int examSeconds = 0;
+            for (JsonElement e : where(st.own(u, "exam_logs"), "status", "1")) {
+                examSeconds += Integer.parseInt(s(e.getAsJsonObject(), "cost_time"));
+            }
+            // seconds, as LearningTimeActivity turns them into hours
+            return o("course_total", String.valueOf((int) seconds), "exam_total", String.valueOf(examSeconds));
         });
         b.route("/mv1/user/learn-list", c -> {
             JsonObject u = c.user();
