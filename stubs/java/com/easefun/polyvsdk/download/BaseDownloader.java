@@ -106,10 +106,7 @@ public abstract class BaseDownloader {
         }
         finished = true;
         Log.i(TAG, "download complete at bit rate " + bitRate);
-        DownloadListener listener = downloadListener;
-        if (listener != null) {
-            mainHandler.post(() -> listener.onProgress(100));
-        }
+        toDownloadListener(listener -> listener.onProgress(100));
         onStart();
     }
 
@@ -128,10 +125,17 @@ public abstract class BaseDownloader {
         long done = Math.min(count, total);
         long current = fileSize > 0 ? fileSize * done / total : done;
         long max = fileSize > 0 ? fileSize : total;
-        DownloadListener listener = downloadListener;
-        if (listener != null) {
-            mainHandler.post(() -> listener.onSizeUpdate(current, max));
-        }
+        toDownloadListener(listener -> listener.onSizeUpdate(current, max));
+    }
+
+    /** Hands a report to the download listener set when it arrives on the main thread, as a list row may bind it late. */
+    private void toDownloadListener(java.util.function.Consumer<DownloadListener> report) {
+        mainHandler.post(() -> {
+            DownloadListener listener = downloadListener;
+            if (listener != null) {
+                report.accept(listener);
+            }
+        });
     }
 
     protected void updateProgress(long fileSize, long count, long total) {
@@ -146,10 +150,7 @@ public abstract class BaseDownloader {
                                List<String> tips, List<String> details) {
         Log.e(TAG, "download error " + e.getType() + " " + vid + "/" + videoId + " bit rate " + bitRate
                 + (tips == null ? "" : " " + tips) + (details == null ? "" : " " + details));
-        DownloadListener listener = downloadListener;
-        if (listener != null) {
-            mainHandler.post(() -> listener.onError(e));
-        }
+        toDownloadListener(listener -> listener.onError(e));
         StopListener stop = stopListener;
         if (stop != null) {
             mainHandler.post(stop::onStop);
