@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.app.zhihuixuexi.AppTest;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.ui.activity.AddressActivity;
@@ -127,6 +129,7 @@ public class ShopTest extends AppTest {
         run(screen, "tap switch_address_manage_default");
         run(screen, "wait 1500");
         assertEquals(total - 1, shownTotal(screen), 0.001);
+        assertEquals("the gift is listed once", 1, ((RecyclerView) screen.top().findViewById(R.id.rv_order_gift)).getAdapter().getItemCount());
     }
 
     /** Unticking the coupon taken by itself prices the order anew without it. */

@@ -667,6 +667,7 @@ public class OrderPayActivity extends BaseActivity implements PaymentView {
         if (giftAdapter == null) {
             giftAdapter = new OrderGiftAdapter();
         }
+        giftAdapter.getData().clear(); // each preview lists its gifts anew
         if (dataBean.getGoods_list() != null) {
             for (OrderBean.DataBean.GoodsListBean dataBean1 : dataBean.getGoods_list()) {
                 for (OrderBean.DataBean.GoodsListBean.GiftListBean giftListBean1 : dataBean1.getGift_list()) {
