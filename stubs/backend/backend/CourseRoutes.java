@@ -124,7 +124,7 @@ final class CourseRoutes {
             boolean buy = bought(st, c.optUser(), r);
             String status = liveStatus(l);
             String url = buy ? c.base() + "/files/live-" + s(l, "vid") : "";
-            return o("live_id", s(l, "id"), "frequency_no", s(l, "id"), "live_status", Integer.parseInt(status),
+            return o("live_id", s(l, "id"), "frequency_no", s(l, "classroom_id"), "live_status", Integer.parseInt(status),
                     "live_status_str", "1".equals(status) ? "直播中" : "2".equals(status) ? "已结束" : "未开始",
                     "is_buy", buy ? 1 : 0, "play_url", url, "play_m3u8_url", url.isEmpty() ? "" : url + ".m3u8",
                     "play_flv_url", url.isEmpty() ? "" : url + ".flv", "play_back_url", buy && "1".equals(s(l, "is_playback")) ? url + ".mp4" : "",

@@ -56,6 +56,15 @@ public final class Store {
             JsonObject version = store.obj("version");
             store.files.put(s(version, "download_url").substring("/files/".length()),
                     ("update " + s(version, "last_version")).getBytes(StandardCharsets.UTF_8));
+            // A live session whose times the seed leaves empty is on whenever the backend runs: from the last full hour, for two hours.
+            LocalDateTime start = LocalDateTime.now().truncatedTo(java.time.temporal.ChronoUnit.HOURS);
+            DateTimeFormatter time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+            for (JsonElement live : store.list("lives")) {
+                if (s(live.getAsJsonObject(), "start_time").isEmpty()) {
+                    live.getAsJsonObject().addProperty("start_time", start.format(time));
+                    live.getAsJsonObject().addProperty("end_time", start.plusHours(2).format(time));
+                }
+            }
             return store;
         }
     }
