@@ -3,10 +3,10 @@ package com.app.zhihuixuexi.live;
 import android.content.Intent;
 
 import com.app.zhihuixuexi.AppTest;
+import com.app.zhihuixuexi.ui.activity.LiveActivity;
 import com.app.zhihuixuexi.ui.activity.LiveListActivity;
 import com.app.zhihuixuexi.ui.activity.LivePlayActivity;
 import com.app.zhihuixuexi.utils.AppUtil;
-import com.google.gson.JsonObject;
 
 import device.Screen;
 
@@ -18,6 +18,7 @@ import org.robolectric.annotation.Config;
 
 import java.net.URI;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -63,23 +64,21 @@ public class LiveTest extends AppTest {
     }
 
     /**
-     * Another viewer in the same channel speaks; the message reaches the chat tab of the player (a phone of common height).
-     * The announcements tab holds the channel's placard.
+     * The free open class's session is on: its live page opens the player, joined to the class room's channel.
+     * Another viewer in that channel speaks; the message reaches the chat tab (a phone of common height), and the
+     * announcements tab holds the channel's placard.
      */
     @Test
     @Config(qualifiers = "h640dp")
-    public void chatShowsAMessageFromAnotherViewer() throws Exception {
-        JsonObject user = logInDemoUser();
+    public void livePageOpensThePlayerWithTheChannelsChatAndAnnouncements() throws Exception {
+        logInDemoUser();
         AppUtil.userData.setUser_id("1");
         AppUtil.userData.setNickname("Demo");
-        AppUtil.userData.setChannelId("5");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayActivity.class)
-                .putExtra("play_url", backend.base() + "/files/live-live0001.m3u8")
-                .putExtra("title", "Accounting elements")
-                .putExtra("live_id", "1")
-                .putExtra("classroom_id", "5");
-        Screen screen = Screen.start(intent);
+        Screen screen = start(LiveActivity.class, "classroom_id", "6");
         run(screen, "wait 1500");
+        run(screen, "tap tv_Live_Tag");
+        run(screen, "wait 1500");
+        assertEquals(LivePlayActivity.class, screen.top().getClass());
 
         WebSocketClient other = new WebSocketClient(URI.create(backend.chatBase())) {
             @Override
@@ -100,13 +99,13 @@ public class LiveTest extends AppTest {
         };
         assertTrue("chat server not reached", other.connectBlocking());
         try {
-            other.send("{\"event\":\"login\",\"channelId\":\"5\",\"type\":\"student\",\"values\":{\"userId\":\"2\",\"nick\":\"Classmate\",\"avatar\":\"\"}}");
+            other.send("{\"event\":\"login\",\"channelId\":\"6\",\"type\":\"student\",\"values\":{\"userId\":\"2\",\"nick\":\"Classmate\",\"avatar\":\"\"}}");
             other.send("{\"event\":\"speak\",\"values\":[\"Is chapter two on the exam?\"]}");
             run(screen, "wait 1500");
             assertShows(screen, "Is chapter two on the exam?");
             assertShows(screen, "Classmate");
             run(screen, "tap \"官方公告\"");
-            assertShows(screen, "Tonight's lesson starts at 19:00");
+            assertShows(screen, "The recording of this open lesson stays available for playback.");
         } finally {
             other.closeBlocking();
         }
