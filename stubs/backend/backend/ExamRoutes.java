@@ -229,16 +229,9 @@ final class ExamRoutes {
         });
         b.route("/mv1/user/learn-total", c -> {
             JsonObject u = c.user();
-            double seconds = 0;
-            for (JsonElement e : st.own(u, "course_log")) {
-                seconds += Double.parseDouble(s(e.getAsJsonObject(), "chapter_time"));
-            }
-            int examSeconds = 0;
-            for (JsonElement e : where(st.own(u, "exam_logs"), "status", "1")) {
-                examSeconds += Integer.parseInt(s(e.getAsJsonObject(), "cost_time"));
-            }
             // seconds, as LearningTimeActivity turns them into hours
-            return o("course_total", String.valueOf((int) seconds), "exam_total", String.valueOf(examSeconds));
+            return o("course_total", String.valueOf(seconds(st.own(u, "course_log"), "chapter_time")),
+                    "exam_total", String.valueOf(seconds(where(st.own(u, "exam_logs"), "status", "1"), "cost_time")));
         });
         b.route("/mv1/user/learn-list", c -> {
             JsonObject u = c.user();
@@ -395,5 +388,14 @@ final class ExamRoutes {
         }
         Collections.sort(clean);
         return String.join(",", clean);
+    }
+
+    /** The whole seconds of a time column summed over the rows. */
+    static int seconds(JsonArray rows, String key) {
+        double sum = 0;
+        for (JsonElement e : rows) {
+            sum += Double.parseDouble(s(e.getAsJsonObject(), key));
+        }
+        return (int) sum;
     }
 }
