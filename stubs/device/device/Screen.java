@@ -374,6 +374,9 @@ public final class Screen {
         if (!clickable.isClickable()) {
             return what + " is shown but nothing there can be tapped";
         }
+        if (!clickable.isEnabled()) {
+            return what + " is disabled: the tap does nothing";
+        }
         clickable.performClick();
         idle(100);
         return "tapped " + what + "\n" + describe();

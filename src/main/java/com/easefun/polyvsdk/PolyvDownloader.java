@@ -98,8 +98,8 @@ public class PolyvDownloader extends BaseDownloader implements PolyvDownloadTask
      */
     int bitRate = PolyvBitRate.ziDong.getNum();
     /**
-     * Read by isStarted and written by setWaiting, which also forwards the value to the running
-     * task.
+     * Written by setWaiting, which also forwards the value to the running task, and passed to
+     * each new task.
      */
     boolean enabled = true;
     /**
@@ -290,7 +290,7 @@ public class PolyvDownloader extends BaseDownloader implements PolyvDownloadTask
 
     @Override
     public boolean isStarted() {
-        return enabled;
+        return downloadQueue.isRunning();
     }
 
     /**
@@ -320,8 +320,8 @@ public class PolyvDownloader extends BaseDownloader implements PolyvDownloadTask
     }
 
     /**
-     * The value is stored before it is forwarded, so isStarted reflects it even when there is no
-     * task. The task passes it to M3u8Downloader.setResumeEnabled and ignores it for zip or
+     * The value is stored before it is forwarded, so the next task gets it even when there is no
+     * task yet. The task passes it to M3u8Downloader.setResumeEnabled and ignores it for zip or
      * single-file downloads.
      */
     @Override

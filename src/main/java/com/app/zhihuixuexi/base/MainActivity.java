@@ -84,8 +84,9 @@ public class MainActivity extends BaseActivity implements UserCenterView, Subjec
         }
         if (CourseFragment.getInstance().isVisible()) {
             CourseFragment.getInstance().dispatchSubjectName(getSubjectId());
+        } else {
+            CourseFragment.getInstance().refreshSubject();
         }
-        CourseFragment.getInstance().refreshSubject();
         if (NewsFragment.getInstance().isVisible()) {
             NewsFragment.getInstance().refreshSubjectId(getSubjectId());
         }

@@ -8,7 +8,7 @@ public interface OrderPresenter5 extends BasePresenter {
     void requestOrderDetail(String id, String userId, Context context);
 
     default void register(String inviteCode, String phone, String password, int code, String key, Context context) {
-        requestOrderPage(inviteCode, phone, password, code, key, context);
+        requestOrderPage(key, phone, password, code, inviteCode, context);
     }
 
     default void sendSmsCode(String phone, String type, Context context) {

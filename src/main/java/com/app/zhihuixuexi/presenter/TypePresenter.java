@@ -59,7 +59,7 @@ public class TypePresenter implements CourseModel, TypeView {
     @Override
     public void showLoading() {
         if (view != null){
-            view.showLoading();
+            view.hideLoading();
         }
     }
 

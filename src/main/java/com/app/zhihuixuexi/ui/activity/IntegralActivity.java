@@ -66,7 +66,7 @@ public class IntegralActivity extends BaseActivity implements IntegralView {
         TextView tvTip = (TextView) defaultView.findViewById(R.id.tv_Tip);
         imgIcon.setImageResource(R.mipmap.coin_default_icon);
         tvTip.setText("您还没有积分哦，快去学习吧~");
-        this.integralAdapter.setEmptyView(R.layout.default_layout, this.rvRecord);
+        this.integralAdapter.setEmptyView(defaultView);
         this.rvRecord.setAdapter(this.integralAdapter);
         this.integralAdapter.setLoadMoreView(new LoadMoreFooterView());
         this.integralAdapter.setOnLoadMoreListener(new IntegralLoadMoreListener(this), this.rvRecord);

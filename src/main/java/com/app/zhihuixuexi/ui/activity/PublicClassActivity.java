@@ -77,9 +77,9 @@ public class PublicClassActivity extends BaseActivity implements AuditionCourseV
     int pageNum = 1;
 
     /**
-     * Parent id, as text, of the starting subject. It is set only in showSubjects, so a pick in
-     * the first dropdown does not change which items the second dropdown offers. It stays null
-     * when no second-level entry matches subjectId.
+     * Parent id, as text, of the starting subject, then of the subject picked in the first
+     * dropdown; the second dropdown offers its items. It stays null when no second-level entry
+     * matches subjectId.
      */
     String parentId;
 
@@ -214,6 +214,7 @@ public class PublicClassActivity extends BaseActivity implements AuditionCourseV
                 // Picking a first-level subject resets the second label and the list, and requests
                 // the subject's first page.
                 subjectId = String.valueOf(list.get(position).getId());
+                parentId = subjectId;
 
                 tvSubjectName.setText(list.get(position).getName());
                 tvSubjectItemName.setText("全部");

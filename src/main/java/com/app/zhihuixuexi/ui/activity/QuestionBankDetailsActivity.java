@@ -166,6 +166,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements com.app
         presenter=new CourseBankPresenter(this);
         presenter.attachView(this);
         presenter.loadByName(classroomId, this);
+        presenter.loadAll(this);
         if (!AppUtil.networkFlag) {
             presenter.loadSubjects(classroomId, "4", this);
             presenter.loadTypes(classroomId, 1, this);

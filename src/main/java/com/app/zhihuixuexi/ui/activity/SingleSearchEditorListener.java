@@ -33,7 +33,7 @@ class SingleSearchEditorListener implements TextView.OnEditorActionListener {
         // action is still reported as handled.
         switch (category) {
             case "资讯":
-                activity.informationAdapter.setNewData(null);
+                activity.articleAdapter.setNewData(null);
                 activity.presenter.search(keyword, "article", activity.pageNum,activity.etSearchContent.getText().toString(), activity);
                 break;
             case "课程":
@@ -41,7 +41,7 @@ class SingleSearchEditorListener implements TextView.OnEditorActionListener {
                 activity.presenter.search(keyword, "course", activity.pageNum,activity.etSearchContent.getText().toString(), activity);
                 break;
             case "题库":
-                activity.articleAdapter.setNewData(null);
+                activity.informationAdapter.setNewData(null);
                 activity.presenter.search(keyword, "exam", activity.pageNum,activity.etSearchContent.getText().toString(), activity);
                 break;
             case "老师":

@@ -70,7 +70,7 @@ public class PlayCatalogAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                     rl_layout.setBackgroundColor(ColorUtils.getColor(R.color.white));
                     v_line.setVisibility(View.VISIBLE);
                 }
-                int percentage = (int) (Float.parseFloat(listBean.getFinish_time()) / Float.parseFloat(listBean.getDuration()) * 100f);
+                int percentage = listBean.getFinish_time() == null ? 0 : (int) (Float.parseFloat(listBean.getFinish_time()) / Float.parseFloat(listBean.getDuration()) * 100f);
                 tv_stay_progress.setTextColor(ColorUtils.getColor(R.color.color_fb4343));
                 if (percentage > 0) {
                     tv_stay_progress.setText("已学" + percentage + "%");
