@@ -44,7 +44,8 @@ final class CourseRoutes {
             d.addProperty("current_time", Store.now());
             d.add("subject", ExamRoutes.subject(st, s(r, "subject_id")));
             d.addProperty("is_bind_course_type", 1);
-            d.add("classroomCourseType", Store.one(o("id", s(r, "id"), "classroom_id", s(r, "id"), "name", "Video lessons",
+            d.add("classroomCourseType", d.getAsJsonArray("course").size() == 0 ? new JsonArray()
+                    : Store.one(o("id", s(r, "id"), "classroom_id", s(r, "id"), "name", "Video lessons",
                     "classroomCourse", map(d.getAsJsonArray("course"), k -> o("classroom_id", s(r, "id"), "course_id", s(k, "id"))),
                     "course", d.get("course"))));
             return d;
@@ -201,7 +202,8 @@ final class CourseRoutes {
                 d.addProperty("name", s(r, "name"));
                 d.addProperty("is_learn", where(st.own(u, "course_log"), "classroom_id", s(r, "id")).size() > 0 ? "1" : "0");
                 d.addProperty("is_valid", remaining(m) > 0 ? "1" : "0");
-                d.add("classroomCourseType", Store.one(o("classroom_id", s(r, "id"), "name", "Video lessons", "itemType", 0,
+                d.add("classroomCourseType", courses(st, r, false).size() == 0 ? new JsonArray()
+                        : Store.one(o("classroom_id", s(r, "id"), "name", "Video lessons", "itemType", 0,
                         "classroomCourse", Store.one(o("course", map(courses(st, r, false), k -> o("id", s(k, "id"),
                                 "name", s(k, "name"), "classroom_id", s(r, "id"), "itemType", 1,
                                 "teacherName", s(st.byId("teachers", s(k, "teacher_id")), "name"),
@@ -245,7 +247,9 @@ final class CourseRoutes {
                 JsonArray answers = where(st.list("room_answers"), "question_id", s(q, "id"));
                 JsonObject d = q.deepCopy();
                 d.addProperty("answerNum", answers.size());
-                d.add("answer", answers.size() == 0 ? o("content", "", "created_at", "") : answers.get(answers.size() - 1));
+                if (answers.size() > 0) {
+                    d.add("answer", answers.get(answers.size() - 1));
+                }
                 return d;
             }));
         });
@@ -307,11 +311,10 @@ final class CourseRoutes {
                 case "article":
                     return o("article_list", c.page(filter(st.list("articles"), hit)));
                 case "course":
-                    return o("course_list", c.page(map(filter(st.list("classrooms"), r -> hit.test(r) && !"3".equals(s(r, "classroom_type"))), r -> {
-                        JsonObject d = room(st, r);
-                        d.add("tag", map(r.getAsJsonArray("tag"), t -> t.getAsJsonObject().get("tag_name")));
-                        d.add("subject", o("name", s(ExamRoutes.subject(st, s(r, "subject_id")), "name")));
-                        d.add("teacher", teachersOf(st, r));
+                    return o("course_list", c.page(map(filter(st.list("combos"), hit), k -> {
+                        JsonObject d = combo(st, k);
+                        d.add("tag", map(k.getAsJsonArray("tag"), t -> t.getAsJsonObject().get("tag_name")));
+                        d.add("subject", o("name", s(d, "subject_name")));
                         return d;
                     })));
                 case "exam":
@@ -474,11 +477,16 @@ final class CourseRoutes {
             total += Double.parseDouble(s(e.getAsJsonObject(), "chapter_time"));
         }
         JsonArray ids = r.getAsJsonArray("course_ids");
+        // the room's lessons: its video lessons and its live sessions
+        int lessons = where(st.list("lives"), "classroom_id", s(r, "id")).size();
+        for (JsonElement k : courses(st, r, false)) {
+            lessons += items(k.getAsJsonObject()).size();
+        }
         return o("id", s(m, "id"), "classroom_id", s(r, "id"), "classroom_name", s(r, "name"), "classroom_type", s(r, "classroom_type"),
                 "subject_id", s(r, "subject_id"), "img", s(r, "img"), "class_hour", s(r, "class_hour"), "number", s(r, "number"),
                 "valid_time", s(m, "valid_time"), "remaining_days", (int) Math.max(0, remaining(m)), "package_type", s(m, "package_type"),
                 "classroom_delete", "0", "classroom_from_port", "1", "first_course_id", ids.size() > 0 ? ids.get(0).getAsString() : "",
-                "study_again_status", s(m, "study_again_status"), "total_num", String.valueOf(log.size()), "log_num", log.size(),
+                "study_again_status", s(m, "study_again_status"), "total_num", String.valueOf(lessons), "log_num", log.size(),
                 "total_time", total, "last_time", log.size() > 0 ? s(log.get(log.size() - 1).getAsJsonObject(), "updated_at") : "",
                 "current_date", Store.today(), "logCourse", log);
     }
@@ -508,9 +516,10 @@ final class CourseRoutes {
         d.addProperty("min_time", min);
         d.addProperty("max_time", max);
         d.addProperty("current_time", Store.now());
+        int[] num = {0};
         d.add("live", map(lives, l -> o("live_id", Integer.parseInt(s(l, "id")), "live_name", s(l, "name"), "start_time", s(l, "start_time"),
                 "end_time", s(l, "end_time"), "current_time", Store.now(), "is_playback", s(l, "is_playback"), "liveStatus", liveStatus(l),
-                "teach_num", "1", "teacher_id", s(l, "teacher_id"), "teacher_name", s(st.byId("teachers", s(l, "teacher_id")), "name"),
+                "teach_num", String.valueOf(++num[0]), "teacher_id", s(l, "teacher_id"), "teacher_name", s(st.byId("teachers", s(l, "teacher_id")), "name"),
                 "vid", s(l, "vid"))));
         return d;
     }

@@ -171,7 +171,7 @@ final class ShopRoutes {
         if (combo != null && goods.size() > 0) {
             goods.get(0).getAsJsonObject().add("gift_list", map(Store.filter(CourseRoutes.roomsOf(st, combo),
                     r -> Store.find(goods, "classroom_id", s(r, "id")) == null), r -> o("id", s(r, "id"), "classroom_id", s(r, "id"),
-                    "gift_id", s(r, "id"), "name", s(r, "name"), "package_type", "1", "sort", "1", "exam_num", "0", "year", s(r, "year"))));
+                    "gift_id", s(r, "id"), "name", s(r, "name"), "gift_name", s(r, "name"), "package_type", "1", "sort", "1", "exam_num", "0", "year", s(r, "year"))));
         }
         JsonObject coupon = null;
         for (JsonObject k : coupons(st, u)) {
@@ -179,14 +179,14 @@ final class ShopRoutes {
         }
         double couponFee = coupon == null ? 0 : now - couponPrice(coupon, now);
         int coins = u.get("virtual_coin").getAsInt();
-        double coinFee = c.num("is_coin", 0) == 1 ? Math.min(coins / 100.0, now - couponFee) : 0;
+        double coinFee = c.num("is_coin", 0) == 1 ? Math.min(coins / 10.0, now - couponFee) : 0;
         double total = Math.max(0, now - couponFee - coinFee);
         JsonObject address = Store.find(st.own(u, "addresses"), "is_default", "1");
         String tradeNo = orderId == null ? "" : LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")) + orderId;
         return o("goods_list", goods, "address", address == null ? o() : address, "combo_id", combo == null ? "" : s(combo, "id"),
                 "coupons_id", coupon == null ? "" : s(coupon, "coupons_id"), "is_coin", c.num("is_coin", 0),
-                "coinBean", o("usable_coin", coins, "deduct_fee", money(Math.min(coins / 100.0, now))),
-                "total_price", money(price), "total_now_price", money(now), "total_agio", money(price - now),
+                "coinBean", o("usable_coin", coins, "deduct_fee", money(Math.min(coins / 10.0, now))),
+                "total_price", money(price), "total_now_price", money(now), "total_agio", money(price - total),
                 "discount_fee", money(price - now), "coupons_fee", money(couponFee), "coin_fee", money(coinFee), "total_fee", money(total),
                 "out_trade_no", tradeNo, "status", "0", "paid_status", "waitpay", "paid_at", "", "created_at", Store.now(),
                 "site", address == null ? "" : (s(address, "province_name") + " " + s(address, "city_name") + " "

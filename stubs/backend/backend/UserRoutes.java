@@ -75,7 +75,7 @@ final class UserRoutes {
             JsonObject inviter = st.find("users", "invite_code", c.str("invite_code", "-"));
             if (inviter != null) {
                 coins(st, inviter, 10, "Invited " + phone);
-                st.own(inviter, "invites").add(o("created_at", Store.now(), "invite_type", "1",
+                st.own(inviter, "invites").add(o("created_at", Store.now(), "invite_type", "0",
                         "inviteeUser", o("avatar", "/files/avatar.png", "nickname", s(u, "nickname"))));
             }
             return o("user_id", s(u, "id"));
