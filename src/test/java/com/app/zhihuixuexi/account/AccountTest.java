@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.app.zhihuixuexi.AppTest;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.ui.activity.ChangeUserInfoActivity;
+import com.app.zhihuixuexi.ui.activity.InvitationActivity;
 import com.app.zhihuixuexi.ui.activity.LoGoSignInActivity;
 import com.app.zhihuixuexi.ui.activity.LoginActivity;
 import com.app.zhihuixuexi.ui.activity.PersonaInfoActivity;
@@ -160,5 +161,29 @@ public class AccountTest extends AppTest {
         run(screen, "wait 1500");
         assertEquals(LoGoSignInActivity.class, screen.top().getClass());
         assertTrue(screen.top().getIntent().getBooleanExtra("tokenExpire", false));
+    }
+
+    /** Registered with the demo user's own invite code, the new user is the demo user's invitee, on its invitation screen. */
+    @Test
+    public void userRegisteredWithAnInviteCodeShowsOnTheInvitersInvitations() throws ReflectiveOperationException {
+        String phone = "13900000003";
+        Screen form = start(RegisteredAccountActivity.class);
+        run(form, "type edt_phone " + phone);
+        run(form, "tap txt_get_code");
+        run(form, "wait 1500");
+        run(form, "type edt_sms " + smsCode(phone));
+        run(form, "type edt_password_a abc123");
+        run(form, "type edt_password_b abc123");
+        run(form, "type edt_password_invite " + Store.s(user(DEMO_PHONE), "invite_code"));
+        run(form, "tap cb_login_check_agreement");
+        run(form, "tap tv_Affirm");
+        run(form, "wait 2000");
+
+        AppUtil.setToken(backend.store().login(user(DEMO_PHONE)));
+        Screen screen = start(InvitationActivity.class);
+        run(screen, "wait 1500");
+        assertShows(screen, "tv_Type TextView \"注册\"");
+        assertShows(screen, "tv_Enrollment TextView \"1人\"");
+        assertShows(screen, "tv_Integral_Number TextView \"10\"");
     }
 }

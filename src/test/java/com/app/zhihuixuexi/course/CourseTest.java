@@ -15,6 +15,7 @@ import com.app.zhihuixuexi.ui.activity.LessonSheetActivity;
 import com.app.zhihuixuexi.update.entity.QuestionEntity;
 import com.app.zhihuixuexi.ui.activity.MyVideoPlayActivity;
 import com.app.zhihuixuexi.ui.activity.PublicClassActivity;
+import com.app.zhihuixuexi.ui.activity.SearchCriteriaActivity;
 import com.app.zhihuixuexi.update.ui.BuyToCourseActivity;
 import com.app.zhihuixuexi.update.ui.CommentDetailsActivity;
 import com.app.zhihuixuexi.update.ui.CourseCardActivity;
@@ -85,7 +86,7 @@ public class CourseTest extends AppTest {
         assertFalse(screen.describe().contains("Junior Accountant Pass Package"));
     }
 
-    /** Another subject picked on the public classes replaces the list with its own classes. */
+    /** Another subject picked on the public classes replaces the list with its own classes, and the second level offers its subjects. */
     @Test
     public void publicClassesOfAnotherSubjectListOnlyTheirOwn() {
         Screen screen = start(PublicClassActivity.class, "subject_id", "11");
@@ -97,6 +98,10 @@ public class CourseTest extends AppTest {
         run(screen, "wait 1500");
         assertShows(screen, "Constructor Management Course");
         assertFalse(screen.describe().contains("Junior Accountant Complete Course"));
+
+        run(screen, "tap tv_Subject_Item_Name");
+        assertShows(screen, "Cost Engineer");
+        assertFalse(screen.describe().contains("Intermediate Accountant"));
     }
 
     /** A public class not bought: its details, whose buy button leads to the order. */
@@ -205,5 +210,30 @@ public class CourseTest extends AppTest {
         JsonObject record = Store.find(backend.store().own(user, "course_log"), "item_id", "111");
         assertNotNull("no watch record for lesson 1.1", record);
         assertTrue("no time watched", Double.parseDouble(Store.s(record, "chapter_time")) > 0);
+    }
+
+    /** The course kind of the search answers packages: a result opens its package. */
+    @Test
+    public void searchOfTheCourseKindOpensTheFoundPackage() {
+        Screen screen = start(SearchCriteriaActivity.class, "subject_id", "11");
+        run(screen, "tap cb_Curriculum");
+        run(screen, "type et_Search_Content Single");
+        run(screen, "search et_Search_Content");
+        run(screen, "wait 1500");
+        run(screen, "tap \"Junior Accountant Single Course\"");
+        run(screen, "wait 1500");
+        assertEquals(ComboDetailActivity.class, screen.top().getClass());
+        assertShows(screen, "tv_Title TextView \"Junior Accountant Single Course\"");
+    }
+
+    /** The bought question bank has no video lessons: its catalogue has no video section. */
+    @Test
+    public void questionBankCatalogueHasNoVideoSection() {
+        Screen screen = Screen.start(new Intent(RuntimeEnvironment.getApplication(), BuyToCourseActivity.class));
+        run(screen, "wait 1500");
+        assertShows(screen, "Junior Accountant Question Bank");
+        run(screen, "item rv_Curriculum 1");
+        assertEquals(CourseCatalogueActivity.class, screen.top().getClass());
+        assertFalse(screen.describe().contains("Video lessons"));
     }
 }

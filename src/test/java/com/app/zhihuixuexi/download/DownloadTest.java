@@ -5,10 +5,13 @@ import android.content.Intent;
 
 import com.app.zhihuixuexi.AppTest;
 import com.app.zhihuixuexi.R;
+import com.app.zhihuixuexi.ui.activity.CurriculumVideoPlaying;
+import com.app.zhihuixuexi.ui.activity.DownloadVideoActivity;
 import com.app.zhihuixuexi.update.ui.BuyToCourseActivity;
 import com.app.zhihuixuexi.update.ui.CheckDownloadActivity;
 import com.app.zhihuixuexi.update.ui.CourseDetailsActivity;
 import com.app.zhihuixuexi.update.ui.DownloadActivity;
+import com.app.zhihuixuexi.update.ui.DownloadVideoPlayActivity;
 import com.app.zhihuixuexi.update.entity.CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean;
 import com.easefun.polyvsdk.PolyvSDKClient;
 
@@ -25,6 +28,7 @@ import java.nio.file.Files;
 import java.util.stream.Stream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,5 +72,31 @@ public class DownloadTest extends AppTest {
         assertEquals(DownloadActivity.class, screen.top().getClass());
         assertShows(screen, "Basics of Accounting");
         assertShows(screen, "已下载1节");
+    }
+
+    /** A lesson fetched on the class room player's download screen: still done once its course is folded and opened again, and played offline from My Curriculum's list. */
+    @Test
+    public void classRoomLessonStaysDoneAndPlaysOffline() throws Exception {
+        logInDemoUser();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PolyvSDKClient.getInstance().setDownloadDir(folder.newFolder("polyvdownload"));
+        Screen screen = start(CurriculumVideoPlaying.class, "classroom_id", "1");
+        run(screen, "wait 2000");
+        run(screen, "tap tv_Off_Line_Video");
+        run(screen, "wait 1000");
+        assertEquals(DownloadVideoActivity.class, screen.top().getClass());
+        run(screen, "tapin rv_Play_Video 0 img_Download_Status_Icon");
+        run(screen, "wait 3000");
+        run(screen, "tapin rv_Chapter 0 tv_Title");
+        run(screen, "tapin rv_Chapter 0 tv_Title");
+        assertShows(screen, "下载完成");
+        assertFalse(screen.describe().contains("下载中"));
+
+        Screen offline = start(DownloadActivity.class);
+        run(offline, "tapin lv_download 0 ll_down_suc");
+        run(offline, "tapin rv_downvideo 1 iv_play");
+        assertEquals(DownloadVideoPlayActivity.class, offline.top().getClass());
+        assertShows(offline, "开始学习");
     }
 }

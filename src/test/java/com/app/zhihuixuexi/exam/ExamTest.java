@@ -1,9 +1,11 @@
 package com.app.zhihuixuexi.exam;
 
 import com.app.zhihuixuexi.AppTest;
+import com.app.zhihuixuexi.base.MainActivity;
 import com.app.zhihuixuexi.ui.activity.ExamTopicsActivity;
 import com.app.zhihuixuexi.ui.activity.MyCollectionActivity;
 import com.app.zhihuixuexi.ui.activity.PracticeReportActivity;
+import com.app.zhihuixuexi.ui.activity.QuestionBankDetailsActivity;
 import com.app.zhihuixuexi.ui.activity.QuestionListActivity;
 import com.app.zhihuixuexi.ui.activity.WrongTopicActivity;
 import com.app.zhihuixuexi.update.ui.MySimPaperActivity;
@@ -157,5 +159,23 @@ public class ExamTest extends AppTest {
         Screen again = paper("1");
         assertEquals(ExamTopicsActivity.class, again.top().getClass());
         assertShows(again, "Which element belongs to the balance sheet?");
+    }
+
+    /** The question bank tab lists the subject's banks to the end; a bank's page names its subject and offers that subject's parts to switch to. */
+    @Test
+    public void questionBankTabEndsItsListAndABankOffersItsSubjects() {
+        Screen screen = start(MainActivity.class);
+        run(screen, "wait 1500");
+        run(screen, "tap tv_Cancel");
+        run(screen, "tap rb_Information");
+        run(screen, "wait 1500");
+        assertShows(screen, "没有更多了");
+
+        run(screen, "tap \"Junior Accountant Question Bank\"");
+        run(screen, "wait 1500");
+        assertEquals(QuestionBankDetailsActivity.class, screen.top().getClass());
+        assertShows(screen, "tv_Subject_Name TextView \"Junior Accountant\"");
+        run(screen, "tap tv_Cut");
+        assertShows(screen, "Practice of Accounting");
     }
 }

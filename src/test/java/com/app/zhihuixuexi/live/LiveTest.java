@@ -42,6 +42,16 @@ public class LiveTest extends AppTest {
         assertFalse(screen.describe().contains("Constructor Open Live"));
     }
 
+    /** The live page's outline numbers the class's sessions in order. */
+    @Test
+    public void livePageNumbersItsSessions() {
+        logInDemoUser();
+        Screen screen = start(LiveActivity.class, "classroom_id", "5");
+        run(screen, "wait 1500");
+        assertShows(screen, "tv_Index TextView \"1\"");
+        assertShows(screen, "tv_Index TextView \"2\"");
+    }
+
     /** The subject drop-down holds the backend's subjects, under the name of the subject's parent. */
     @Test
     public void subjectDropDownListsTheSubjects() {

@@ -15,6 +15,7 @@ import com.app.zhihuixuexi.ui.activity.IntegralActivity;
 import com.app.zhihuixuexi.ui.activity.InvitationActivity;
 import com.app.zhihuixuexi.ui.activity.LearningTimeActivity;
 import com.app.zhihuixuexi.ui.activity.MessageActivity;
+import com.app.zhihuixuexi.ui.activity.MyLiveActivity;
 import com.app.zhihuixuexi.ui.activity.OffLineVideoActivity;
 import com.app.zhihuixuexi.ui.activity.OpinionActivity;
 import com.app.zhihuixuexi.ui.activity.SettingActivity;
@@ -60,7 +61,8 @@ public class MineTest extends AppTest {
                 {"ll_Top_Ranking_Teacher", TopRankingTeacherActivity.class, "Li Ming"},
                 {"ll_Attention_Teacher", AttentionTeacherActivity.class, "关注的老师"},
                 {"ll_Invitation", InvitationActivity.class, "0人"},
-                {"ll_Learning_Time", LearningTimeActivity.class, "小时"}};
+                {"ll_Learning_Time", LearningTimeActivity.class, "小时"},
+                {"ll_my_live_stream", MyLiveActivity.class, "Junior Accountant Live Class"}};
         for (Object[] row : rows) {
             run(screen, "tap " + row[0]);
             run(screen, "wait 1500");
@@ -70,9 +72,12 @@ public class MineTest extends AppTest {
         }
     }
 
+    /** No points earned yet: the log's tip; the store opens the book store. */
     @Test
     public void pointsPageStoreOpensTheBookStore() {
         Screen screen = start(IntegralActivity.class, "coin", "100");
+        run(screen, "wait 1500");
+        assertShows(screen, "您还没有积分哦，快去学习吧~");
         run(screen, "tap tv_Store");
         run(screen, "wait 1500");
         assertEquals(BookStoreActivity.class, screen.top().getClass());
@@ -113,6 +118,7 @@ public class MineTest extends AppTest {
         run(screen, "wait 1500");
 
         assertShows(screen, Store.s(backend.store().obj("texts"), "about"));
+        assertShows(screen, "官网微信：" + Store.s(backend.store().obj("texts"), "official_wechat"));
     }
 
     @Test

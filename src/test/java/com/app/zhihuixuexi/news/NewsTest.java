@@ -9,6 +9,7 @@ import com.app.zhihuixuexi.ui.activity.ExamCalendarActivity;
 import com.app.zhihuixuexi.ui.activity.NewDetailsActivity;
 import com.app.zhihuixuexi.ui.activity.SearchCriteriaActivity;
 import com.app.zhihuixuexi.ui.activity.SingleSearchResultActivity;
+import com.app.zhihuixuexi.ui.activity.WebActivity;
 import com.app.zhihuixuexi.utils.AppUtil;
 
 import device.Screen;
@@ -65,9 +66,11 @@ public class NewsTest extends AppTest {
         assertShows(screen, "2026-05-16 Junior accountant exam");
         assertShows(screen, "2026-03-01 Registration closes");
         assertFalse(screen.describe().contains("Constructor exam"));
+        tapInRow(screen, R.id.rv_Calendar_Exam, 0, R.id.llExam);
+        assertEquals(WebActivity.class, screen.top().getClass());
     }
 
-    /** The news kind ticked, a word typed and the keyboard's search key: the articles with the word. */
+    /** The news kind ticked, a word typed and the keyboard's search key: the articles with the word; another word from the results searches again. */
     @Test
     public void searchOfTheNewsKindListsItsArticles() {
         Screen screen = start(SearchCriteriaActivity.class, "subject_id", "11");
@@ -77,5 +80,11 @@ public class NewsTest extends AppTest {
         run(screen, "wait 1500");
         assertEquals(SingleSearchResultActivity.class, screen.top().getClass());
         assertShows(screen, "Junior accountant exam dates announced");
+
+        run(screen, "type et_Search_Content plan");
+        run(screen, "search et_Search_Content");
+        run(screen, "wait 1500");
+        assertShows(screen, "How to plan three months of study");
+        assertFalse(screen.describe().contains("Junior accountant exam dates announced"));
     }
 }

@@ -112,6 +112,11 @@ public class ShopTest extends AppTest {
         return Double.parseDouble(((TextView) screen.top().findViewById(R.id.txt_total_price)).getText().toString().replace("¥", ""));
     }
 
+    /** The amount a text view shows ("¥498.00", "-¥50.00"), as a number. */
+    private static double shown(Screen screen, int id) {
+        return Double.parseDouble(((TextView) screen.top().findViewById(id)).getText().toString().replaceAll("[-¥]", ""));
+    }
+
     /** The classes picked are priced, the combo's class not picked comes as a gift. */
     @Test
     public void previewPricesThePickedClassesAndTakesCoinsOff() {
@@ -125,10 +130,10 @@ public class ShopTest extends AppTest {
         double total = shownTotal(screen);
         assertEquals(448, total, 0.001);
 
-        // the coin switch asks for a new preview with is_coin=1: 100 coins take 1.00 off
+        // the coin switch asks for a new preview with is_coin=1: 100 coins take 10.00 off, as the points page values them
         run(screen, "tap switch_address_manage_default");
         run(screen, "wait 1500");
-        assertEquals(total - 1, shownTotal(screen), 0.001);
+        assertEquals(total - 10, shownTotal(screen), 0.001);
         assertEquals("the gift is listed once", 1, ((RecyclerView) screen.top().findViewById(R.id.rv_order_gift)).getAdapter().getItemCount());
     }
 
@@ -165,6 +170,12 @@ public class ShopTest extends AppTest {
         // the pay screen takes the new order to the payment stand-in, which cancels: on to the order list
         assertTrue(ShadowToast.showedToast("订单支付取消"));
         assertEquals(MyOrderActivity.class, screen.top().getClass());
+
+        // its screen: the combo's class not picked, a gift by its name; the original price less the discount is the price to pay
+        Screen unpaid = start(UnpaidOrderActivity.class, "order_id", Store.s(order, "id"));
+        run(unpaid, "wait 1500");
+        assertShows(unpaid, "Junior Accountant Live Class");
+        assertEquals(shown(unpaid, R.id.tv_Original_Price) - shown(unpaid, R.id.tv_Favourable_Price), shown(unpaid, R.id.tv_Pay_Price), 0.001);
     }
 
     @Test
@@ -271,6 +282,23 @@ public class ShopTest extends AppTest {
         run(screen, "wait 500");
 
         assertTrue(ShadowToast.showedToast("请输入正确的手机号码"));
+        assertEquals(before, backend.store().own(user, "addresses").size());
+        assertTrue(screen.top() instanceof EditAddressActivity);
+    }
+
+    @Test
+    public void addressWithNoRegionIsNotSaved() {
+        int before = backend.store().own(user, "addresses").size();
+        Screen screen = Screen.start(new Intent(RuntimeEnvironment.getApplication(), EditAddressActivity.class).putExtra("state", 1));
+        run(screen, "wait 1500");
+        assertFalse("a new address offers Delete", screen.describe().contains("tv_Delete"));
+        run(screen, "type edt_name Li Lei");
+        run(screen, "type edt_phone 13900000001");
+        run(screen, "type edt_address 2 Test Street");
+        run(screen, "tap tv_Save");
+        run(screen, "wait 500");
+
+        assertTrue(ShadowToast.showedToast("请选择所在地区"));
         assertEquals(before, backend.store().own(user, "addresses").size());
         assertTrue(screen.top() instanceof EditAddressActivity);
     }

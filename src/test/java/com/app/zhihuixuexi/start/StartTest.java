@@ -99,4 +99,23 @@ public class StartTest extends AppTest {
         assertEquals("Intermediate Accountant", homeSubject(screen));
         assertFalse(screen.describe().contains("tv_More_Live"));
     }
+
+    /** A visitor picks another subject from the course tab's own title: each of its packages is listed once. */
+    @Test
+    public void subjectPickedOnTheCourseTabListsEachPackageOnce() {
+        Screen screen = start(LoGoSignInActivity.class);
+        run(screen, "tap tv_Stroll");
+        run(screen, "wait 1500");
+        run(screen, "tap \"Junior Accountant\"");
+        run(screen, "wait 1500");
+        run(screen, "tap rb_Curriculum");
+        run(screen, "wait 1500");
+        run(screen, "tap ll_Subject_Name");
+        run(screen, "wait 1000");
+        run(screen, "tap \"Constructor Level 2\"");
+        run(screen, "wait 1500");
+        String shown = screen.describe();
+        assertShows(screen, "\"Constructor Package\"");
+        assertEquals(shown, shown.indexOf("\"Constructor Package\""), shown.lastIndexOf("\"Constructor Package\""));
+    }
 }

@@ -7,6 +7,7 @@ import com.app.zhihuixuexi.ui.activity.IntegralActivity;
 import com.app.zhihuixuexi.ui.activity.LearningRecordActivity;
 import com.app.zhihuixuexi.ui.activity.PlanAssociatedActivity;
 import com.app.zhihuixuexi.ui.activity.StewardActivity;
+import com.app.zhihuixuexi.ui.activity.StudyRecordActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -150,5 +151,17 @@ public class StudyTest extends AppTest {
 
         assertShows(screen, "Lesson on ledgers");
         assertShows(screen, "学习时间：2026-12-01 09:30:00");
+    }
+
+    /** The course records: a class room's progress is the share of its lessons watched (eight in the complete course). */
+    @Test
+    public void studyRecordShowsTheShareOfTheRoomsLessonsWatched() {
+        JsonArray log = backend.store().own(user, "course_log");
+        log.add(Store.o("user_id", Store.s(user, "id"), "classroom_id", "1", "course_id", "1", "chapter_id", "11", "item_id", "111",
+                "chapter_time", "60", "duration", "660", "name", "Lesson 1.1", "updated_at", Store.now(), "date", Store.today()));
+        Screen screen = start(StudyRecordActivity.class);
+        run(screen, "wait 1500");
+
+        assertShows(screen, String.format("tv_progress_percent TextView \"%.2f%%\"", Store.where(log, "classroom_id", "1").size() * 100 / 8.0));
     }
 }
