@@ -202,9 +202,10 @@ final class CourseRoutes {
                 d.addProperty("name", s(r, "name"));
                 d.addProperty("is_learn", where(st.own(u, "course_log"), "classroom_id", s(r, "id")).size() > 0 ? "1" : "0");
                 d.addProperty("is_valid", remaining(m) > 0 ? "1" : "0");
-                d.add("classroomCourseType", courses(st, r, false).size() == 0 ? new JsonArray()
+                JsonArray courses = courses(st, r, false);
+                d.add("classroomCourseType", courses.size() == 0 ? new JsonArray()
                         : Store.one(o("classroom_id", s(r, "id"), "name", "Video lessons", "itemType", 0,
-                        "classroomCourse", Store.one(o("course", map(courses(st, r, false), k -> o("id", s(k, "id"),
+                        "classroomCourse", Store.one(o("course", map(courses, k -> o("id", s(k, "id"),
                                 "name", s(k, "name"), "classroom_id", s(r, "id"), "itemType", 1,
                                 "teacherName", s(st.byId("teachers", s(k, "teacher_id")), "name"),
                                 "videoNum", String.valueOf(items(k).size()), "chapter", watched(st, u, chapters(k, s(r, "id"))))))))));

@@ -84,17 +84,7 @@ public class AccountTest extends AppTest {
     @Test
     public void registerCreatesTheUser() throws ReflectiveOperationException {
         String phone = "13900000001";
-        Screen screen = start(RegisteredAccountActivity.class);
-        run(screen, "type edt_phone " + phone);
-        run(screen, "tap txt_get_code");
-        run(screen, "wait 1500");
-        run(screen, "type edt_sms " + smsCode(phone));
-        run(screen, "type edt_password_a abc123");
-        run(screen, "type edt_password_b abc123");
-        run(screen, "type edt_password_invite AGENCY");
-        run(screen, "tap cb_login_check_agreement");
-        run(screen, "tap tv_Affirm");
-        run(screen, "wait 2000");
+        Screen screen = register(phone, "AGENCY");
         assertNotNull(user(phone));
         assertEquals("abc123", user(phone).get("password").getAsString());
         assertEquals(LoginActivity.class, screen.top().getClass());
@@ -166,18 +156,7 @@ public class AccountTest extends AppTest {
     /** Registered with the demo user's own invite code, the new user is the demo user's invitee, on its invitation screen. */
     @Test
     public void userRegisteredWithAnInviteCodeShowsOnTheInvitersInvitations() throws ReflectiveOperationException {
-        String phone = "13900000003";
-        Screen form = start(RegisteredAccountActivity.class);
-        run(form, "type edt_phone " + phone);
-        run(form, "tap txt_get_code");
-        run(form, "wait 1500");
-        run(form, "type edt_sms " + smsCode(phone));
-        run(form, "type edt_password_a abc123");
-        run(form, "type edt_password_b abc123");
-        run(form, "type edt_password_invite " + Store.s(user(DEMO_PHONE), "invite_code"));
-        run(form, "tap cb_login_check_agreement");
-        run(form, "tap tv_Affirm");
-        run(form, "wait 2000");
+        register("13900000003", Store.s(user(DEMO_PHONE), "invite_code"));
 
         AppUtil.setToken(backend.store().login(user(DEMO_PHONE)));
         Screen screen = start(InvitationActivity.class);
@@ -185,5 +164,21 @@ public class AccountTest extends AppTest {
         assertShows(screen, "tv_Type TextView \"注册\"");
         assertShows(screen, "tv_Enrollment TextView \"1人\"");
         assertShows(screen, "tv_Integral_Number TextView \"10\"");
+    }
+
+    /** Fills the register form with the sms code the backend sent, password abc123 and the invite code, and sends it. */
+    private Screen register(String phone, String inviteCode) throws ReflectiveOperationException {
+        Screen screen = start(RegisteredAccountActivity.class);
+        run(screen, "type edt_phone " + phone);
+        run(screen, "tap txt_get_code");
+        run(screen, "wait 1500");
+        run(screen, "type edt_sms " + smsCode(phone));
+        run(screen, "type edt_password_a abc123");
+        run(screen, "type edt_password_b abc123");
+        run(screen, "type edt_password_invite " + inviteCode);
+        run(screen, "tap cb_login_check_agreement");
+        run(screen, "tap tv_Affirm");
+        run(screen, "wait 2000");
+        return screen;
     }
 }

@@ -272,33 +272,27 @@ public class ShopTest extends AppTest {
 
     @Test
     public void addressWithABadPhoneIsNotSaved() {
-        int before = backend.store().own(user, "addresses").size();
-        Screen screen = Screen.start(new Intent(RuntimeEnvironment.getApplication(), EditAddressActivity.class).putExtra("state", 1));
-        run(screen, "wait 1500");
-        run(screen, "type edt_name Li Lei");
-        run(screen, "type edt_phone 1234");
-        run(screen, "type edt_address 2 Test Street");
-        run(screen, "tap tv_Save");
-        run(screen, "wait 500");
-
-        assertTrue(ShadowToast.showedToast("请输入正确的手机号码"));
-        assertEquals(before, backend.store().own(user, "addresses").size());
-        assertTrue(screen.top() instanceof EditAddressActivity);
+        assertNewAddressRefused("1234", "请输入正确的手机号码");
     }
 
     @Test
     public void addressWithNoRegionIsNotSaved() {
+        assertNewAddressRefused("13900000001", "请选择所在地区");
+    }
+
+    /** A new address (no region picked) with this phone: saving shows the toast, the screen stays, nothing is saved. */
+    private void assertNewAddressRefused(String phone, String toast) {
         int before = backend.store().own(user, "addresses").size();
         Screen screen = Screen.start(new Intent(RuntimeEnvironment.getApplication(), EditAddressActivity.class).putExtra("state", 1));
         run(screen, "wait 1500");
         assertFalse("a new address offers Delete", screen.describe().contains("tv_Delete"));
         run(screen, "type edt_name Li Lei");
-        run(screen, "type edt_phone 13900000001");
+        run(screen, "type edt_phone " + phone);
         run(screen, "type edt_address 2 Test Street");
         run(screen, "tap tv_Save");
         run(screen, "wait 500");
 
-        assertTrue(ShadowToast.showedToast("请选择所在地区"));
+        assertTrue(ShadowToast.showedToast(toast));
         assertEquals(before, backend.store().own(user, "addresses").size());
         assertTrue(screen.top() instanceof EditAddressActivity);
     }
