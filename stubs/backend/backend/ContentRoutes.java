@@ -87,7 +87,7 @@ final class ContentRoutes {
                     "copyright_information", s(t, "about"), "customer_service_phone", s(t, "customer_service_phone"),
                     "customer_service_hotline", s(t, "customer_service_phone"), "email", "service@example.com",
                     "official_microblog", s(t, "official_microblog"), "official_wechat", s(t, "official_wechat"),
-                    "work_shift", "9:00-18:00", "address", "", "domain", c.base(), "h5_domain", c.base(),
+                    "work_shift", "9:00-18:00", "address", "", "domain", s(t, "domain"), "h5_domain", c.base(),
                     "icp_number", "", "agency_id", 1, "platform_info_id", 1, "open_app_download", 0);
         });
         b.route("/mv1/calendar-ex", c -> {

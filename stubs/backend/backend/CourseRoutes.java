@@ -200,7 +200,7 @@ final class CourseRoutes {
                 JsonObject r = st.byId("classrooms", s(m, "classroom_id"));
                 JsonObject d = myRoom(st, u, m);
                 d.addProperty("name", s(r, "name"));
-                d.addProperty("is_learn", where(st.own(u, "course_log"), "classroom_id", s(r, "id")).size() > 0 ? "1" : "0");
+                d.addProperty("is_learn", "1".equals(s(r, "is_free")) ? "1" : "2");
                 d.addProperty("is_valid", remaining(m) > 0 ? "1" : "0");
                 JsonArray courses = courses(st, r, false);
                 d.add("classroomCourseType", courses.size() == 0 ? new JsonArray()
@@ -413,6 +413,7 @@ final class CourseRoutes {
                 y.addProperty("course_name", s(k, "name"));
                 y.addProperty("course_img", s(k, "img"));
                 y.addProperty("parent_id", s(ch, "id"));
+                y.addProperty("parent_name", s(ch, "name"));
                 y.addProperty("classroom_id", classroomId);
                 y.addProperty("level", "2");
                 y.addProperty("sort", ++sort[0]);

@@ -170,7 +170,7 @@ final class UserRoutes {
                 throw new Backend.Fail(Backend.FAIL, "the two passwords differ");
             }
             u.addProperty("password", pwd);
-            return o();
+            return new Backend.Reply(o("msg", "密码重置成功"), o());
         });
         b.route("/mv1/user/invite-code", c -> c.page(st.own(c.user(), "invites")));
         b.route("/mv1/user/invite-total", c -> {

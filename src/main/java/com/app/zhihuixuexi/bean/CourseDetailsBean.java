@@ -227,6 +227,8 @@ public class CourseDetailsBean {
                     private String course_img;
                     private String course_name;
                     private String created_at;
+                    // the chapter's name, kept with a downloaded lesson for the offline list's chapter row
+                    private String parent_name;
 
                     public String getClassroom_id() {
                         return classroom_id;

@@ -114,6 +114,7 @@ public class AccountTest extends AppTest {
         run(screen, "tap txt_button");
         run(screen, "wait 1500");
         assertEquals("new456", user(phone).get("password").getAsString());
+        assertEquals("密码重置成功", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class, screen.top().getClass());
     }
 

@@ -212,6 +212,33 @@ public class CourseTest extends AppTest {
         assertTrue("no time watched", Double.parseDouble(Store.s(record, "chapter_time")) > 0);
     }
 
+    /** A lesson played to its end is recorded before the next one starts. */
+    @Test
+    public void lessonPlayedToItsEndIsRecorded() {
+        Screen screen = start(MyVideoPlayActivity.class, "classroom_id", "1");
+        run(screen, "wait 12000");
+        assertShows(screen, "tv_VideoTitle TextView \"Lesson 1.2\"");
+        assertNotNull("no watch record for lesson 1.1", Store.find(backend.store().own(user, "course_log"), "item_id", "111"));
+    }
+
+    /** My courses: a joined free room is marked as a trial (试学, its title indented), a bought one with watch records is not. */
+    @Test
+    public void onlyATrialRoomIsMarkedAsTrial() {
+        JsonObject trial = Store.o("id", "9501", "classroom_id", "4", "valid_time", "2099-01-01", "study_again_status", "0");
+        JsonObject watched = Store.o("classroom_id", "1", "item_id", "111", "chapter_time", "60");
+        backend.store().own(user, "rooms").add(trial);
+        backend.store().own(user, "course_log").add(watched);
+        Screen screen = Screen.start(new Intent(RuntimeEnvironment.getApplication(), BuyToCourseActivity.class));
+        run(screen, "wait 1500");
+        assertShows(screen, "tv_title TextView \"Junior Accountant Complete Course\"");
+        run(screen, "tap dialog_button_check");
+        run(screen, "tap \"Cost Engineer\"");
+        run(screen, "wait 1500");
+        backend.store().own(user, "rooms").remove(trial);
+        backend.store().own(user, "course_log").remove(watched);
+        assertShows(screen, "tv_title TextView \"\u3000\u3000\u3000Cost Control Free Trial\"");
+    }
+
     /** The course kind of the search answers packages: a result opens its package. */
     @Test
     public void searchOfTheCourseKindOpensTheFoundPackage() {

@@ -74,7 +74,7 @@ public class DownloadTest extends AppTest {
         assertShows(screen, "已下载1节");
     }
 
-    /** A lesson fetched on the class room player's download screen: still done once its course is folded and opened again, and played offline from My Curriculum's list. */
+    /** A lesson fetched on the class room player's download screen: still done once its course is folded and opened again, and played offline from My Curriculum's list under its chapter's name. */
     @Test
     public void classRoomLessonStaysDoneAndPlaysOffline() throws Exception {
         logInDemoUser();
@@ -95,6 +95,7 @@ public class DownloadTest extends AppTest {
 
         Screen offline = start(DownloadActivity.class);
         run(offline, "tapin lv_download 0 ll_down_suc");
+        assertShows(offline, "tv_item1 TextView \"Chapter 1 of Basics of Accounting\"");
         run(offline, "tapin rv_downvideo 1 iv_play");
         assertEquals(DownloadVideoPlayActivity.class, offline.top().getClass());
         assertShows(offline, "开始学习");

@@ -161,7 +161,7 @@ public class ExamTest extends AppTest {
         assertShows(again, "Which element belongs to the balance sheet?");
     }
 
-    /** The question bank tab lists the subject's banks to the end; a bank's page names its subject and offers that subject's parts to switch to. */
+    /** The question bank tab lists the subject's banks to the end; a bank's page names its subject and offers that subject's parts, and a part picked lists its own papers. */
     @Test
     public void questionBankTabEndsItsListAndABankOffersItsSubjects() {
         Screen screen = start(MainActivity.class);
@@ -177,5 +177,9 @@ public class ExamTest extends AppTest {
         assertShows(screen, "tv_Subject_Name TextView \"Junior Accountant\"");
         run(screen, "tap tv_Cut");
         assertShows(screen, "Practice of Accounting");
+        run(screen, "tap \"Economic Law\"");
+        run(screen, "wait 1500");
+        assertShows(screen, "Economic Law Practice");
+        assertFalse(screen.describe().contains("Junior Accountant Mock Exam 1"));
     }
 }

@@ -72,7 +72,7 @@ public class MineTest extends AppTest {
         }
     }
 
-    /** No points earned yet: the log's tip; the store opens the book store. */
+    /** No points earned yet: the log's tip; the store opens the book store, where a first-level subject resets both lower picks. */
     @Test
     public void pointsPageStoreOpensTheBookStore() {
         Screen screen = start(IntegralActivity.class, "coin", "100");
@@ -82,6 +82,13 @@ public class MineTest extends AppTest {
         run(screen, "wait 1500");
         assertEquals(BookStoreActivity.class, screen.top().getClass());
         assertShows(screen, "tv_Buy_Num TextView \"1280人已购\"");
+        for (String[] pick : new String[][]{{"tv_Subject_Item_Name", "Junior Accountant"}, {"tv_Subject_Item2_Name", "Economic Law"},
+                {"tv_Subject_Name", "Construction"}}) {
+            run(screen, "tap " + pick[0]);
+            run(screen, "tap \"" + pick[1] + "\"");
+            run(screen, "wait 1000");
+        }
+        assertShows(screen, "tv_Subject_Item2_Name TextView \"全部\"");
     }
 
     @Test
@@ -119,6 +126,7 @@ public class MineTest extends AppTest {
 
         assertShows(screen, Store.s(backend.store().obj("texts"), "about"));
         assertShows(screen, "官网微信：" + Store.s(backend.store().obj("texts"), "official_wechat"));
+        assertShows(screen, "tv_domain TextView \"" + Store.s(backend.store().obj("texts"), "domain") + "\"");
     }
 
     @Test

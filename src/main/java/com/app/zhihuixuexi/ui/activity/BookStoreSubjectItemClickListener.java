@@ -35,6 +35,7 @@ class BookStoreSubjectItemClickListener implements BaseQuickAdapter.OnItemClickL
         this.activity.pageNum = 1;
         this.activity.adapter.setNewData(null);
         this.activity.tvSubjectItemName.setText("全部");
+        this.activity.tvSubjectItem2Name.setText("全部");
         this.activity.presenter.loadBookList(this.activity.firstSubjectId, this.activity.pageNum, this.activity);
         this.popupWindow.dismiss();
     }

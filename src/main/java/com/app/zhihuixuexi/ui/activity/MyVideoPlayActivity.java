@@ -287,6 +287,7 @@ public class MyVideoPlayActivity extends BasePlayerActivity implements VideoPlay
 
     @Override
     public void onCompletion() {
+        saveWatchProgress();
         playNextVideo();
     }
 

@@ -285,6 +285,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements com.app
         Bundle bundle=new Bundle();
         bundle.putString("classroom_id",classroomId);
         fragment.setArguments(bundle);
+        mFragments.add(fragment);
         addFragment(R.id.fl_layout, fragment);
     }
 
