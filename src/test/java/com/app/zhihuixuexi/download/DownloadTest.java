@@ -98,5 +98,6 @@ public class DownloadTest extends AppTest {
         run(offline, "tapin rv_downvideo 1 iv_play");
         assertEquals(DownloadVideoPlayActivity.class, offline.top().getClass());
         assertShows(offline, "开始学习");
+        assertFalse("the mobile data prompt covers the video", offline.describe().contains("使用流量播放"));
     }
 }

@@ -104,6 +104,7 @@ public class StudyTest extends AppTest {
         Screen screen = start(StewardActivity.class);
         run(screen, "wait 1500");
         assertShows(screen, "Junior Accountant Complete Course");
+        assertFalse("select all and delete outside edit mode", screen.describe().contains("全选"));
 
         run(screen, "tap tv_Edit");
         run(screen, "tap tv_All_Select");
