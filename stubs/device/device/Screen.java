@@ -18,6 +18,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -28,6 +30,8 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -298,7 +302,7 @@ public final class Screen {
                         idle(100);
                         View page = null;
                         for (int i = 0; i < pager.getChildCount(); i++) {
-                            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                            if (visible(pager.getChildAt(i))) {
                                 page = pager.getChildAt(i);
                             }
                         }
@@ -321,16 +325,24 @@ public final class Screen {
                     return "tapped item " + n + " of " + w[1] + "\n" + describe();
                 }
                 case "type": {
-                    View v = byId(w[1]);
+                    View v = field(w[1]);
                     if (!(v instanceof EditText)) {
                         return "no field " + w[1] + " is shown";
                     }
+                    boolean picker = v.getParent() instanceof NumberPicker;
+                    if (picker) {
+                        v.requestFocus();
+                    }
                     ((EditText) v).setText(w.length > 2 ? w[2] : "");
+                    if (picker) {
+                        // A picker takes its typed value as the field loses focus, and tells its OnValueChangeListener as a scroll does.
+                        v.clearFocus();
+                    }
                     idle(20);
-                    return "typed into " + w[1];
+                    return picker ? w[1] + " picks " + ((NumberPicker) v.getParent()).getValue() : "typed into " + w[1];
                 }
                 case "search": {
-                    View v = byId(w[1]);
+                    View v = field(w[1]);
                     if (!(v instanceof EditText)) {
                         return "no field " + w[1] + " is shown";
                     }
@@ -413,6 +425,14 @@ public final class Screen {
         return id == 0 ? null : shown(v -> v.getId() == id);
     }
 
+    /** The field ID, or ID:N: the N-th shown field of that id, from 0 (the columns of a picker share numberpicker_input). */
+    private View field(String name) {
+        String[] at = name.split(":");
+        int id = idOf(at[0]);
+        int[] skip = {at.length > 1 ? Integer.parseInt(at[1]) : 0};
+        return id == 0 ? null : shown(v -> v.getId() == id && skip[0]-- == 0);
+    }
+
     private View byText(String text) {
         return shown(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
@@ -428,8 +448,18 @@ public final class Screen {
         return null;
     }
 
+    /** Whether v is shown: a pager holds its pages side by side, and only its current one is on the screen. */
+    private static boolean visible(View v) {
+        if (!(v.getParent() instanceof ViewPager)) {
+            return v.isShown();
+        }
+        ViewPager pager = (ViewPager) v.getParent();
+        int width = pager.getMeasuredWidth() - pager.getPaddingLeft() - pager.getPaddingRight() + pager.getPageMargin();
+        return v.isShown() && v.getLeft() == pager.getPaddingLeft() + width * pager.getCurrentItem();
+    }
+
     private static View find(View v, Predicate<View> wanted) {
-        if (!v.isShown()) {
+        if (!visible(v)) {
             return null;
         }
         if (wanted.test(v)) {
@@ -466,7 +496,7 @@ public final class Screen {
     }
 
     private static void list(View v, StringBuilder out, int depth) {
-        if (!v.isShown()) {
+        if (!visible(v)) {
             return;
         }
         String id = "";
@@ -496,7 +526,28 @@ public final class Screen {
         }
     }
 
-    /** Draws what is shown to a PNG file. */
+    /**
+     * Brings v's drawables to the end of their animations, as the frames a phone draws between commands would:
+     * a state change's (a box ticked or unticked) and an image's fade in (the image stand-in's cross-fade, a
+     * TransitionDrawable that starts only when first drawn).
+     */
+    private static void finishAnimations(View v) {
+        v.jumpDrawablesToCurrentState();
+        List<View> views = new ArrayList<>(List.of(v));
+        for (int i = 0; i < views.size(); i++) {
+            View at = views.get(i);
+            for (Drawable d : new Drawable[]{at.getBackground(), at instanceof ImageView ? ((ImageView) at).getDrawable() : null}) {
+                if (d instanceof TransitionDrawable) {
+                    ((TransitionDrawable) d).showSecondLayer();
+                }
+            }
+            for (int c = 0; at instanceof ViewGroup && c < ((ViewGroup) at).getChildCount(); c++) {
+                views.add(((ViewGroup) at).getChildAt(c));
+            }
+        }
+    }
+
+    /** Draws what is shown to a PNG file, each drawable at the end of its animation. */
     private String shot(String file) {
         View root = top().getWindow().getDecorView();
         int w = Math.max(root.getWidth(), 1);
@@ -504,9 +555,11 @@ public final class Screen {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
+        finishAnimations(root);
         root.draw(canvas);
         if (dialog() != null) {
             View d = dialog().getWindow().getDecorView();
+            finishAnimations(d);
             canvas.save();
             canvas.translate((w - d.getWidth()) / 2f, (h - d.getHeight()) / 2f);
             d.draw(canvas);
