@@ -48,6 +48,7 @@ public class LiveTest extends AppTest {
         logInDemoUser();
         Screen screen = start(LiveActivity.class, "classroom_id", "5");
         run(screen, "wait 1500");
+        run(screen, "tap \"直播目录\"");
         assertShows(screen, "tv_Index TextView \"1\"");
         assertShows(screen, "tv_Index TextView \"2\"");
     }

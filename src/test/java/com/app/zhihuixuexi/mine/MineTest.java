@@ -179,7 +179,8 @@ public class MineTest extends AppTest {
         Screen screen = start(OffLineVideoActivity.class);
         run(screen, "wait 500");
 
-        assertShows(screen, "Lesson on ledgers");
         assertShows(screen, "Lesson on taxes");
+        run(screen, "tap \"已下载\"");
+        assertShows(screen, "Lesson on ledgers");
     }
 }

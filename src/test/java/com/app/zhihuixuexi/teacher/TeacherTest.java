@@ -92,6 +92,7 @@ public class TeacherTest extends AppTest {
         backend.store().own(user, "follows").add(Store.o("followed_id", "1", "created_at", Store.now()));
         Screen screen = start(ComboDetailActivity.class, "combo_id", "1");
         run(screen, "wait 2000");
+        run(screen, "tap \"授课老师\"");
         assertShows(screen, "Li Ming");
         assertShows(screen, "取消关注");
     }

@@ -9,6 +9,6 @@ class TimerUiUpdater implements Runnable {
 
   @Override
   public void run() {
-    this.task.fragment.adapter.setNewData(this.task.items);
+    this.task.fragment.liveAdapter.setNewData(this.task.items);
   }
 }
