@@ -3,7 +3,8 @@
  * port, points the app at it (app.api.base), launches the manifest's launcher activity as Android
  * would, then reads commands, one a line, from standard input or from the file named on the command
  * line, and prints what each did, with the toast it caused:
- *   screen | tap ID | tap "text" | tapin LIST N ID | item ID N | type ID[:N] text | search ID[:N] | back | wait MS | shot FILE.png
+ *   screen | tap ID | tap "text" | tapin LIST N ID | item ID N | type ID text | search ID | back | wait MS | shot FILE.png
+ * (ID:N, the N-th shown view of that id)
  * With "cast ADDRESS" it runs the casting example (CastExample) instead.
  */
 package device;

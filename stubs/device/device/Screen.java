@@ -325,7 +325,7 @@ public final class Screen {
                     return "tapped item " + n + " of " + w[1] + "\n" + describe();
                 }
                 case "type": {
-                    View v = field(w[1]);
+                    View v = byId(w[1]);
                     if (!(v instanceof EditText)) {
                         return "no field " + w[1] + " is shown";
                     }
@@ -342,7 +342,7 @@ public final class Screen {
                     return picker ? w[1] + " picks " + ((NumberPicker) v.getParent()).getValue() : "typed into " + w[1];
                 }
                 case "search": {
-                    View v = field(w[1]);
+                    View v = byId(w[1]);
                     if (!(v instanceof EditText)) {
                         return "no field " + w[1] + " is shown";
                     }
@@ -420,13 +420,8 @@ public final class Screen {
         return id != 0 ? id : app.getResources().getIdentifier(name, "id", "android");
     }
 
+    /** The shown view ID, or ID:N: the N-th shown view of that id, from 0 (the columns of a picker share numberpicker_input). */
     private View byId(String name) {
-        int id = idOf(name);
-        return id == 0 ? null : shown(v -> v.getId() == id);
-    }
-
-    /** The field ID, or ID:N: the N-th shown field of that id, from 0 (the columns of a picker share numberpicker_input). */
-    private View field(String name) {
         String[] at = name.split(":");
         int id = idOf(at[0]);
         int[] skip = {at.length > 1 ? Integer.parseInt(at[1]) : 0};
