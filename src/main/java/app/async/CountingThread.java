@@ -10,49 +10,49 @@ public class CountingThread extends Thread {
      */
     public CountingThread() {
         super();
-        liveCount++;
+        synchronized (CountingThread.class) { liveCount++; }
     }
     /**
      * Contructs a thread.
      */
     public CountingThread(Runnable runnable) {
         super(runnable);
-        liveCount++;
+        synchronized (CountingThread.class) { liveCount++; }
     }
     /**
      * Contructs a thread.
      */
     public CountingThread(ThreadGroup group, Runnable runnable) {
         super(group, runnable);
-        liveCount++;
+        synchronized (CountingThread.class) { liveCount++; }
     }
     /**
      * Contructs a thread.
      */
     public CountingThread(String threadName) {
         super(threadName);
-        liveCount++;
+        synchronized (CountingThread.class) { liveCount++; }
     }
     /**
      * Contructs a thread.
      */
     public CountingThread(ThreadGroup group, String threadName) {
         super(group, threadName);
-        liveCount++;
+        synchronized (CountingThread.class) { liveCount++; }
     }
     /**
      * Contructs a thread.
      */
     public CountingThread(Runnable runnable, String threadName) {
         super(runnable, threadName);
-        liveCount++;
+        synchronized (CountingThread.class) { liveCount++; }
     }
     /**
      * Contructs a thread.
      */
     public CountingThread(ThreadGroup group, Runnable runnable, String threadName) {
         super(group, runnable, threadName);
-        liveCount++;
+        synchronized (CountingThread.class) { liveCount++; }
     }
 
     /**
@@ -60,7 +60,7 @@ public class CountingThread extends Thread {
      */
     public CountingThread(ThreadGroup group, Runnable runnable, String threadName, long stackSize) {
         super(group, runnable, threadName, stackSize);
-        liveCount++;
+        synchronized (CountingThread.class) { liveCount++; }
     }
     /**
      * Decrements the count when the thread object is finalized.
@@ -68,6 +68,6 @@ public class CountingThread extends Thread {
     @Override
     protected void finalize() throws Throwable {
         super.finalize();
-        liveCount--;
+        synchronized (CountingThread.class) { liveCount--; }
     }
 }
