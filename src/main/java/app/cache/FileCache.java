@@ -127,6 +127,11 @@ public class FileCache {
                     Logger.e(TAG, ex);
                 }
             }
+            if (stream == stream0) {
+                stream0 = null;
+            } else if (stream == stream1) {
+                stream1 = null;
+            }
         }
 
     }
