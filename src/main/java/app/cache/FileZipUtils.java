@@ -21,8 +21,9 @@ public class FileZipUtils {
     }
 
     private static void zipTo(boolean parent,String srcPath,String zippedPath){
+        ZipOutputStream out = null;
         try {
-            ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zippedPath));
+            out = new ZipOutputStream(new FileOutputStream(zippedPath));
             File file = new File(srcPath);
             addEntry(parent,file.getParent() + File.separator, file.getName(), out);
             out.flush();
@@ -30,6 +31,13 @@ public class FileZipUtils {
             out.close();
         } catch (Exception e) {
 
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -95,9 +103,12 @@ public class FileZipUtils {
         File file = new File(filePath);
         if (file.isDirectory()) {
             File files[] = file.listFiles();
-            for (int i = 0; i < files.length; i++) {
-                deleteRecursively(files[i].getAbsolutePath());
+            if (files != null) {
+                for (int i = 0; i < files.length; i++) {
+                    deleteRecursively(files[i].getAbsolutePath());
+                }
             }
+            file.delete();
         } else if (file.exists()) { //if file does not exist will not effect
             file.delete();
         }
