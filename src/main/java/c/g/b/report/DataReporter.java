@@ -71,7 +71,7 @@ public class DataReporter {
         }
     }
 
-    private void enqueue(ReportData data, boolean urlEncode) {
+    private synchronized void enqueue(ReportData data, boolean urlEncode) {
         while (this.pendingTasks.size() > this.maxPending) {
             this.pendingTasks.remove(0);
         }
@@ -85,7 +85,7 @@ public class DataReporter {
         sendNext();
     }
 
-    final void sendNext() {
+    final synchronized void sendNext() {
         if ((this.pendingTasks.size() > 0) && (this.availableSlots > 0)) {
             this.availableSlots -= 1;
             try {
