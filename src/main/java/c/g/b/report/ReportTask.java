@@ -42,8 +42,10 @@ class ReportTask extends DataReporter.Task {
             } else {
                 String url = request.url;
                 if (!TextUtils.isEmpty(url)) {
-                    if (url.endsWith("?")) {
+                    if (url.endsWith("?") || url.endsWith("&")) {
                         request.url += "v=" + this.data.version;
+                    } else if (url.contains("?")) {
+                        request.url += "&v=" + this.data.version;
                     } else {
                         request.url += "?v=" + this.data.version;
                     }
