@@ -34,13 +34,14 @@ public class a_2
 
   public static void a(String tag, Throwable throwable)
   {
-    if (a == null)
+    c_2 current = a;
+    if (current == null)
     {
       return;
     }
     if ((throwable != null) && (throwable.getClass() != null))
     {
-      a.a(tag, throwable.getClass().getSimpleName(), throwable);
+      current.a(tag, throwable.getClass().getSimpleName(), throwable);
     }
   }
 
