@@ -30,6 +30,7 @@ class ApplyTeacherCallback extends BaseApiCallback {
             ApplyTeacherBean statusBean = converter.a(str, ApplyTeacherBean.class);
             callback.showMessage(statusBean.getMsg());
         } catch (Exception e) {
+            callback.showMessage("数据解析失败");
         }
     }
 }
