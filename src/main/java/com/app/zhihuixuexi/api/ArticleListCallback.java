@@ -34,8 +34,8 @@ class ArticleListCallback extends BaseApiCallback {
                 callback.hideLoading();
             }
 
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
