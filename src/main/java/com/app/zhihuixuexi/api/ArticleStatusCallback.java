@@ -23,6 +23,7 @@ class ArticleStatusCallback extends BaseApiCallback {
             ArticleStatusBean data = jsonConvert.a(str, ArticleStatusBean.class);
             listener.showArticleStatus(data.getData());
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
