@@ -51,7 +51,7 @@ class AuditionCourseCallback extends BaseApiCallback {
         callback.onAllAuditionsLoaded();
       }
     } catch (Exception e) {
-
+      callback.onAllAuditionsLoaded();
     }
   }
 
