@@ -29,6 +29,8 @@ class AuditionListCallback extends BaseApiCallback {
                 callback.showEmpty();
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            callback.showEmpty();
         }
     }
 
