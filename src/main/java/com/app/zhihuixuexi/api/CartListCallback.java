@@ -28,6 +28,8 @@ class CartListCallback extends BaseApiCallback {
                 listener.hideLoading();
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            listener.hideLoading();
         }
     }
 
