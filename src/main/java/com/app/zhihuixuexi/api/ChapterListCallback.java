@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.api;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import c.f.a.q;
 
@@ -55,6 +56,8 @@ class ChapterListCallback extends BaseApiCallback {
             }
             listener.showChapters(chapterList);
         } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(context, "数据解析失败", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.api;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.ChaptersBean;
@@ -53,6 +54,7 @@ class ChapterListCallback2 extends BaseApiCallback {
             }
             callback.showChapters(chapterBeans);
         } catch (Exception e) {
+            Toast.makeText(context, "数据解析失败", Toast.LENGTH_SHORT).show();
         }
     }
 
