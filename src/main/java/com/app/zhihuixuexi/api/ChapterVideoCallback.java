@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.api;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.VideoBean;
@@ -30,7 +31,7 @@ class ChapterVideoCallback extends BaseApiCallback {
             VideoBean videoBean = jsonConverter.fromJson(data, VideoBean.class);
             view.showVideo(videoBean);
         } catch (Exception e) {
-
+            Log.e("ChapterVideoCallback", "Failed to parse video data", e);
         }
     }
 }
