@@ -30,6 +30,7 @@ class ClassRoomPageCallback extends BaseApiCallback {
             if (page >= curriculumBean.getData().getPagination().getPageCount())
                 callback.showEmptyState();
         } catch (Exception e) {
+            callback.showEmptyState();
         }
 
     }
