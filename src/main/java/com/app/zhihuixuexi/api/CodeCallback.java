@@ -37,6 +37,8 @@ class CodeCallback extends e_2 {
                 ToastUtils.show(codeBean.getMsg());
             }
         } catch (Exception e) {
+            listener.setLoadingVisible(false);
+            ToastUtils.show("数据解析失败");
         }
     }
 }
