@@ -30,6 +30,8 @@ class CodeCheckCallback extends com.lzy.okgo.c.e_2 {
                 ToastUtils.show(loginbean.getMsg());
             }
         } catch (Exception e) {
+            callback.setVisible(false);
+            ToastUtils.show("数据解析失败");
         }
     }
 }
