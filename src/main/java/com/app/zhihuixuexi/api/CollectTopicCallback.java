@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.api;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.AllCollectTopicBean;
@@ -32,6 +33,7 @@ class CollectTopicCallback extends BaseApiCallback {
             AllCollectTopicBean bean = (new q()).a(data, AllCollectTopicBean.class);
             this.listener.showCollectTopicsAt(bean.getData(), this.topics.size() - 1);
         } catch (Exception e) {
+            Log.e("CollectTopicCallback", "Failed to show collected topics", e);
         }
 
     }
