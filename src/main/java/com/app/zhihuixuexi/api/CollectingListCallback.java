@@ -34,6 +34,8 @@ class CollectingListCallback extends BaseApiCallback {
                 callback.onLoadComplete();
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            callback.onLoadComplete();
         }
     }
 }
