@@ -31,6 +31,7 @@ class ComboDetailCallback extends BaseApiCallback {
             ComboDetailBean combo = j.a(data, ComboDetailBean.class);
             callback.showComboDetail(combo);
         } catch (Exception e) {
+            callback.showError("数据解析失败");
         }
     }
 }

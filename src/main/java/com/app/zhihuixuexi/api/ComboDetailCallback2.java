@@ -23,6 +23,7 @@ class ComboDetailCallback2 extends BaseApiCallback {
         try {
             callback.showDetail(converter.fromJson(response, ComboDetailBean.class).getData());
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
