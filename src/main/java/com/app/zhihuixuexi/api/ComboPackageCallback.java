@@ -34,7 +34,8 @@ class ComboPackageCallback extends BaseApiCallback {
         }
         catch (Exception exception)
         {
-            return;
+            exception.printStackTrace();
+            courseActionListener.onNoMoreData();
         }
     }
 

@@ -39,6 +39,7 @@ class ComboPackageCallback2 extends BaseApiCallback {
                 listener.showNoMoreData();
             }
         } catch (Exception e) {
+            listener.onLoadFailed();
         }
     }
 }
