@@ -32,7 +32,7 @@ class CourseChapterCallback extends BaseApiCallback {
             VideoBean videoBean = jsonConverter.fromJson(data, VideoBean.class);
             view.showVideo(videoBean,autoPlay);
         } catch (Exception e) {
-
+            view.showError("数据解析失败");
         }
     }
 }

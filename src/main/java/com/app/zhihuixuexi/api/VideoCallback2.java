@@ -33,6 +33,7 @@ class VideoCallback2 extends BaseApiCallback {
             VideoBean videoBean = j.a(data, VideoBean.class);
             callback.showVideo(videoBean, autoPlay);
         } catch (Exception e) {
+            callback.showError("数据解析失败");
         }
     }
 }
