@@ -35,6 +35,7 @@ class CourseListCallback extends BaseApiCallback {
                 this.listener.hideLoading();
             }
         } catch (Exception e) {
+            this.listener.hideLoading();
         }
 
     }
