@@ -32,7 +32,7 @@ class CurriculumCallback extends BaseApiCallback {
             }
 
         } catch (Exception ignored) {
-
+            callback.hideLoading();
         }
     }
 
