@@ -35,7 +35,7 @@ class CurriculumPageCallback extends BaseApiCallback {
                     view.showEmpty();
                 }
             } catch (Exception e) {
-
+                view.showEmpty();
             }
             return;
         }
@@ -49,6 +49,7 @@ class CurriculumPageCallback extends BaseApiCallback {
                 courseActionListener.onNoMoreData();
             }
         } catch (Exception exception) {
+            courseActionListener.onNoMoreData();
             return;
         }
         return;
