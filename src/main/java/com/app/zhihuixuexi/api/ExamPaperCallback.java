@@ -33,10 +33,13 @@ class ExamPaperCallback extends BaseApiCallback {
                 listener.hideLoading();
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            listener.hideLoading();
         }
     }
 
     @Override
     public void onErrorMessage(String msg) {
+        listener.hideLoading();
     }
 }
