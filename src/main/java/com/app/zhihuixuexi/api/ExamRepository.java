@@ -388,6 +388,7 @@ public class ExamRepository implements ExamPaperView {
                     topicBean.setAnswer(paperTitleBean.getData().getFillin().get(i).getAnswer());
                     topicBean.setAnalysis(paperTitleBean.getData().getFillin().get(i).getAnalysis());
                     topicBean.setDifficulty(paperTitleBean.getData().getFillin().get(i).getDifficulty());
+                    topicBean.setSort(paperTitleBean.getData().getFillin().get(i).getSort());
 
                     topicBean.setItemType(3);
                     allTopicBeans.add(topicBean);
@@ -424,6 +425,7 @@ public class ExamRepository implements ExamPaperView {
                 for (int i = 0; i < paperTitleBean.getData().getMaterial().size(); i++) {
 
                     AllPaperTitleBean.Topic topicBean = new AllPaperTitleBean.Topic();
+                    topicBean.setId(paperTitleBean.getData().getMaterial().get(i).getId());
                     AllPaperTitleBean.Topic.Material material = new AllPaperTitleBean.Topic.Material();
                     material.setId(paperTitleBean.getData().getMaterial().get(i).getId());
                     material.setTitle(paperTitleBean.getData().getMaterial().get(i).getTitle());
@@ -448,6 +450,7 @@ public class ExamRepository implements ExamPaperView {
                                 materialTopicBean.setQuestion_id(paperTitleBean.getData().getMaterial().get(i).getSingle().get(j).getQuestion_id());
                                 materialTopicBean.setTitle(paperTitleBean.getData().getMaterial().get(i).getSingle().get(j).getTitle());
                                 materialTopicBean.setTitle_desc(paperTitleBean.getData().getMaterial().get(i).getSingle().get(j).getTitle_desc());
+                                materialTopicBean.setScore(paperTitleBean.getData().getMaterial().get(i).getSingle().get(j).getScore());
                                 materialTopicBean.setAnswer(paperTitleBean.getData().getMaterial().get(i).getSingle().get(j).getAnswer());
                                 materialTopicBean.setAnalysis(paperTitleBean.getData().getMaterial().get(i).getSingle().get(j).getAnalysis());
                                 materialTopicBean.setDifficulty(paperTitleBean.getData().getMaterial().get(i).getSingle().get(j).getDifficulty());
