@@ -35,14 +35,16 @@ class HistoryAnswerCallback extends BaseApiCallback {
                     paperTitle.getTopicBean(), dataBeanList, parent.context3);
             parent.listener.showPaperTitleC(paperTitle);
 
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            e.printStackTrace();
+            parent.listener.showPaperTitleC(paperTitle);
         }
 
     }
 
     @Override
     public void onErrorMessage(String json) {
-
+        parent.listener.showPaperTitleC(paperTitle);
     }
 
 }
