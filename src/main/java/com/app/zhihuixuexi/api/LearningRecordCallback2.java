@@ -24,7 +24,7 @@ class LearningRecordCallback2 extends BaseApiCallback {
 
     @Override
     public void onErrorMessage(String message) {
-
+        callback.onNoMoreData();
     }
 
     @Override
@@ -40,6 +40,7 @@ class LearningRecordCallback2 extends BaseApiCallback {
                 callback.onNoMoreData();
             }
         } catch (Exception e) {
+            callback.onNoMoreData();
         }
     }
 }
