@@ -39,7 +39,7 @@ class LiveDetailCallback extends BaseApiCallback {
       LiveDetailBean.DataBean details = bean.getData();
       callback.showLiveDetail(details);
     } catch (Exception e) {
-
+      e.printStackTrace();
     }
   }
 
