@@ -48,12 +48,13 @@ class LiveListCallback extends BaseApiCallback {
         callback.onAllLivesLoaded();
       }
     } catch (Exception e) {
-
+      e.printStackTrace();
+      callback.onAllLivesLoaded();
     }
   }
 
   @Override
   public void onErrorMessage(String msg) {
-
+    callback.onAllLivesLoaded();
   }
 }
