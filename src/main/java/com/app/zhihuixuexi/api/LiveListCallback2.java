@@ -29,6 +29,7 @@ class LiveListCallback2 extends BaseApiCallback {
                 listener.onNoMoreData();
             }
         } catch (Exception e) {
+            listener.onLoadFailed();
         }
     }
 
