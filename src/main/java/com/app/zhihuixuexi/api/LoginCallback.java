@@ -55,6 +55,7 @@ class LoginCallback extends com.lzy.okgo.c.e_2 {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onFinish();
         }
     }
 }
