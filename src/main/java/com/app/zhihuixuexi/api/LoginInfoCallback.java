@@ -38,6 +38,7 @@ class LoginInfoCallback extends BaseApiCallback {
             callback.onUserInfoLoaded();
             AppUtil.setStringPref("userPhone", userBean.getData().getPhone());
         }catch (Exception e){
+            callback.onUserInfoFailed();
 
         }
 
