@@ -32,7 +32,7 @@ class MyClassroomCallback extends BaseApiCallback {
             if (page >= myCurriculumBean.getData().getPagination().getPageCount())
                 listener.showEmptyState();
         } catch (Exception e) {
-
+            listener.showEmptyState();
         }
     }
 }
