@@ -22,6 +22,7 @@ class MyCurriculumCallback extends BaseApiCallback {
 
     @Override
     public void onErrorMessage(String errorMessage) {
+        this.listener.onNoMoreData();
     }
 
     @Override
@@ -35,6 +36,8 @@ class MyCurriculumCallback extends BaseApiCallback {
                 this.listener.onNoMoreData();
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            this.listener.onNoMoreData();
         }
     }
 }
