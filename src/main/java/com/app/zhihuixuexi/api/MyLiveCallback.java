@@ -37,6 +37,7 @@ class MyLiveCallback extends BaseApiCallback {
                 callback.hideLoading();
             }
         } catch (Exception e) {
+            callback.hideLoading();
         }
     }
 }
