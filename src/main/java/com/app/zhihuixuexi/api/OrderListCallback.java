@@ -29,10 +29,13 @@ class OrderListCallback extends BaseApiCallback {
                 callback.dismissLoading();
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            callback.dismissLoading();
         }
     }
 
     @Override // com.app.zhihuixuexi.api2.BaseApiCallback
     public void onErrorMessage(String code) {
+        callback.dismissLoading();
     }
 }
