@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.api;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.app.zhihuixuexi.bean.PayResultBean;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
@@ -28,6 +29,8 @@ class OrderReturnCallback extends BaseApiCallback {
             PayResultBean bean = converter.fromJson(data, PayResultBean.class);
             listener.onPayResult(bean.getData().getOut_trade_no(), bean.getData().getTotal_amount());
         } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(context, "数据解析失败", Toast.LENGTH_SHORT).show();
         }
     }
 
