@@ -180,6 +180,7 @@ class PaperTitleCallback extends BaseApiCallback {
                     topic.setAnswer(titleBean.getData().getFillin().get(i).getAnswer());
                     topic.setAnalysis(titleBean.getData().getFillin().get(i).getAnalysis());
                     topic.setDifficulty(titleBean.getData().getFillin().get(i).getDifficulty());
+                    topic.setSort(titleBean.getData().getFillin().get(i).getSort());
 
                     topic.setItemType(3);
                     topicBean.add(topic);
@@ -189,13 +190,14 @@ class PaperTitleCallback extends BaseApiCallback {
             if (titleBean.getData().getMaterial() != null && titleBean.getData().getMaterial().size() > 0) {
                 for (int i = 0; i < titleBean.getData().getMaterial().size(); i++) {
                     AllPaperTitleBean.Topic topic = new AllPaperTitleBean.Topic();
+                    topic.setId(titleBean.getData().getMaterial().get(i).getId());
                     AllPaperTitleBean.Topic.Material materialBean = new AllPaperTitleBean.Topic.Material();
-                    materialBean.setId(titleBean.getData().getMaterial().get(0).getId());
-                    materialBean.setTitle(titleBean.getData().getMaterial().get(0).getTitle());
-                    materialBean.setTitle_desc(titleBean.getData().getMaterial().get(0).getTitle_desc());
-                    materialBean.setDifficulty(titleBean.getData().getMaterial().get(0).getDifficulty());
-                    materialBean.setScore(titleBean.getData().getMaterial().get(0).getScore());
-                    materialBean.setSort(titleBean.getData().getMaterial().get(0).getSort());
+                    materialBean.setId(titleBean.getData().getMaterial().get(i).getId());
+                    materialBean.setTitle(titleBean.getData().getMaterial().get(i).getTitle());
+                    materialBean.setTitle_desc(titleBean.getData().getMaterial().get(i).getTitle_desc());
+                    materialBean.setDifficulty(titleBean.getData().getMaterial().get(i).getDifficulty());
+                    materialBean.setScore(titleBean.getData().getMaterial().get(i).getScore());
+                    materialBean.setSort(titleBean.getData().getMaterial().get(i).getSort());
                     ArrayList<AllPaperTitleBean.Topic.Material.MaterialTopic> materialTopicBean = new ArrayList<>();
                     topic.setItemType(5);
                     if (titleBean.getData().getMaterial().get(i).getSingle() != null && titleBean.getData().getMaterial().get(i).getSingle().size() > 0) {
@@ -206,6 +208,7 @@ class PaperTitleCallback extends BaseApiCallback {
                             materialTopic.setTitle(titleBean.getData().getMaterial().get(i).getSingle().get(j).getTitle());
 
                             materialTopic.setTitle_desc(titleBean.getData().getMaterial().get(i).getSingle().get(j).getTitle_desc());
+                            materialTopic.setScore(titleBean.getData().getMaterial().get(i).getSingle().get(j).getScore());
                             materialTopic.setAnswer(titleBean.getData().getMaterial().get(i).getSingle().get(j).getAnswer());
                             materialTopic.setAnalysis(titleBean.getData().getMaterial().get(i).getSingle().get(j).getAnalysis());
                             materialTopic.setDifficulty(titleBean.getData().getMaterial().get(i).getSingle().get(j).getDifficulty());
@@ -376,6 +379,7 @@ class PaperTitleCallback extends BaseApiCallback {
                     }
                     materialBean.setMaterialTopicBean(materialTopicBean);
                     topic.setMaterial( materialBean);
+                    topicBean.add(topic);
 
                 }
 
