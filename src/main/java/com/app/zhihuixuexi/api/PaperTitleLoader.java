@@ -291,6 +291,7 @@ class PaperTitleLoader extends BaseApiCallback {
                     topicBean.setAnswer(paperTitleBean.getData().getFillin().get(i).getAnswer());
                     topicBean.setAnalysis(paperTitleBean.getData().getFillin().get(i).getAnalysis());
                     topicBean.setDifficulty(paperTitleBean.getData().getFillin().get(i).getDifficulty());
+                    topicBean.setSort(paperTitleBean.getData().getFillin().get(i).getSort());
                     topicBean.setItemType(3);
                     topicBeanArrayList.add(topicBean);
                 }
@@ -300,6 +301,7 @@ class PaperTitleLoader extends BaseApiCallback {
             if (paperTitleBean.getData().getMaterial() != null && paperTitleBean.getData().getMaterial().size() > 0) {
                 for (int i = 0; i<paperTitleBean.getData().getMaterial().size(); i++){
                     AllPaperTitleBean.Topic topicBean = new AllPaperTitleBean.Topic();
+                    topicBean.setId(paperTitleBean.getData().getMaterial().get(i).getId());
                     AllPaperTitleBean.Topic.Material material = new AllPaperTitleBean.Topic.Material();
                     material.setId(paperTitleBean.getData().getMaterial().get(i).getId());
                     material.setTitle(paperTitleBean.getData().getMaterial().get(i).getTitle());
@@ -322,6 +324,7 @@ class PaperTitleLoader extends BaseApiCallback {
                             materialTopic.setQuestion_id(paperTitleBean.getData().getMaterial().get(i).getSingle().get(j).getQuestion_id());
                             materialTopic.setTitle(paperTitleBean.getData().getMaterial().get(i).getSingle().get(j).getTitle());
                             materialTopic.setTitle_desc(paperTitleBean.getData().getMaterial().get(i).getSingle().get(j).getTitle_desc());
+                            materialTopic.setScore(paperTitleBean.getData().getMaterial().get(i).getSingle().get(j).getScore());
                             materialTopic.setAnswer(paperTitleBean.getData().getMaterial().get(i).getSingle().get(j).getAnswer());
                             materialTopic.setAnalysis(paperTitleBean.getData().getMaterial().get(i).getSingle().get(j).getAnalysis());
                             materialTopic.setDifficulty(paperTitleBean.getData().getMaterial().get(i).getSingle().get(j).getDifficulty());
@@ -597,8 +600,9 @@ class PaperTitleLoader extends BaseApiCallback {
                     }
 
                     material.setMaterialTopicBean(materialArrayList);
-                    //材料题不加入题目列表
+                    //材料题加入题目列表
                     topicBean.setMaterial(material);
+                    topicBeanArrayList.add(topicBean);
 
                 }
             }
