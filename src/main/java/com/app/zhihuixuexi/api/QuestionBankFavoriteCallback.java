@@ -27,7 +27,7 @@ class QuestionBankFavoriteCallback extends BaseApiCallback {
         Gson jsonConverter=new Gson();
         try {
             AllCollectTopicBean allCollectTopicBean = jsonConverter.fromJson(data, AllCollectTopicBean.class);
-            if (allCollectTopicBean.getData().size()>0){
+            if (allCollectTopicBean.getData() != null && allCollectTopicBean.getData().size()>0){
                 view.setFavorited(true);
             }else {
                 view.setFavorited(false);
