@@ -30,7 +30,7 @@ class RegionListCallback extends BaseApiCallback {
                 strings.add(data.getData().get(i).getName());
                 ArrayList<String> ss = new ArrayList<>();
                 ArrayList<ArrayList<String>> ls = new ArrayList<>();
-                for (int j = 0; j < data.getData().get(i).getList().size(); j++) {
+                for (int j = 0; data.getData().get(i).getList() != null && j < data.getData().get(i).getList().size(); j++) {
                     String str2 = data.getData().get(i).getList().get(j).getName();
                     ss.add(str2);
                     ArrayList<String> list = new ArrayList<>();
@@ -43,6 +43,13 @@ class RegionListCallback extends BaseApiCallback {
                             list.add(s);
                         }
                     }
+                    ls.add(list);
+                }
+                // provinces without cities get a single empty entry
+                if (ss.isEmpty()) {
+                    ss.add("");
+                    ArrayList<String> list = new ArrayList<>();
+                    list.add("");
                     ls.add(list);
                 }
                 list2d.add(ss);

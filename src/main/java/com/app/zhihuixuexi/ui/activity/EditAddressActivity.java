@@ -194,7 +194,7 @@ public class EditAddressActivity extends BaseActivity implements AddressView2 {
         for (int i = 0; i < bean.getData().size(); i++) {
             if (provinceName.equals(bean.getData().get(i).getName())) {
                 provinceId = bean.getData().get(i).getId();
-                for (int j = 0; j < bean.getData().get(i).getList().size(); j++) {
+                for (int j = 0; bean.getData().get(i).getList() != null && j < bean.getData().get(i).getList().size(); j++) {
                     if (cityName.equals(bean.getData().get(i).getList().get(j).getName())) {
                         cityId = bean.getData().get(i).getList().get(j).getId();
                         if (bean.getData().get(i).getList().get(j).getList() != null) {
