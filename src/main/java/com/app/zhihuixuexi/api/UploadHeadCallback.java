@@ -27,6 +27,7 @@ class UploadHeadCallback extends BaseApiCallback {
             UploadingHeadBean uploadingHeadBean = j.a(data, UploadingHeadBean.class);
             callback.showHeadImage(uploadingHeadBean.getData().getImage());
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
