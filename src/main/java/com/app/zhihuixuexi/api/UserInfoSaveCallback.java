@@ -28,6 +28,7 @@ class UserInfoSaveCallback extends BaseApiCallback {
             callback.showUserInfo(userBean.getData());
             AppUtil.setStringPref("userPhone", userBean.getData().getPhone());
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
