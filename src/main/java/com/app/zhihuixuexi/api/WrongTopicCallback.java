@@ -30,11 +30,12 @@ class WrongTopicCallback extends BaseApiCallback {
         callback.showEmpty();
       }
     } catch (Exception e) {
+      callback.showEmpty();
     }
   }
 
   @Override
   public void onErrorMessage(String s) {
-
+    callback.showEmpty();
   }
 }
