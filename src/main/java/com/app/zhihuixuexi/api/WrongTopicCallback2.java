@@ -51,12 +51,12 @@ class WrongTopicCallback2 extends BaseApiCallback {
         callback.hideLoading();
       }
     } catch (Exception e) {
-
+      callback.hideLoading();
     }
   }
 
   @Override
   public void onErrorMessage(String msg) {
-
+    callback.hideLoading();
   }
 }
