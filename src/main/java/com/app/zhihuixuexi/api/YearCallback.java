@@ -25,6 +25,7 @@ class YearCallback extends BaseApiCallback {
       YearBean data = converter.a(s, YearBean.class);
       callback.c(data.getData());
     } catch (Exception e) {
+      e.printStackTrace();
     }
   }
 
