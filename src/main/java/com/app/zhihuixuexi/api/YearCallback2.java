@@ -23,6 +23,7 @@ class YearCallback2 extends BaseApiCallback {
         try {
             callback.showTags(converter.fromJson(response, YearBean.class).getData());
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
