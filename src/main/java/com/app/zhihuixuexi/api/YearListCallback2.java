@@ -30,6 +30,7 @@ class YearListCallback2 extends BaseApiCallback {
             YearBean bean = gson.a(data, YearBean.class);
             this.listener.showTags(bean.getData());
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }
