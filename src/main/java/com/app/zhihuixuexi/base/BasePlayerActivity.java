@@ -224,11 +224,11 @@ public abstract class BasePlayerActivity extends BaseActivity {
     }
 
     public float getCurrentPositionSeconds() {
-        return videoView.getCurrentPosition() / 1000;
+        return videoView.getCurrentPosition() / 1000f;
     }
 
     public float getDurationSeconds() {
-        return videoView.getDuration() / 1000;
+        return videoView.getDuration() / 1000f;
     }
 
     public String getCurrentVid() {
