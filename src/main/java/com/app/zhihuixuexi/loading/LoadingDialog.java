@@ -51,5 +51,6 @@ public class LoadingDialog {
                 dialog.dismiss();
             }
         }
+        dialogs.clear();
     }
 }
