@@ -107,7 +107,7 @@ public class AddPlanActivity extends BaseActivity implements PlanDetailView {
         Calendar instance2 = Calendar.getInstance();
         Calendar instance3 = Calendar.getInstance();
         instance2.set(instance2.get(1), instance2.get(2), instance2.get(5));
-        instance3.set(3000, 12, 31);
+        instance3.set(3000, 11, 31);
         // year, month and day columns only
         new b_2(this, new AddPlanDateListener(this)).a(new boolean[]{true, true, true, false, false, false}).a(instance).a(instance2, instance3).a().l();
     }
