@@ -19,7 +19,7 @@ class AnswerItemClickListener implements ExamTopicsAdapter.ActionListener {
                 this.activity.presenter.submitAnswer(this.activity.examId, this.activity.logExamId, questionId, answer, answerText, this.activity);
             }
             int currentPosition = this.activity.rvViewPager.getCurrentPosition();
-            if (this.activity.topics != null && (((AllPaperTitleBean.Topic) this.activity.topics.get(currentPosition)).getItemType() == 0 || ((AllPaperTitleBean.Topic) this.activity.topics.get(currentPosition)).getItemType() == 2) && !(currentPosition == this.activity.topics.size())) {
+            if (this.activity.topics != null && (((AllPaperTitleBean.Topic) this.activity.topics.get(currentPosition)).getItemType() == 0 || ((AllPaperTitleBean.Topic) this.activity.topics.get(currentPosition)).getItemType() == 2) && !(currentPosition == this.activity.topics.size() - 1)) {
                 this.activity.rvViewPager.smoothScrollToPosition(currentPosition + 1);
             }
         }
