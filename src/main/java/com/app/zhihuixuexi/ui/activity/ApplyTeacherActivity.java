@@ -81,6 +81,9 @@ public class ApplyTeacherActivity extends BaseActivity implements SubjectListVie
 
     @Override
     protected void onDestroy() {
+        if (subjectPopup != null && subjectPopup.isShowing()) {
+            subjectPopup.dismiss();
+        }
         presenter.onDestroy();
         super.onDestroy();
     }
