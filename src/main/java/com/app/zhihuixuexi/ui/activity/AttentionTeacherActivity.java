@@ -46,8 +46,8 @@ public class AttentionTeacherActivity extends BaseActivity implements SubjectLis
     RecyclerView rvSubject;
     TopRankingTeacherSubjectAdapter subjectAdapter;
     /**
-     * Static, so it is shared by every instance of this activity; each initView reassigns it from
-     * that activity's support fragment manager.
+     * Static, so it is shared by every instance of this activity; initView and onResume reassign it
+     * from that activity's support fragment manager, and onDestroy clears it if it still holds it.
      */
     static FragmentManager fragmentManager;
     /**
@@ -71,7 +71,16 @@ public class AttentionTeacherActivity extends BaseActivity implements SubjectLis
         super.onDestroy();
         // presenter is the one created in initView; it is told here that this view is going away.
         presenter.onDestroy();
+        if (fragmentManager == getSupportFragmentManager()) {
+            fragmentManager = null;
+        }
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        fragmentManager = getSupportFragmentManager();
     }
 
     @Override
@@ -79,7 +88,7 @@ public class AttentionTeacherActivity extends BaseActivity implements SubjectLis
         imgFind.setVisibility(View.GONE);
         tvTitle.setText("关注的老师");
         presenter = new SubjectListPresenter(this);
-        // showSubjects relies on subjectAdapter and fragmentManager, which are assigned only
+        // showSubjects relies on subjectAdapter, which is assigned only
         // further down, after this request has been made.
         presenter.loadSubjects(this);
 
@@ -131,7 +140,7 @@ public class AttentionTeacherActivity extends BaseActivity implements SubjectLis
             // only the first subject's fragment is created now; the others keep a null slot
             if (i == 0) {
                 subjects.get(i).setSelect(true);
-                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
                 Fragment fragment = new RankingTeacherFragment();
                 Bundle bundle = new Bundle();
                 // The fragment's arguments carry the title string under tag and the first
