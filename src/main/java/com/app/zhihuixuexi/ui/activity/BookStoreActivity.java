@@ -104,9 +104,9 @@ public class BookStoreActivity extends BaseActivity implements SubjectGoodsView 
                 subjectItem1null.setParent_id(0);
                 subjectItemList.add(subjectItem1null);
                 for (int i = 0; i < subjectItems.size(); i++) {
-                    // subjectItemParentId is null until showSubjects sets it, so this branch
-                    // relies on the subjects having loaded first.
-                    if (subjectItemParentId.equals(String.valueOf(subjectItems.get(i).getParent_id()))) {
+                    // subjectItemParentId is null until showSubjects sets it, and then no entry
+                    // matches.
+                    if (String.valueOf(subjectItems.get(i).getParent_id()).equals(subjectItemParentId)) {
                         subjectItemList.add(subjectItems.get(i));
                     }
                 }
@@ -125,7 +125,7 @@ public class BookStoreActivity extends BaseActivity implements SubjectGoodsView 
                 subjectItem2null.setParent_id(0);
                 subjectItem2List.add(subjectItem2null);
                 for (int i = 0; i < subjectItem2s.size(); i++) {
-                    if (subjectItem2ParentId.equals(String.valueOf(subjectItem2s.get(i).getParent_id()))) {
+                    if (String.valueOf(subjectItem2s.get(i).getParent_id()).equals(subjectItem2ParentId)) {
                         subjectItem2List.add(subjectItem2s.get(i));
                     }
                 }
@@ -280,6 +280,9 @@ public class BookStoreActivity extends BaseActivity implements SubjectGoodsView 
                 }
             }
 
+        }
+        if (topSubjects.isEmpty()) {
+            return;
         }
         //默认加载第一个科目
         firstSubjectId = String.valueOf(topSubjects.get(0).getId());
