@@ -91,9 +91,8 @@ public class BuyPackageActivity extends BaseActivity implements MyQuestionBankVi
                 subjectItem1null.setParent_id(0);
                 subjectItemList.add(subjectItem1null);
                 for (int i = 0; i < subjectItems.size(); i++) {
-                    // This needs showSubjects to have set subjectItemParentId first, because the
-                    // key is null before that.
-                    if (subjectItemParentId.equals(String.valueOf(subjectItems.get(i).getParent_id()))) {
+                    // The key is null until showSubjects sets it, and then no entry matches.
+                    if (String.valueOf(subjectItems.get(i).getParent_id()).equals(subjectItemParentId)) {
                         subjectItemList.add(subjectItems.get(i));
                     }
                 }
@@ -110,7 +109,7 @@ public class BuyPackageActivity extends BaseActivity implements MyQuestionBankVi
                 subjectItem2null.setParent_id(0);
                 subjectItem2List.add(subjectItem2null);
                 for (int i = 0; i < subjectItem2s.size(); i++) {
-                    if (subjectItem2ParentId.equals(String.valueOf(subjectItem2s.get(i).getParent_id()))) {
+                    if (String.valueOf(subjectItem2s.get(i).getParent_id()).equals(subjectItem2ParentId)) {
                         subjectItem2List.add(subjectItem2s.get(i));
                     }
                 }
@@ -253,8 +252,11 @@ public class BuyPackageActivity extends BaseActivity implements MyQuestionBankVi
             }
 
         }
-        // This reads index 0, so at least one top-level subject must be present. Both lower keys
-        // start at this id, and their labels reset to 全部.
+        // With no top-level subject nothing is selected or loaded. Otherwise both lower keys
+        // start at the first id, and their labels reset to 全部.
+        if (topSubjects.isEmpty()) {
+            return;
+        }
         firstSubjectId = String.valueOf(topSubjects.get(0).getId());
         subjectItemParentId = firstSubjectId;
         subjectItem2ParentId = firstSubjectId;
