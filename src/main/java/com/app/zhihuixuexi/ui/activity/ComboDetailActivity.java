@@ -658,7 +658,7 @@ public class ComboDetailActivity extends BaseActivity implements VideoPlayView {
             float now_price = 0;
             for (ComboDetailBean.DataBean.ClassRoomBean classRoomBean : tempList) {
                 float price = Float.parseFloat(classRoomBean.getNow_price());
-                if (now_price == 0) {
+                if (classRoomBean == tempList.get(0)) {
                     now_price = price;
                 } else if (price < now_price) {
                     now_price = price;
