@@ -165,7 +165,7 @@ public class CourseCenterActivity extends BaseActivity implements CourseCategory
                 courseSubjectBean.setParent_id(0);
                 list.add(courseSubjectBean);
                 for (int i = 0; i < subItemList.size(); i++) {
-                    if (parentId.equals(String.valueOf(subItemList.get(i).getParent_id()))) {
+                    if (String.valueOf(subItemList.get(i).getParent_id()).equals(parentId)) {
                         list.add(subItemList.get(i));
                     }
                 }
@@ -220,7 +220,7 @@ public class CourseCenterActivity extends BaseActivity implements CourseCategory
             }
         }
         for (int i = 0; i < list.size(); i++) {
-            if (parentId.equals(String.valueOf(list.get(i).getId()))) {
+            if (String.valueOf(list.get(i).getId()).equals(parentId)) {
                 tvSubjectName.setText(list.get(i).getName());
                 return;
             }
