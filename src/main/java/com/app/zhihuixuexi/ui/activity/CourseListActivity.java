@@ -325,8 +325,8 @@ public class CourseListActivity extends BaseActivity implements StringListView, 
         this.subjectId = subjectId;
         // The year is not kept across subject changes; both fragments reload with (subjectId, 0).
         year = 0;
-        // Plain text here, without the 年份 prefix and colour that buildYearText adds.
-        tvYear.setText("全部");
+        // Same prefix and colour as the label built in initView.
+        tvYear.setText(buildYearText("全部"));
         // Stored so initView restores this subject on the next start.
         AppUtil.putString("defaultSubjectId", subjectId + "");
         AppUtil.putString("defaultSubjectName", subjectName);
