@@ -674,6 +674,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoP
         }
         // Each tag becomes a small padded label. Every tag but the first gets a 9dp left margin,
         // so the tags are spaced without a leading gap.
+        llTag.removeAllViews();
         for (int i = 0; i < data.getTag().size(); i++) {
             TextView textView = new TextView(this);
             textView.setPadding(AppUtil.dpToPx(4), AppUtil.dpToPx(2), AppUtil.dpToPx(4), AppUtil.dpToPx(2));
@@ -715,6 +716,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoP
         tvInDate.setText("有效期：" + dataBean.getValid_day() + "天");
         tvNumberOfStudents.setText(dataBean.getNumber() + "人已学习");
 
+        llTag.removeAllViews();
         for (int i = 0; i < dataBean.getTag().size(); i++) {
             TextView textView = new TextView(this);
             textView.setPadding(AppUtil.dpToPx(15), AppUtil.dpToPx(2), AppUtil.dpToPx(15), AppUtil.dpToPx(2));
@@ -808,10 +810,10 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoP
                 AppUtil.createFile(videoUrl);
                 AppUtil.writeFile(videoUrl, "");
             }
+            tvVideoTitle.setText(videoBean.getData().getName());
             UrlSource urlSource = new UrlSource();
             urlSource.setUri(videoUrl);
-            playVideoWithCompletion(videoBean.getData().getVid(), true,
-                    false, videoBean.getData().getName(), null);
+            playerView.setLocalSource(urlSource);
         } else {
             tvVideoTitle.setText(videoBean.getData().getName());
             // 播放云端视频
