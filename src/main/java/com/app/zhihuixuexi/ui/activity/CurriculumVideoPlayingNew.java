@@ -631,6 +631,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements VideoPlay
         tvPrice.setText("¥" + data.getNow_price());
         tvOldPrice.setText("¥" + data.getPrice());
         tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//横线划掉
+        llTag.removeAllViews();
         for (int i = 0; i < data.getTag().size(); i++) {
             TextView tv = new TextView(this);
             tv.setPadding(AppUtil.dpToPx(4F), AppUtil.dpToPx(2F), AppUtil.dpToPx(4F), AppUtil.dpToPx(2F));
@@ -668,6 +669,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements VideoPlay
         tvClassHour.setText("课时：" + data.getClass_hour() + "课时");
         tvInDate.setText("有效期：" + data.getValid_day() + "天");
         tvNumberOfStudents.setText(data.getNumber() + "人已学习");
+        llTag.removeAllViews();
         for (int i = 0; i < data.getTag().size(); i++) {
             TextView tv = new TextView(this);
             tv.setPadding(AppUtil.dpToPx(15F), AppUtil.dpToPx(2F), AppUtil.dpToPx(15F), AppUtil.dpToPx(2F));
