@@ -70,7 +70,7 @@ public class DailyPracticeActivity extends BaseActivity implements BaseQuickAdap
     DailyPracticeAdapter adapter;
     SectionTitleAdapter sectionAdapter;
     int selectedSecondId ;
-    int sectionIndex ;
+    int sectionIndex = -1;
 
     private void showSubjectDropdown(List<SubjectListBean.DataBean> dataBeans) {
 
@@ -94,6 +94,13 @@ public class DailyPracticeActivity extends BaseActivity implements BaseQuickAdap
                 subjectId = dataBean.getId();
                 adapter.notifyDataSetChanged();
                 btnDropA.setText(dataBean.getName());
+                subjectDropdown.dismiss();
+                pageIndex = 1;
+                sectionIndex = -1;
+                DailyPracticeActivity.this.adapter.setNewData(null);
+                if (sectionAdapter != null) {
+                    sectionAdapter.setNewData(null);
+                }
 
                 switch (typeId) {
                     case 4:
@@ -317,7 +324,7 @@ public class DailyPracticeActivity extends BaseActivity implements BaseQuickAdap
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                       int id = ((SectionBean.DataBean.ListBean) adapter.getData().get(position)).getId();
-                      if(id!=sectionIndex){
+                      if(position!=sectionIndex){
                           sectionIndex = position ;
                           presenter.getSectionItems(id,subjectId,DailyPracticeActivity.this);
                       }
