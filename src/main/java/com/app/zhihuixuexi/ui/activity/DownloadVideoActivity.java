@@ -233,6 +233,7 @@ public class DownloadVideoActivity extends BaseActivity implements VideoInfoView
                                 downloadManager.a(info);
                             }
                         }
+                        listBeanIterator.remove();
                     }
                 }
 
