@@ -233,10 +233,10 @@ public class ErrorCorrectionActivity extends TakePhotoActivity implements ExamTy
 
     @Override
     public void showMessagePair(String putToken, String downToken) {
-        // The key is putToken plus everything after the first dot in the path: for
-        // /sdcard/img.jpg, indexOf gives 11, so "jpg" is appended. With no dot, indexOf gives -1
-        // and the whole path is appended.
-        String key = putToken + takenResult.getImage().getOriginalPath().substring(takenResult.getImage().getOriginalPath().indexOf(".") + 1);
+        // The key is putToken plus everything after the last dot in the path: for
+        // /sdcard/img.jpg, lastIndexOf gives 11, so "jpg" is appended. With no dot, lastIndexOf
+        // gives -1 and the whole path is appended.
+        String key = putToken + takenResult.getImage().getOriginalPath().substring(takenResult.getImage().getOriginalPath().lastIndexOf(".") + 1);
         // The options carry no extra params, the mime type "image", no CRC check and no progress
         // handler; both the completion handler and the cancel signal hold this activity.
         uploadManager.put(new File(takenResult.getImage().getOriginalPath()), key, downToken, new ErrorCorrectionUploadCompletion(this), new UploadOptions(
