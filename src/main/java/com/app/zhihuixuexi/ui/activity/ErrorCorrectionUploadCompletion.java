@@ -1,5 +1,7 @@
 package com.app.zhihuixuexi.ui.activity;
 
+import android.widget.Toast;
+
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 
@@ -19,6 +21,8 @@ class ErrorCorrectionUploadCompletion implements UpCompletionHandler {
       activity.imageUrls.add(imgUrl);
       activity.pendingImages.add(activity.takenResult.getImage().getOriginalPath());
       activity.pictureAdapter.setNewData(activity.pendingImages);
+    } else {
+      Toast.makeText(activity, "图片上传失败，请重试", Toast.LENGTH_SHORT).show();
     }
   }
 }
