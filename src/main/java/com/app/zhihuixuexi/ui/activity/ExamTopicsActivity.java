@@ -91,7 +91,7 @@ public class ExamTopicsActivity extends BaseActivity implements AnswerSheetView 
             if (isDailyPractice && alreadySubmitted) {
                 submitExam();
             } else {
-                for (int i = 0; i < topics.size(); i++) {
+                for (int i = 0; i < topics.size() && !hasUnanswered; i++) {
                     if (topics.get(i).getItemType() == 1) {
                         if (topics.get(i).getSelectAnswerList() == null) {
                             hasUnanswered = true;
@@ -106,7 +106,8 @@ public class ExamTopicsActivity extends BaseActivity implements AnswerSheetView 
                                 showUnansweredDialog("还有未答题哟~");
                                 break;
                             }
-                            if (topics.get(i).getMaterial().getMaterialTopicBean().get(j).getSelectAnswer() == null) {
+                            if (topics.get(i).getMaterial().getMaterialTopicBean().get(j).getItemType() != 1
+                                    && topics.get(i).getMaterial().getMaterialTopicBean().get(j).getSelectAnswer() == null) {
                                 hasUnanswered = true;
                                 showUnansweredDialog("还有未答题哟~");
                                 break;
@@ -407,7 +408,7 @@ public class ExamTopicsActivity extends BaseActivity implements AnswerSheetView 
                 break;
             case R.id.img_Next:
                 if (topics != null) {
-                    if (i != topics.size()) {
+                    if (i != topics.size() - 1) {
                         rvViewPager.smoothScrollToPosition(i + 1);
                     }
                 }
@@ -605,7 +606,7 @@ public class ExamTopicsActivity extends BaseActivity implements AnswerSheetView 
                                             case 1:
                                                 ArrayList<String> answerList = new ArrayList<>();
                                                 for (int p = 0; p < list.get(j).getUser_answer().length(); p++) {
-                                                    answerList.add(list.get(j).getUser_answer().toUpperCase().subSequence(p + 1, p).toString());
+                                                    answerList.add(list.get(j).getUser_answer().toUpperCase().subSequence(p, p + 1).toString());
                                                 }
                                                 Collections.sort(answerList);
 
@@ -761,7 +762,7 @@ public class ExamTopicsActivity extends BaseActivity implements AnswerSheetView 
 
     @Override
     public void showAnswerResult(String exam_id, String useTime) {
-        int time = timeLimit - Integer.parseInt(useTime) / 3600;
+        int time = timeLimit - Integer.parseInt(useTime) / 60;
         if (time > 0) {
             startTimer(time * 60000);
             tvAnswerSheetTime.setSelected(true);
