@@ -33,13 +33,14 @@ class InviteCodeCallback extends BaseApiCallback {
       String key = jsobj.optString("data");
       if (code == 20200) {
         // A blank or non-numeric SMS field makes parseInt throw; like a malformed reply, it is
-        // caught below and nothing is shown.
+        // caught below and a toast is shown.
         activity.presenter.register(activity.edtInvite.getText().toString(), activity.edtPhone.getText().toString(), activity.edtPasswordA.getText().toString(), Integer.parseInt(activity.edtSms.getText().toString()),
                 key, activity);
       } else {
         ToastUtils2.show(msg);
       }
     } catch (Exception e) {
+      ToastUtils2.show("请输入6位数短信验证码");
     }
   }
 }
