@@ -3,10 +3,12 @@ package com.app.zhihuixuexi.live;
 import android.content.Intent;
 
 import com.app.zhihuixuexi.AppTest;
+import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.ui.activity.LiveActivity;
 import com.app.zhihuixuexi.ui.activity.LiveListActivity;
 import com.app.zhihuixuexi.ui.activity.LivePlayActivity;
 import com.app.zhihuixuexi.utils.AppUtil;
+import com.app.zhihuixuexi.video.AliyunVodPlayerView;
 
 import device.Screen;
 
@@ -72,6 +74,16 @@ public class LiveTest extends AppTest {
         Screen paid = liveList("", 0);
         assertShows(paid, "Junior Accountant Live Class");
         assertFalse(paid.describe().contains("Constructor Open Live"));
+    }
+
+    /** The player opened as the outline opens a bought class's session, with the class's cover, plays the stream. */
+    @Test
+    public void playerOpenedWithACoverPlaysTheStream() {
+        logInDemoUser();
+        Screen screen = start(LivePlayActivity.class, "play_url", backend.base() + "/live/1.flv", "coverUrl",
+                backend.base() + "/files/live.png", "title", "Accounting elements", "classroom_id", "5", "live_id", "1");
+        run(screen, "wait 1500");
+        assertTrue(((AliyunVodPlayerView) screen.top().findViewById(R.id.ali_PlayVideo)).getCurrentPosition() > 0);
     }
 
     /**

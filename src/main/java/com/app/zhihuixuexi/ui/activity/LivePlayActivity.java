@@ -573,9 +573,8 @@ public class LivePlayActivity extends BaseActivity implements RefreshDoneView {
 
         if (coverUrl != null) {
             player.setCoverUri(coverUrl);
-        } else {
-            player.setLocalSource(urlSource);
         }
+        player.setLocalSource(urlSource);
     }
 
     final void restartSocketThread() {
