@@ -2,6 +2,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Toast;
 
 import c.f.a.q;
 
@@ -37,6 +38,7 @@ class LivePlayCallback extends BaseApiCallback {
             this.activity.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this.activity, "数据解析失败", Toast.LENGTH_SHORT).show();
         }
     }
 
