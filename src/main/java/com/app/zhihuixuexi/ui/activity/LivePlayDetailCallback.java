@@ -6,6 +6,7 @@ import c.f.a.q;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.LiveDetailBean;
+import com.app.zhihuixuexi.utils.ToastUtils2;
 
 class LivePlayDetailCallback extends BaseApiCallback {
     final LivePlayActivity playActivity;
@@ -23,7 +24,8 @@ class LivePlayDetailCallback extends BaseApiCallback {
             if (this.playActivity.listFragment != null) {
                 this.playActivity.listFragment.showLiveList(liveDetailBean.getData().getLive());
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            ToastUtils2.show("数据解析失败");
         }
     }
 
