@@ -433,7 +433,11 @@ public class MyVideoPlayActivity extends BasePlayerActivity implements VideoPlay
     public void showVideo(VideoBean videoBean, boolean z) {
         this.localVideoPath = findLocalVideoPath();
         if (this.localVideoPath != null) {
-            playVideoWithCompletion(videoBean.getData().getVid(), true, false, videoBean.getData().getName(), this);
+            clearLocalVideoCache();
+            this.tvVideoTitle.setText(videoBean.getData().getName());
+            UrlSource urlSource = new UrlSource();
+            urlSource.setUri(this.localVideoPath);
+            this.playerView.setLocalSource(urlSource);
         } else if (AppUtil.retryCount == 0 && AppUtil.getStringPref("WIFIPlay").equals("1")) {
             ToastUtils2.showToast("请在设置中允许流量播放");
         } else {
