@@ -290,6 +290,7 @@ public class OrderPayActivity extends BaseActivity implements PaymentView {
             addressId = intent.getIntExtra("address_id", -1);
             if (addressId != -1) {
                 tvAddAddress.setVisibility(View.GONE);
+                llAddress.setVisibility(View.VISIBLE);
                 txtName.setText(intent.getStringExtra("receiver"));
                 txtPhone.setText(intent.getStringExtra("phone"));
                 txtAddress.setText(intent.getStringExtra("province") + intent.getStringExtra("city") + intent.getStringExtra("region") + intent.getStringExtra("name"));
