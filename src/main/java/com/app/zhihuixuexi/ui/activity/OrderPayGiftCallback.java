@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.ui.activity;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import c.f.a.q;
 
@@ -31,10 +32,13 @@ class OrderPayGiftCallback extends BaseApiCallback {
         activity.giftAdapter.notifyItemChanged(position);
       }
     } catch (Exception ignored) {
+      giftBean.setExpand(false);
+      Toast.makeText(activity, "加载失败", Toast.LENGTH_SHORT).show();
     }
   }
 
   @Override
   public void onErrorMessage(String msg) {
+    giftBean.setExpand(false);
   }
 }
