@@ -39,6 +39,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hjq.toast.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class PracticeReportActivity extends BaseActivity implements PracticeReportView {
@@ -314,13 +315,17 @@ public class PracticeReportActivity extends BaseActivity implements PracticeRepo
                 unansweredCount++;
             }
         }
-        // Multiple choice joins the chosen options in list order and compares the result with the
-        // answer string, so choosing A then C matches AC but choosing C then A does not. A null
+        // Multiple choice joins the chosen options and compares the sorted characters of the result
+        // with those of the answer string, so choosing A then C or C then A both match AC. A null
         // list or an empty correct answer counts as unanswered. An empty list joins to an empty
         // string and counts as an error.
         for (AllPaperTitleBean.Topic topic : multipleTopics) {
             if (!PriceUtils.isEmptyOrNull(topic.getAnswer()) && topic.getSelectAnswerList() != null) {
-                if (joinStrings(topic.getSelectAnswerList()).equals(topic.getAnswer())) {
+                char[] chosen = joinStrings(topic.getSelectAnswerList()).toCharArray();
+                char[] key = topic.getAnswer().toCharArray();
+                Arrays.sort(chosen);
+                Arrays.sort(key);
+                if (Arrays.equals(chosen, key)) {
                     correctCount++;
                 } else {
                     errorCount++;
