@@ -264,8 +264,11 @@ public class PublicClassActivity extends BaseActivity implements AuditionCourseV
         if (adapter.isLoading()) {
             adapter.loadMoreComplete();
         }
-        // Pages are appended; an empty list adds nothing.
+        // Pages are appended; an empty list adds nothing and ends load-more.
         adapter.addData(list);
+        if (list.isEmpty()) {
+            adapter.loadMoreEnd();
+        }
     }
 
     @Override

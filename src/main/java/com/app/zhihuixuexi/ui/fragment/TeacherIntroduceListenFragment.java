@@ -95,6 +95,9 @@ public class TeacherIntroduceListenFragment extends BaseFragment implements Audi
             adapter.loadMoreComplete();
         }
         adapter.addData(list);
+        if (list.isEmpty()) {
+            adapter.loadMoreEnd(true);
+        }
     }
 
     @Override
