@@ -197,6 +197,9 @@ public class QuestionListActivity extends BaseActivity implements InformationVie
                 break;
 
             case R.id.tv_Topic_Type:
+                if (topicTypes == null) {
+                    break;
+                }
                 popItems.clear();
                 for (TypeListBean.DataBean dataBean : topicTypes) {
                     QuestionPopBean popBean = new QuestionPopBean();
@@ -214,6 +217,9 @@ public class QuestionListActivity extends BaseActivity implements InformationVie
                 break;
 
             case R.id.tv_Year:
+                if (years == null) {
+                    break;
+                }
                 popItems.clear();
                 for (String dataBean : years) {
                     QuestionPopBean popBean = new QuestionPopBean();
@@ -259,9 +265,9 @@ public class QuestionListActivity extends BaseActivity implements InformationVie
     public void showNames(List<String> l) {
         if (l != null) {
             l.add(0, "全部");
+            tvYear.setText(l.get(0));
         }
         this.years = l;
-        tvYear.setText(l.get(0));
     }
 
     @Override
