@@ -45,13 +45,13 @@ class SingleSearchEditorListener implements TextView.OnEditorActionListener {
                 activity.presenter.search(keyword, "exam", activity.pageNum,activity.etSearchContent.getText().toString(), activity);
                 break;
             case "老师":
-                // Teacher and goods results are emptied in place through getData().clear() with no
-                // notify call, unlike the other three categories, which use setNewData(null).
-                activity.teacherAdapter.getData().clear();
+                // Teacher and goods results are emptied through setNewData(null), like the other
+                // three categories.
+                activity.teacherAdapter.setNewData(null);
                 activity.presenter.search(keyword, "teacher", activity.pageNum,activity.etSearchContent.getText().toString(), activity);
                 break;
             case "教材":
-                activity.goodsAdapter.getData().clear();
+                activity.goodsAdapter.setNewData(null);
                 activity.presenter.search(keyword, "goods", activity.pageNum,activity.etSearchContent.getText().toString(), activity);
                 break;
         }
