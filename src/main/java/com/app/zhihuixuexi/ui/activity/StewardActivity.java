@@ -162,6 +162,7 @@ public class StewardActivity extends BaseActivity implements PlanView{
 
                     // 提交选中删除的计划id
                     presenter.deletePlans(selectedIds.toString(), this);
+                    selectedIds.setLength(0);
                 }
                 // 当前非编辑状态，编辑下按钮文字变为保存，显示编辑导航栏
                 else{
