@@ -44,7 +44,7 @@ public class TopRankingTeacherActivity extends BaseActivity implements SubjectPi
     List<Fragment> fragments=new ArrayList<>();
     /**
      * Static, so it is shared by every instance of this activity and reassigned each time initView
-     * runs.
+     * or onResume runs.
      */
     static FragmentManager fragmentManager;
     private SubjectActions presenter;
@@ -71,6 +71,12 @@ public class TopRankingTeacherActivity extends BaseActivity implements SubjectPi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        fragmentManager=getSupportFragmentManager();
     }
 
     @Override
