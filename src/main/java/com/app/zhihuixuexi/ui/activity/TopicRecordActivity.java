@@ -194,8 +194,20 @@ public class TopicRecordActivity extends BaseActivity implements TakeNotesView {
                 }
             }
         }
-        // At least one group must contain the stored id; otherwise subjectList is empty and get(0)
-        // throws.
+        // When no group contains the stored id, the first group that has subjects is used instead.
+        if (subjectList.isEmpty()) {
+            for (int i=0;i<subjectBeans.size() && subjectList.isEmpty();i++){
+                for (int z=0;z<subjectBeans.get(i).getList().size();z++){
+                    CourseSubjectBean courseSubjectBean=new CourseSubjectBean();
+                    courseSubjectBean.setId(subjectBeans.get(i).getList().get(z).getId());
+                    courseSubjectBean.setName(subjectBeans.get(i).getList().get(z).getName());
+                    subjectList.add(courseSubjectBean);
+                }
+            }
+        }
+        if (subjectList.isEmpty()) {
+            return;
+        }
         tvSubjectName.setText(subjectList.get(0).getName());
         // subjectId switches to the first subject of the matched group, which can differ from the
         // stored default.
