@@ -61,7 +61,7 @@ public class WebActivity extends BaseActivity {
         WebSettings settings = this.web.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        settings.setMixedContentMode(0);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         this.web.loadUrl(stringExtra3);
         this.web.setWebViewClient(new WebPageViewClient(this));
         this.web.addJavascriptInterface(new JsBridge(this), "android");
