@@ -100,10 +100,10 @@ public class WrongTopicActivity extends BaseActivity implements WrongTopicView {
         for (int i = size - 1; i >= 0; i--) {
             ListBean item = adapter.getItem(i);
             if (editMode && item.isChecked()) {
-                sbId.append(item.getId());
-                if (0 != i) {
+                if (sbId.length() > 0) {
                     sbId.append(",");
                 }
+                sbId.append(item.getId());
 
                 adapter.getData().remove(i);
             }
@@ -200,6 +200,7 @@ public class WrongTopicActivity extends BaseActivity implements WrongTopicView {
 
     @Override
     public void hideLoading() {
+        LoadingDialog.dismissAll();
         if (adapter.isLoadMoreEnable()) {
             adapter.loadMoreEnd();
         }
