@@ -29,10 +29,14 @@ public class ChoicenessItemAdapter extends BaseQuickAdapter<ChoicenessNewBean.Ch
             if (holder.getLayoutPosition()==1){
                 holder.getView(R.id.v_Line).setVisibility(View.GONE);
                 holder.setVisible(R.id.s_Place,true);
+            }else{
+                holder.getView(R.id.v_Line).setVisibility(View.VISIBLE);
+                holder.setVisible(R.id.s_Place,false);
             }
         }else{
-            holder.getView(R.id.v_Line).setVisibility(View.GONE);
-            holder.setVisible(R.id.s_Place,true);
+            boolean isLast = holder.getLayoutPosition()==getData().size()-1;
+            holder.getView(R.id.v_Line).setVisibility(isLast ? View.GONE : View.VISIBLE);
+            holder.setVisible(R.id.s_Place,isLast);
         }
 
         if (item.getShort_name()!=null&&!item.getShort_name().equals("")) {
