@@ -61,6 +61,7 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<ListBean, DownloadVid
     @Override
     protected void convert(@Nullable DownloadVideoViewHolder helper, ListBean item) {
 
+        helper.progressListener = null;
         helper.setText(R.id.tv_Title, item.getName());
         helper.setVisible(R.id.img_Download_Status_Icon, true);
         helper.setImageDrawable(R.id.img_Download_Status_Icon, ContextCompat.getDrawable(mContext, R.mipmap.download_start));
@@ -125,7 +126,9 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<ListBean, DownloadVid
             playerManager.a(video, totalBytes, totalBytes);
 
             this.progress = 1.0F;
-            holder.applyProgressState(1, 5);
+            if (holder.progressListener == this) {
+                holder.applyProgressState(1, 5);
+            }
         }
 
         @Override
@@ -133,7 +136,9 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<ListBean, DownloadVid
             LogUtils.log(d_2.a(cause.getType(), video.d()) + "(error code " + cause.getType().getCode() + ")");
             Context context = contextRef.get();
 
-            holder.applyProgressState(progress, 4);
+            if (holder.progressListener == this) {
+                holder.applyProgressState(progress, 4);
+            }
         }
 
         @Override
@@ -142,15 +147,18 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<ListBean, DownloadVid
             playerManager.a(video, count, total);
 
             progress = (float) count / total;
-            holder.applyProgressState(progress, 2);
+            if (holder.progressListener == this) {
+                holder.applyProgressState(progress, 2);
 
-            holder.updateDuration(video, progress);
+                holder.updateDuration(video, progress);
+            }
         }
     }
 
     public class DownloadVideoViewHolder extends BaseViewHolder {
         private j_2 task;
         private String videoId;
+        private DownloadProgressListener progressListener;
         int status;
 
         public DownloadVideoViewHolder(View view) {
@@ -191,7 +199,8 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<ListBean, DownloadVid
                         long threadCount=it.e();
                         int format=it.d();
                         com.easefun.polyvsdk.PolyvDownloader downloader = com.easefun.polyvsdk.PolyvDownloaderManager.getDownloader(vid, bitrate, format);
-                        downloader.setDownloadListener(new DownloadProgressListener(context, it,this));
+                        progressListener = new DownloadProgressListener(context, it,this);
+                        downloader.setDownloadListener(progressListener);
 
                         // 状态：0 未下载，1 等待中，2 下载中，3 暂停，5 下载完成
                         float progress = 0;
