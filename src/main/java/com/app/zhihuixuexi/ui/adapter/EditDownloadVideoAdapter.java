@@ -3,8 +3,10 @@ package com.app.zhihuixuexi.ui.adapter;
 import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.view.View;
+import android.content.res.ColorStateList;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -72,6 +74,7 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
 
        //设置视频时长
         if (item.getDuration()!=null){
+            helper.<TextView>getView(R.id.tv_Video_Duration).setTextColor(helper.durationColors);
             helper.setText(R.id.tv_Video_Duration, AppUtil.formatDurationClock((long)(Double.parseDouble(item.getDuration())*1000)));
         }else {
             helper.setTextColor(R.id.tv_Video_Duration, Color.parseColor("#999999"));
@@ -88,9 +91,13 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
     public class DownloadVideoViewHolder extends BaseViewHolder {
         private j_2 downloadTask;
         private String taskKey;
+        private ColorStateList durationColors;
+        private ColorStateList typeColors;
          
         public DownloadVideoViewHolder(View view) {
             super(view);
+            durationColors = ((TextView) view.findViewById(R.id.tv_Video_Duration)).getTextColors();
+            typeColors = ((TextView) view.findViewById(R.id.tv_Video_Type)).getTextColors();
         }
 
         private void setDownloadTask(j_2 downloadTask){
@@ -162,6 +169,7 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
 
 
         private void showStatus(float p,int state){
+            this.<TextView>getView(R.id.tv_Video_Type).setTextColor(typeColors);
             switch (state) {
                 case 0:
                     setVisible(R.id.img_Download_Status_Icon,true);
