@@ -46,9 +46,9 @@ public class ExamCalendarAdapter extends BaseQuickAdapter<CalendarDetailsBean.Da
         if (null != infoList && infoList.size() != 0){
             //为最后一个item
             if (helper.getLayoutPosition() == infoList.size() - 1){
-                //底部线不显示，顶部线显示
+                //底部线不显示，顶部线在非第一个item时显示
                 v_bottom.setVisibility(View.INVISIBLE);
-                v_top.setVisibility(View.VISIBLE);
+                v_top.setVisibility(helper.getLayoutPosition() == 0 ? View.INVISIBLE : View.VISIBLE);
             } else if (helper.getLayoutPosition() == 0) {//为第一个item
                 //顶部线不显示，底部线显示
                 v_top.setVisibility(View.INVISIBLE);
