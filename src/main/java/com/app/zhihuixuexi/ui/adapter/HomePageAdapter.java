@@ -52,6 +52,7 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageBean, Bas
                    list.add("");
                 }
 
+                ll_Dot.removeAllViews();
                 for (int i = 0; i < list.size(); i++) {
                     View dotItem = new View(mContext);
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(AppUtil.dpToPx(6), AppUtil.dpToPx(6));
@@ -75,8 +76,11 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageBean, Bas
                 rv_Banner.setHasFixedSize(true);
                 rv_Banner.setHasFixedSize(true);
                 rv_Banner.setAutoPlaying(true);
-                rv_Banner.addOnScrollListener(new HomePageDotScrollListener(this,rv_Banner,ll_Dot));
-                rv_Banner.addOnLayoutChangeListener(new HomePageLayoutListener(this,rv_Banner));
+                if (rv_Banner.getTag(R.id.rv_Banner) == null) {
+                    rv_Banner.addOnScrollListener(new HomePageDotScrollListener(this,rv_Banner,ll_Dot));
+                    rv_Banner.addOnLayoutChangeListener(new HomePageLayoutListener(this,rv_Banner));
+                    rv_Banner.setTag(R.id.rv_Banner, Boolean.TRUE);
+                }
 
                 break;
 
@@ -122,8 +126,11 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageBean, Bas
 
                 rv_Class.setAdapter(publicClassAdapter);
 
-                rv_Class.addOnScrollListener(new HomePageScaleScrollListener(this,rv_Class));
-                rv_Class.addOnLayoutChangeListener(new HomePageLoopLayoutListener(this,rv_Class));
+                if (rv_Class.getTag(R.id.rv_Class) == null) {
+                    rv_Class.addOnScrollListener(new HomePageScaleScrollListener(this,rv_Class));
+                    rv_Class.addOnLayoutChangeListener(new HomePageLoopLayoutListener(this,rv_Class));
+                    rv_Class.setTag(R.id.rv_Class, Boolean.TRUE);
+                }
 
                 break;
 
