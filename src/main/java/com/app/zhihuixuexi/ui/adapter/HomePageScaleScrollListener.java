@@ -21,6 +21,7 @@ class HomePageScaleScrollListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
 
         int ccount = pager.getChildCount();
+        if (ccount == 0) return;
         int cur = pager.getChildAt(0).getWidth();
         int sss = (pager.getWidth() - cur) / 2;
         for (int i = 0; i < ccount; i++) {
