@@ -9,6 +9,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class LessonsRecordAdapter extends BaseQuickAdapter<LessonsRecordBean.DataBean.ListBean, BaseViewHolder> {
 
@@ -24,8 +26,8 @@ public class LessonsRecordAdapter extends BaseQuickAdapter<LessonsRecordBean.Dat
         ProgressBar pb_learn_time = helper.getView(R.id.pb_learn_time);
         int log_num = item.getLog_num();
         int total_num = Integer.valueOf(item.getTotal_num());
-        DecimalFormat df = new DecimalFormat("0.0000");//格式化小数，不足的补0
-        float percent=((float) log_num /total_num);
+        DecimalFormat df = new DecimalFormat("0.0000", DecimalFormatSymbols.getInstance(Locale.US));//格式化小数，不足的补0
+        float percent= total_num == 0 ? 0f : ((float) log_num /total_num);
 
         float progress= Float.parseFloat(df.format(percent))*100;
         DecimalFormat df1 = new DecimalFormat("0.00");//格式化小数，不足的补0
