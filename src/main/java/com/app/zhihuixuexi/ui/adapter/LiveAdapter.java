@@ -32,6 +32,7 @@ public class LiveAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, Object item) {
         helper.setText(R.id.tv_Title, "直播标题直播标题直播标题");
         LinearLayout ll_Tag = helper.getView(R.id.ll_Tag);
+        ll_Tag.removeAllViews();
         for (int i = 0; i < 3; i++) {
 
             TextView tv = new TextView(mContext);
