@@ -62,13 +62,21 @@ public class LiveListAdapter extends BaseQuickAdapter<LiveDetailBean.DataBean.Li
                     holder.setGone(R.id.tv_count_time, true);
 
                     if (holder.countDownTimer == null) {
+                        CountDownTimer oldTimer = countDownTimers.get(liveBean.getLive_id());
+                        if (oldTimer != null) {
+                            oldTimer.cancel();
+                        }
                         CountDownTimer countDownTimer = createCountDownTimer(holder, time);
+                        holder.countDownTimer = countDownTimer;
                         countDownTimers.put(liveBean.getLive_id(), countDownTimer);
                         countDownTimer.start();
 
 
                     } else {
 
+                        holder.countDownTimer.cancel();
+                        holder.countDownTimer = createCountDownTimer(holder, time);
+                        countDownTimers.put(liveBean.getLive_id(), holder.countDownTimer);
                         holder.countDownTimer.start();
                     }
 
