@@ -45,6 +45,9 @@ public class LiveNoticeAdapter extends BaseQuickAdapter<ToDayLiveBean.DataBean.L
                 String substringTime = listBean.getMin_time().substring(listBean.getMin_time().indexOf(" ") + 1);
                 helper.setText(R.id.tv_Date,substringDate+"日");
                 helper.setText(R.id.tv_Time,substringTime);
+            } else {
+                helper.setText(R.id.tv_Date,"");
+                helper.setText(R.id.tv_Time,"");
             }
             helper.setTextColor(R.id.tv_Time, Color.parseColor("#378EFF"));
             helper.getView(R.id.tv_Date).setVisibility(View.VISIBLE);
