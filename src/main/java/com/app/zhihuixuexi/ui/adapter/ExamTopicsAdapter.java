@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.ui.adapter;
 
 import android.graphics.drawable.Drawable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
@@ -571,9 +572,15 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
                 }).a(new ExamTopicsAdapterBridge(this)).a(TextView1);
 
         // 设置用户输入的答案
+        EditText etAnswer = helper.getView(R.id.et_Answer);
+        if (etAnswer.getTag(R.id.et_Answer) instanceof TextWatcher) {
+            etAnswer.removeTextChangedListener((TextWatcher) etAnswer.getTag(R.id.et_Answer));
+        }
         helper.setText(R.id.et_Answer, item.getSelectAnswer());
 
-        ((EditText) (helper.getView(R.id.et_Answer))).addTextChangedListener(new ExamAnswerTextWatcher(this, item, helper));
+        TextWatcher watcher = new ExamAnswerTextWatcher(this, item, helper);
+        etAnswer.addTextChangedListener(watcher);
+        etAnswer.setTag(R.id.et_Answer, watcher);
 
 
         // 设置答案
@@ -592,6 +599,8 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
 
         if (item.isNotClickAnswer()) {
             helper.getView(R.id.et_Answer).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.et_Answer).setVisibility(View.VISIBLE);
         }
 
         helper.getView(R.id.tv_Submit).setOnClickListener(new ExamSelectAnswerAction(this, item));
@@ -638,10 +647,16 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
                 }).a(new ExamRichTextSizeCallbackF(this)).a(TextView1);
 
         // 设置用户输入的答案
+        EditText etAnswer = helper.getView(R.id.et_Answer);
+        if (etAnswer.getTag(R.id.et_Answer) instanceof TextWatcher) {
+            etAnswer.removeTextChangedListener((TextWatcher) etAnswer.getTag(R.id.et_Answer));
+        }
         helper.setText(R.id.et_Answer, item.getSelectAnswer());
 
 
-        ((EditText) (helper.getView(R.id.et_Answer))).addTextChangedListener(new ExamAnswerTextWatcher(this, item, helper));
+        TextWatcher watcher = new ExamAnswerTextWatcher(this, item, helper);
+        etAnswer.addTextChangedListener(watcher);
+        etAnswer.setTag(R.id.et_Answer, watcher);
 
 
         // 设置答案
@@ -660,6 +675,8 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
 
         if (item.isNotClickAnswer()) {
             helper.getView(R.id.et_Answer).setVisibility(View.GONE);
+        } else {
+            helper.getView(R.id.et_Answer).setVisibility(View.VISIBLE);
         }
 
         helper.getView(R.id.tv_Submit).setOnClickListener(new ExamAnswerCallback(this, item));

@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.ui.adapter;
 
 import android.graphics.drawable.Drawable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -418,9 +419,15 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                     MainApplication.getInstance().showImage(tv_IssueT,position,imageUrls);
                 }).a(new MaterialImageSizerThree(this)).a(tv_IssueT);
                 //填空的输入
+                EditText et_AnswerT = helper.getView(R.id.et_Answer);
+                if (et_AnswerT.getTag(R.id.et_Answer) instanceof TextWatcher) {
+                    et_AnswerT.removeTextChangedListener((TextWatcher) et_AnswerT.getTag(R.id.et_Answer));
+                }
                 helper.setText(R.id.et_Answer, item.getSelectAnswer());
 
-                helper.<EditText>getView(R.id.et_Answer).addTextChangedListener(new AnswerWatcher(this,item, helper));
+                TextWatcher watcherT = new AnswerWatcher(this,item, helper);
+                et_AnswerT.addTextChangedListener(watcherT);
+                et_AnswerT.setTag(R.id.et_Answer, watcherT);
                 if (item.isShowAnswer()) {
                     helper.getView(R.id.ll_Analysis).setVisibility(View.VISIBLE);
 
@@ -432,6 +439,8 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                 //如果此题不可选
                 if (item.isNotClickAnswer()) {
                     helper.getView(R.id.et_Answer).setVisibility(View.GONE);
+                } else {
+                    helper.getView(R.id.et_Answer).setVisibility(View.VISIBLE);
                 }
                 helper.getView(R.id.tv_Submit).setOnClickListener(new SubmitAnswerTask(this,item));
 
@@ -458,9 +467,15 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                 }).a(new MaterialRichTextListener(this)).a(tv_IssueO);
 
                 //作答的输入
+                EditText et_AnswerO = helper.getView(R.id.et_Answer);
+                if (et_AnswerO.getTag(R.id.et_Answer) instanceof TextWatcher) {
+                    et_AnswerO.removeTextChangedListener((TextWatcher) et_AnswerO.getTag(R.id.et_Answer));
+                }
                 helper.setText(R.id.et_Answer, item.getSelectAnswer());
 
-                helper.<EditText>getView(R.id.et_Answer).addTextChangedListener(new AnswerTextWatcher(this,item, helper));
+                TextWatcher watcherO = new AnswerTextWatcher(this,item, helper);
+                et_AnswerO.addTextChangedListener(watcherO);
+                et_AnswerO.setTag(R.id.et_Answer, watcherO);
 
                 if (item.isShowAnswer()) {
                     helper.getView(R.id.ll_Analysis).setVisibility(View.VISIBLE);
@@ -473,6 +488,8 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                 //如果此题不可选
                 if (item.isNotClickAnswer()) {
                     helper.getView(R.id.et_Answer).setVisibility(View.GONE);
+                } else {
+                    helper.getView(R.id.et_Answer).setVisibility(View.VISIBLE);
                 }
                 helper.getView(R.id.tv_Submit).setOnClickListener(new MaterialSubmitTask(this,item ));
                 helper.getView(R.id.ll_Tip).setVisibility(View.VISIBLE);
