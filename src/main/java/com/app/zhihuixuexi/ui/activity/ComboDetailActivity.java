@@ -487,7 +487,7 @@ public class ComboDetailActivity extends BaseActivity implements VideoPlayView {
         tvInDate.setText("有效期：" + data.getValid_day() + "天");
         tvTag.setText(data.getNumber() + "人已学习");
         tvOldPrice.setText("¥" + data.getPrice());
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         for (int i = 0; i < data.getTag().size(); i++) {
             TextView textView = new TextView(this);
             textView.setPadding(AppUtil.dpToPx(4), AppUtil.dpToPx(2), AppUtil.dpToPx(4), AppUtil.dpToPx(2));
@@ -732,7 +732,7 @@ public class ComboDetailActivity extends BaseActivity implements VideoPlayView {
             tv_count_price.setText("¥" + df.format(new BigDecimal(firstItem.getNow_price())));
             TextView oldPriceText = findViewById(R.id.tv_old_price);
             oldPriceText.setText("¥" + df.format(new BigDecimal(firstItem.getPrice())));
-            oldPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            oldPriceText.getPaint().setFlags(oldPriceText.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
         RecyclerView rv_lesson_list = findViewById(R.id.rv_lesson_list);
         rv_lesson_list.setLayoutManager(new LinearLayoutManager(this));

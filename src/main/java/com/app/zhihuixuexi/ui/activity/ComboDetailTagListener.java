@@ -47,7 +47,7 @@ class ComboDetailTagListener implements TagFlowLayout.OnSelectListener {
 
         TextView oldPrice = activity.findViewById(R.id.tv_old_price);
         oldPrice.setText("¥" + PriceUtils.formatPrice(priceInfo.first));
-        oldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        oldPrice.getPaint().setFlags(oldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         adapter.setNewData(courseList);
 

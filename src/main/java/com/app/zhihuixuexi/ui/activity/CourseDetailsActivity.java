@@ -140,7 +140,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
         presenter.requestCourseDetails(id,this);
 
         //添加删除线
-        txtOriginalPrice.getPaint().setFlags(Paint. STRIKE_THRU_TEXT_FLAG );
+        txtOriginalPrice.getPaint().setFlags(txtOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         adapter = new CourseSetmealAdapter(R.layout.item_rlv_course_setmeal,null);
         recycleView.setLayoutManager(new LinearLayoutManager(this));

@@ -667,7 +667,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoP
             tvOldPrice.setVisibility(View.VISIBLE);
             tvDiscount.setVisibility(View.VISIBLE);
             tvOldPrice.setText("¥" + PriceUtils.formatPrice(data.getPrice()));
-            tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             tvOldPrice.setVisibility(View.GONE);
             tvDiscount.setVisibility(View.GONE);

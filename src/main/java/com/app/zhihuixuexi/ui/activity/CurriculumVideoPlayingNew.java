@@ -630,7 +630,7 @@ public class CurriculumVideoPlayingNew extends BaseActivity implements VideoPlay
         tvNumberOfStudents.setText(data.getNumber() + "人已学习");
         tvPrice.setText("¥" + data.getNow_price());
         tvOldPrice.setText("¥" + data.getPrice());
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//横线划掉
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//横线划掉
         llTag.removeAllViews();
         for (int i = 0; i < data.getTag().size(); i++) {
             TextView tv = new TextView(this);

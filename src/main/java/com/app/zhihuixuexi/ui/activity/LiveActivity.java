@@ -344,7 +344,7 @@ public class LiveActivity extends BaseActivity implements LiveDetailView {
         }
         tvOldPrice.setText("¥" + PriceUtils.trimTrailingZeros(liveDetail.getPrice()));
         // Crosses out the original price, which is shown next to the current one.
-        tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvTag.setText("预约人数：" + liveDetail.getNumber());
         if (descriptionFragment != null) {
             descriptionFragment.loadHtml(liveDetail.getDesc());

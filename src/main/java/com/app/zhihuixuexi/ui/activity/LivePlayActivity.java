@@ -684,7 +684,7 @@ public class LivePlayActivity extends BaseActivity implements RefreshDoneView {
         flowLayout.setOnSelectListener(new LivePlayTagSelectListener(this, data, tv_count_price, decimalFormat, tv_old_price));
         tv_count_price.setText("¥" + decimalFormat.format(new BigDecimal(0)));
         tv_old_price.setText("¥" + decimalFormat.format(new BigDecimal(0)));
-        tv_old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_old_price.getPaint().setFlags(tv_old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         tvPayOrder.setOnClickListener(new LivePlayRoomSelectClickListener(this, data));
 
     }

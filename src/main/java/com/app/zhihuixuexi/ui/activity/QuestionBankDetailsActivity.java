@@ -293,7 +293,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements com.app
     public void showQuestionBankDetails(QuestionBankDetailsBean.DataBean data) {
         tvTitle.setText(data.getName());
         tvPloidy.setText("共" + data.getExam_num() + "套试卷");
-        tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //设置删除线
+        tvOriginalPrice.getPaint().setFlags(tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置删除线
         tvOriginalPrice.setText("¥" + PriceUtils.formatPrice(data.getPrice()));
         tvPrice.setText("¥" + PriceUtils.formatPrice(data.getNow_price()));
 

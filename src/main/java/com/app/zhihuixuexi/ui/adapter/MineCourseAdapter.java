@@ -35,7 +35,7 @@ public class MineCourseAdapter extends BaseQuickAdapter<CartListBean.DataBean.Li
         helper.setText(R.id.tv_Now_Price, "¥" + item.getClassRoom().getNow_price());
 
         TextView view = helper.getView(R.id.tv_Original_Price);
-        view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        view.getPaint().setFlags(view.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         helper.setText(R.id.tv_Original_Price, "¥" + item.getClassRoom().getPrice());
 
         if (item.getClassRoom().isDisabled()){

@@ -60,7 +60,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean.List
             helper.getView(R.id.tv_Old_Price).setVisibility(View.VISIBLE);// 实付总价与原价不同时显示原价
             helper.setText(R.id.tv_Old_Price, "¥" + onPrice);
             TextView view1 = helper.getView(R.id.tv_Old_Price);
-            view1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);  // 设置中划线
+            view1.getPaint().setFlags(view1.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);  // 设置中划线
         } else {
             helper.getView(R.id.tv_Old_Price).setVisibility(View.GONE);
         }

@@ -32,7 +32,7 @@ public class PackageListAdapter extends BaseQuickAdapter<InformationBean.DataBea
         helper.setText(R.id.tv_Price, "¥" + PriceUtils.formatPrice(item.getNow_price()));
         helper.setText(R.id.tv_Old_Price, "¥" + PriceUtils.formatPrice(item.getPrice()));
         TextView tv_Old_Price = helper.getView(R.id.tv_Old_Price);
-        tv_Old_Price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tv_Old_Price.getPaint().setFlags(tv_Old_Price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         helper.setText(R.id.tv_Paper_Number, "试卷数量: " + item.getExam_num() + "套");
         helper.setText(R.id.tv_Topic_Number, "题量: " + item.getQuestion_num() + "题");
 

@@ -34,7 +34,7 @@ public class QuestionBankAdapter extends BaseQuickAdapter<InformationBean.DataBe
         helper.setText(R.id.tv_Topic_Number, "题量: " + item.getQuestion_num() + "题");
         helper.setText(R.id.tv_Old_Price, "¥" + item.getPrice());
         TextView tv_Old_Price = helper.getView(R.id.tv_Old_Price);
-        tv_Old_Price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tv_Old_Price.getPaint().setFlags(tv_Old_Price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         helper.setText(R.id.tv_Price, "¥" + PriceUtils.formatPrice(item.getNow_price()));
 
         LinearLayout ll_Tag = helper.getView(R.id.ll_Tag);
