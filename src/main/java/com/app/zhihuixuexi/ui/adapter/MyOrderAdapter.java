@@ -39,6 +39,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean.List
                 helper.setVisible(R.id.tv_Pay, false);
             }
         } else {
+            helper.setVisible(R.id.tv_Pay, true);
             switch (item.getPaid_status()) {
                 case "waitpay":                //待支付
                     helper.setText(R.id.tv_Pay, "立即支付");
