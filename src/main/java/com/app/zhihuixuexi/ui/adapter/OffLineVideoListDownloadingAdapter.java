@@ -152,10 +152,12 @@ public class OffLineVideoListDownloadingAdapter extends
             float progress;
             int downloadStatus;
             q jsonConverter = new q();
+            setVideoId(null);
             for (b_2 video : e_2.a(mContext).a()) {
                 CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean bean = jsonConverter.a(video.b(),CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean.class);
-                if (bean.getId() != null&& dataBean.getId().equals(bean.getId())) {
+                if (bean != null && bean.getId() != null&& dataBean.getId().equals(bean.getId())) {
                     vid = video.i();
+                    setVideoId(vid);
                     bitrate = video.a();
                     videoSize = video.h();
                     currentSize = video.f();
@@ -298,11 +300,15 @@ public class OffLineVideoListDownloadingAdapter extends
             this.holder = holder;
         }
 
+        private boolean isHolderBound() {
+            return video.i() != null && video.i().equals(holder.getVideoId());
+        }
+
         @Override
         public void onError(@NonNull PolyvDownloadException exception) {
             LogUtils.log(d_2.a(exception.getType(), video.d()) + "(error code " + exception.getType().getCode() + ")");
             contextRef.get();
-            holder.updateProgressView(progress, 4);
+            if (isHolderBound()) holder.updateProgressView(progress, 4);
         }
 
         @Override
@@ -311,7 +317,7 @@ public class OffLineVideoListDownloadingAdapter extends
             video.a(progress);
             playerManager.a(video, totalBytes, totalBytes);
             this.progress = 1.0f;
-            holder.updateProgressView(1.0f, 5);
+            if (isHolderBound()) holder.updateProgressView(1.0f, 5);
             reloadData();
             listener.onDataChanged();
         }
@@ -321,7 +327,7 @@ public class OffLineVideoListDownloadingAdapter extends
             this.totalBytes = totalBytes;
             playerManager.a(video, currentByte, totalBytes);
             this.progress = currentByte / (float) totalBytes;
-            holder.updateProgressView(this.progress, 2);
+            if (isHolderBound()) holder.updateProgressView(this.progress, 2);
         }
     }
 
