@@ -52,6 +52,8 @@ public class PlayVideoAdapter extends BaseQuickAdapter<CourseDetailsBean.DataBea
         }
         if (helper.getLayoutPosition() + 1 == getData().size()) {
             helper.setVisible(R.id.v_Line, false);
+        } else {
+            helper.setVisible(R.id.v_Line, true);
         }
         helper.setText(R.id.tv_Title, item.getName());
 
