@@ -32,6 +32,7 @@ public class Recommend_Adapter extends BaseQuickAdapter<Object, BaseViewHolder> 
         helper.setText(R.id.tv_Recommend_Class_Title,"2019一级造价工程师土建工程全程护航班");
 
         LinearLayout mLinearOne= helper.getView(R.id.ll_Tag);
+        mLinearOne.removeAllViews();
         for(int i=0;i<3;i++) {
             TextView tvTag = new TextView(mContext);
             tvTag.setPadding(AppUtil.dpToPx(15), AppUtil.dpToPx(2), AppUtil.dpToPx(15), AppUtil.dpToPx(2));
@@ -50,6 +51,7 @@ public class Recommend_Adapter extends BaseQuickAdapter<Object, BaseViewHolder> 
         }
 
         LinearLayout mLinearTwo= helper.getView(R.id.ll_Teacher_Head);
+        mLinearTwo.removeAllViews();
         for(int i=0;i<3;i++){
             // 设置图片
             TextView textView = new TextView(mContext);
