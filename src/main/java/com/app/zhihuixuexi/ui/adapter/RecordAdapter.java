@@ -23,13 +23,10 @@ public class RecordAdapter extends BaseQuickAdapter<LearningRecordBean.DataBean.
 
     @Override
     protected void convert(BaseViewHolder helper, LearningRecordBean.DataBean.ListBean item) {
-        for(int i=0;i<getData().size();i++) {
-            if(i!=0) {
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(helper.getView(R.id.ll_Record).getLayoutParams());
-                params.setMargins(0,0, AppUtil.dpToPx(9),0);
-                helper.getView(R.id.ll_Record).setLayoutParams(params);
-            }
-        }
+        int position = helper.getLayoutPosition() - getHeaderLayoutCount();
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(helper.getView(R.id.ll_Record).getLayoutParams());
+        params.setMargins(0,0, position != 0 ? AppUtil.dpToPx(9) : 0,0);
+        helper.getView(R.id.ll_Record).setLayoutParams(params);
         Glide.with(mContext)
                 .load(item.getImg())
                 .a(c_2.d())
