@@ -38,6 +38,8 @@ public class SearchCurriculumAdapter extends BaseQuickAdapter<SearchCourseListBe
         helper.setText(R.id.tv_Recommend_Class_Title, item.getName());
         if(item.getSubject()!=null){
             helper.setText(R.id.tv_Type_Tag,item.getSubject().getName());
+        }else{
+            helper.setText(R.id.tv_Type_Tag,"");
         }
         LinearLayout mLinearOne = helper.getView(R.id.ll_Tag);
         mLinearOne.removeAllViews();
