@@ -29,6 +29,7 @@ public class SearchInformationAdapter extends BaseQuickAdapter<SearchExamBean.Da
         helper.setText(R.id.tv_Title,item.getName());
         helper.setText(R.id.tv_Price,"¥" + PriceUtils.formatPrice(item.getNow_price()));
         LinearLayout mLinearLayout= (LinearLayout) helper.getView(R.id.ll_Tag);
+        mLinearLayout.removeAllViews();
         for (int i=0;i<item.getTag().size();i++){
             TextView textView=new TextView(mContext);
             textView.setPadding(AppUtil.dpToPx(15),AppUtil.dpToPx(2),AppUtil.dpToPx(15),AppUtil.dpToPx(2));
