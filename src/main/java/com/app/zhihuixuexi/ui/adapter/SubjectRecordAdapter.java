@@ -14,6 +14,7 @@ import com.app.zhihuixuexi.utils.AppUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 
@@ -55,6 +56,7 @@ public class SubjectRecordAdapter extends BaseQuickAdapter<SubjectRecordBean.Dat
         PracticeReportBean.DataBean data = bean.getData();
 
         BaseViewHolder holder = (BaseViewHolder) rv.findViewHolderForAdapterPosition(position);
+        if (holder == null) return;
 
         final LinearLayout rateStatement = (LinearLayout) holder.getView(R.id.ll_subject_statistic);
 
@@ -80,7 +82,7 @@ public class SubjectRecordAdapter extends BaseQuickAdapter<SubjectRecordBean.Dat
         if (trueCount == 0 && subjectCount == 0) {
             holder.setText(R.id.tv_true_percent, "0" + "%");
         } else {
-            holder.setText(R.id.tv_true_percent, percent * 100 + "%");
+            holder.setText(R.id.tv_true_percent, BigDecimal.valueOf(percent).movePointRight(2).stripTrailingZeros().toPlainString() + "%");
         }
 
         BaseQuickAdapter SubjectStatistic = new SubjectStatisticAdapter(R.layout.item_subject_record_statistic);
