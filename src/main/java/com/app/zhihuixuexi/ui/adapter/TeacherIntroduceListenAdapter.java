@@ -34,11 +34,13 @@ public class TeacherIntroduceListenAdapter extends BaseQuickAdapter<AuditionCour
         RecyclerView rvListen =  (RecyclerView) helper.getView(R.id.rv_Listen);
         ((SimpleItemAnimator)rvListen.getItemAnimator()).setSupportsChangeAnimations(false);
         rvListen.setLayoutManager(new LinearLayoutManager(mContext));
-        if(item.getCourse()!=null){
+        if(item.getCourse()!=null && !item.getCourse().isEmpty()){
             TeacherIntroduceListen2Adapter listen2Adapter = new TeacherIntroduceListen2Adapter(R.layout.course_catalogue_item2,item.getCourse().get(0).getChapter());
             rvListen.setAdapter(listen2Adapter);
             listen2Adapter.setListener(new AuditionPlayCallback(this,item));
             listen2Adapter.setOnItemChildClickListener(new ChapterUnfoldClickListener2(this,listen2Adapter) );
+        }else {
+            rvListen.setAdapter(null);
         }
 
         if(item.isUnfold()){
