@@ -21,10 +21,12 @@ public class BallProgressView extends View {
 
     public BallProgressView(Context context) {
         super(context);
+        initPaint();
     }
 
     public BallProgressView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
+        initPaint();
     }
 
     public BallProgressView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
