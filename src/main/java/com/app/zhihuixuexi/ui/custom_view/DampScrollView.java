@@ -87,6 +87,7 @@ public class DampScrollView extends NestedScrollView {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if(!originalBounds.isEmpty()){
                     animateBack();
                     contentView.layout(originalBounds.left, originalBounds.top, originalBounds.right, (int)originalBounds.bottom);
