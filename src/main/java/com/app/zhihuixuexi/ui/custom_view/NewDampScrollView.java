@@ -65,7 +65,7 @@ public class NewDampScrollView extends NestedScrollView {
                 deltaY = currentY - lastY;
                 lastY = currentY;
                 //滚动到底部的时候，向上滚动，或者滚动到顶部的时候向下滚动
-                if((!contentView.canScrollVertically(-1) && (currentY - downY) > 0) || (!canScrollVertically(1) && (currentY-downY) < 0)) {
+                if((!canScrollVertically(-1) && (currentY - downY) > 0) || (!canScrollVertically(1) && (currentY-downY) < 0)) {
                     float progress = currentY - downY;
                     if(progress < 0){//向上滚动的时候
                         progress*=-1;//将progress 转成正数
@@ -87,6 +87,7 @@ public class NewDampScrollView extends NestedScrollView {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if(!originalBounds.isEmpty()){
                     animateBack();
                     contentView.layout(originalBounds.left, originalBounds.top, originalBounds.right, (int)originalBounds.bottom);
