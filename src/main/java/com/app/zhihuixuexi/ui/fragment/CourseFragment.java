@@ -187,6 +187,17 @@ public class CourseFragment extends BaseFragment implements MarkerView {
         unbinder.unbind();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (childFragmentManager == getChildFragmentManager()) {
+            childFragmentManager = null;
+        }
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     @OnClick({R.id.ll_Subject_Name, R.id.tv_Live,R.id.tv_Search})
     public void onViewClicked(View view) {
         switch (view.getId()) {
