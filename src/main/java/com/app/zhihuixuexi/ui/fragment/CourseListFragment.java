@@ -101,6 +101,7 @@ public class CourseListFragment extends BaseFragment implements BaseQuickAdapter
 
     public void reloadCourses(int subjectId, int carameType) {
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         presenter.getCourseList(page, type, subjectId, carameType, getActivity());
     }
 }
