@@ -172,7 +172,9 @@ public class CurriculumFragment extends BaseFragment implements CurriculumView2 
 
     @Override
     public void showOperationResult(String url, String skipLink) {
-        View headerLayout = getLayoutInflater().inflate(R.layout.single_banner,null);
+        View headerLayout = adapter.getHeaderLayoutCount() == 0
+                ? getLayoutInflater().inflate(R.layout.single_banner,null)
+                : adapter.getHeaderLayout().getChildAt(0);
         ImageView img_Single_Banner = headerLayout.findViewById(R.id.img_Single_Banner);
         Glide.with(this)
                 .load(url)
