@@ -71,7 +71,11 @@ class HomeBannerCallback extends BaseApiCallback {
             } else {
                 fragment.rvBanner.setAutoPlaying(true);
             }
-            fragment.rvBanner.addOnScrollListener(new BannerDotScrollListener(this, listBeans));
+            if (fragment.bannerScrollListener != null) {
+                fragment.rvBanner.removeOnScrollListener(fragment.bannerScrollListener);
+            }
+            fragment.bannerScrollListener = new BannerDotScrollListener(this, listBeans);
+            fragment.rvBanner.addOnScrollListener(fragment.bannerScrollListener);
         }
     }
 

@@ -176,8 +176,10 @@ public class HomePageFragment extends BaseFragment implements HomeView {
      */
     private Timer refreshTimer;
 
+    RecyclerView.OnScrollListener bannerScrollListener;
+
     /**
-     * Creates the instance on the first call and returns that same object on every later call.
+     * Creates the instance on the first call and returns that same object until it is destroyed.
      */
     public static HomePageFragment getInstance() {
         if (instance == null) {
@@ -279,8 +281,21 @@ public class HomePageFragment extends BaseFragment implements HomeView {
         // The presenter is told first, while the views still exist. unbind then nulls the bound
         // fields, and a second unbind would throw IllegalStateException.
         presenter.onDestroy();
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+            refreshTimer.purge();
+            refreshTimer = null;
+        }
         super.onDestroyView();
         unbinder.unbind();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -516,7 +531,11 @@ public class HomePageFragment extends BaseFragment implements HomeView {
                 rvBanner.setAutoPlaying(true);
             }
             // BannerScrollListener receives this fragment and the same list the adapter shows.
-            rvBanner.addOnScrollListener(new BannerScrollListener(this, list));
+            if (bannerScrollListener != null) {
+                rvBanner.removeOnScrollListener(bannerScrollListener);
+            }
+            bannerScrollListener = new BannerScrollListener(this, list);
+            rvBanner.addOnScrollListener(bannerScrollListener);
         }
     }
 
