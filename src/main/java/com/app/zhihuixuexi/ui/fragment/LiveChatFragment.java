@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -58,6 +59,7 @@ public class LiveChatFragment extends BaseFragment {
     protected LiveChatFragmentAdapter adapter;
     int pageNo;
     int windowHeight;
+    ViewTreeObserver.OnGlobalLayoutListener keyboardListener;
 
     /**
      * Holds the last value passed to setForbiddenChat: the user may not speak.
@@ -93,8 +95,9 @@ public class LiveChatFragment extends BaseFragment {
         }
 
         //判断键盘是弹出还是收起
+        keyboardListener = new LiveChatKeyboardListener(this);
         getActivity().getWindow().getDecorView().getViewTreeObserver()
-                .addOnGlobalLayoutListener(new LiveChatKeyboardListener(this));
+                .addOnGlobalLayoutListener(keyboardListener);
 
         // Registered last, after the playback check, so the switch gets its listener in every
         // mode.
@@ -129,6 +132,11 @@ public class LiveChatFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (keyboardListener != null && getActivity() != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver()
+                    .removeOnGlobalLayoutListener(keyboardListener);
+            keyboardListener = null;
+        }
         instance = null;
         unbinder.unbind();
     }
