@@ -135,6 +135,9 @@ public class LiveListFragment extends OutLineFragment {
 
         // Each call creates a new Timer whose first run comes 60000 ms after the data arrives and
         // then repeats every 60000 ms, with this same list.
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
         refreshTimer = new Timer();
         refreshTimer.schedule(new LiveTimeTask(this, liveList), 60000, 60000);
     }
