@@ -144,6 +144,9 @@ public class MineFragment extends BaseFragment implements MyLearningView {
 
     @Override
     public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
         presenter.onDestroy();
         super.onDestroy();
     }
