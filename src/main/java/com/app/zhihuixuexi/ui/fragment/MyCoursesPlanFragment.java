@@ -63,6 +63,7 @@ public class MyCoursesPlanFragment extends BaseFragment implements MyCurriculumV
         rvPlan.setAdapter(adapter);
         adapter.setOnLoadMoreListener(new MyCoursesPlanLoadMoreListener(this), rvPlan);
         adapter.setOnItemChildClickListener(new CoursePlanSelectListener(this));
+        page = 1;
         presenter.submitComment(page, "effective",this.getActivity());
     }
 
