@@ -56,6 +56,7 @@ public class MyInformationPlanFragment extends BaseFragment implements MyQuestio
         rvPlan.setAdapter(adapter);
         adapter.setOnLoadMoreListener(new InformationPlanLoadMoreListener(this), rvPlan);
         adapter.setOnItemChildClickListener(new InformationPlanSelectListener(this));
+        page = 1;
         presenter.loadQuestionBanks(page, this.getActivity());
     }
 
