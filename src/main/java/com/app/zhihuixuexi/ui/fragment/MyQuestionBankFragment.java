@@ -136,6 +136,9 @@ public class MyQuestionBankFragment extends BaseFragment implements TypeListView
 
     @Override
     public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
         presenter.onDestroy();
         super.onDestroy();
     }
