@@ -157,6 +157,9 @@ public class NewsFragment extends BaseFragment implements NewTypeView {
     @Override
     public void onDestroy() {
         presenter.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 
