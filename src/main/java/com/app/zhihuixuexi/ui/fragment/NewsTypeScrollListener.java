@@ -18,7 +18,7 @@ class NewsTypeScrollListener extends RecyclerView.OnScrollListener {
 
   @Override
   public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-    if (newState == 0) {
+    if (newState == 0 && this.fragment.choicenessAdapter.getData().size() > 0) {
       int current = this.fragment.rvChoieness.getCurrentPosition() % this.fragment.choicenessAdapter.getData().size();
       this.fragment.tvCurrentPage.setText("" + (current + 1));
 
