@@ -183,9 +183,13 @@ public class OffLineVideoListDownloadFragment extends BaseFragment {
       while (iterator.hasNext()) {
         CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean selectedMR = iterator.next();
         if (selectedMR.isSelect()) {
+          boolean removed = false;
           for (DownloadTask task : downloadList) {
             if (task.getVid().equals(selectedMR.getVid())) {
-              iterator.remove();
+              if (!removed) {
+                iterator.remove();
+                removed = true;
+              }
               com.easefun.polyvsdk.PolyvDownloaderManager.getDownloader(task.getVid(), task.getBitrate(), task.getFileType()).isDownloading();
               downloadManager.deleteTask(task);
             }

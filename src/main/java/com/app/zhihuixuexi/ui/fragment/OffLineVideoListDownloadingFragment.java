@@ -138,9 +138,13 @@ public class OffLineVideoListDownloadingFragment extends BaseFragment implements
     while (iterator.hasNext()) {
       CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean selectedMR = iterator.next();
       if (selectedMR.isSelect()) {
+        boolean removed = false;
         for (DownloadTask task : downloadList) {
           if (task.getVid().equals(selectedMR.getVid())) {
-            iterator.remove();
+            if (!removed) {
+              iterator.remove();
+              removed = true;
+            }
             PolyvDownloaderManager.getDownloader(task.getVid(), task.getBitrate(), task.getFileType()).isDownloading();
             downloadManager.deleteTask(task);
           }
