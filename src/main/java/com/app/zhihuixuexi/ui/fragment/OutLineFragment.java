@@ -144,6 +144,9 @@ public class OutLineFragment extends BaseFragment implements LiveUrlView {
 
     public void showLiveList(List<LiveDetailBean.DataBean.LiveBean> list) {
         adapter.setNewData(list);
+        if (null != refreshTimer) {
+            refreshTimer.cancel();
+        }
         refreshTimer = new Timer();
         refreshTimer.schedule(new LiveTimeUpdateTask2(this, list), 60000, 60000);//1分钟检查一次
     }
