@@ -65,6 +65,9 @@ public class RecommendFragment extends BaseFragment implements CurriculumListVie
     public void onDestroy() {
         super.onDestroy();
         presenter.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
