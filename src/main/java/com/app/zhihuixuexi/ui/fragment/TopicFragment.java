@@ -78,6 +78,7 @@ public class TopicFragment extends BaseFragment implements ViewPager.OnPageChang
      * 初始化的数据源根据类型的不同进行分类
      */
     private void setupItems() {
+        items.clear();
         switch (itemType) {
             case 0:
                 items.add(new MultipleItem(0));
@@ -142,6 +143,12 @@ public class TopicFragment extends BaseFragment implements ViewPager.OnPageChang
                 break;
         }
         setupItems();
+    }
+
+    @Override
+    public void onDestroyView() {
+        pager.removeOnPageChangeListener(this);
+        super.onDestroyView();
     }
 
     @Override
