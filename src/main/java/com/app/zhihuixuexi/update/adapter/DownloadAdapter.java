@@ -28,7 +28,9 @@ import com.easefun.polyvsdk.PolyvDownloadException;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class DownloadAdapter extends BaseSwipeAdapter {
 
@@ -39,7 +41,8 @@ public class DownloadAdapter extends BaseSwipeAdapter {
     private static com.easefun.polyvsdk.player.b.e_2 downloadManager;
     private static Context appContext;
     private ListView listView;
-    private static OnItemRemovedListener removeListener;
+    private OnItemRemovedListener removeListener;
+    private final Set<PolyvDownloader> percentAttached = new HashSet<>();
     private static final String STATUS_DOWNLOADING = "正在下载";
     private static final String STATUS_PAUSED = "暂停下载";
     private static final String STATUS_WAITING = "等待下载";
@@ -277,7 +280,8 @@ public class DownloadAdapter extends BaseSwipeAdapter {
 
         public void attachListeners(PolyvDownloader util, b_2 item, int position,
                                     List<b_2> items) {
-            util.addListener(new IdleDownloadListener(listView, this, util, position));
+            if (percentAttached.add(util))
+                util.addListener(new IdleDownloadListener(listView, this, util, position));
             util.setDownloadListener(new DownloadTaskListener(context, listView, this, item, position,
                     items));
             util.setStartListener(new StartListener(listView, this, position));
@@ -311,12 +315,14 @@ public class DownloadAdapter extends BaseSwipeAdapter {
         }
 
         private void removeFromList(int position) {
-            if(position >= items.size())
+            position = items.indexOf(item);
+            if(position < 0)
                 return;
             b_2 dbDownload = items.remove(position);
-            ((BaseSwipeAdapter)listRef.get().getAdapter()).notifyDataSetChanged();
-            if(removeListener != null){
-                removeListener.onItemRemoved(dbDownload);
+            DownloadAdapter adapter = (DownloadAdapter) listRef.get().getAdapter();
+            adapter.notifyDataSetChanged();
+            if(adapter.removeListener != null){
+                adapter.removeListener.onItemRemoved(dbDownload);
             }
         }
 
@@ -351,6 +357,12 @@ public class DownloadAdapter extends BaseSwipeAdapter {
 
         @Override
         public void onError(@NonNull PolyvDownloadException e) {
+            if(isItemVisible()) {
+                holderRef.get().statusIcon.setImageResource(R.mipmap.ic_download_state_pause);
+                holderRef.get().statusView.setText(STATUS_PAUSED);
+                holderRef.get().statusView.setTextColor(ColorUtils.getColor(R.color.color_fb4343));
+                holderRef.get().statusView.setSelected(true);//显示走马灯效果
+            }
         }
     }
 
