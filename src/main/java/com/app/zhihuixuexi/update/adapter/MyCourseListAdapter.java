@@ -48,7 +48,9 @@ public class MyCourseListAdapter extends BaseQuickAdapter<CourseEntity.DataBean.
         if (is_learn == 1) {
             tv_relearn.setText("试学");
             tv_relearn.setVisibility(View.VISIBLE);
-            title = "\u3000\u3000\u3000" + title;
+            if (study_again_id <= 0) {
+                title = "\u3000\u3000\u3000" + title;
+            }
         }
 
         helper.setText(R.id.tv_title, title);
