@@ -79,7 +79,7 @@ public class PlayCatalogAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                     tv_stay_progress.setText("开始学习");
                 }
 
-                if (percentage == 100) {
+                if (percentage >= 100) {
                     iv_play.setImageDrawable(ColorUtils.getDrawable(listBean.isPlay() ? R.mipmap.id_playing: R.mipmap.ic_play_blue));
                     tv_stay_progress.setText("已学完");
                     tv_stay_progress.setTextColor(ColorUtils.getColor(R.color.color_528afd));
