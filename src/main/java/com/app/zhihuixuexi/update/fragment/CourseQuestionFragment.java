@@ -37,6 +37,9 @@ public class CourseQuestionFragment extends BaseFragment implements QuestionCont
     private View emptyView;
     String courseId;
     int page = 1;
+    public CourseQuestionFragment() {
+    }
+
     public CourseQuestionFragment(String courseId) {
         this.courseId = courseId;
     }

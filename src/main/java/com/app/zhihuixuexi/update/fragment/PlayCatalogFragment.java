@@ -28,6 +28,9 @@ public class PlayCatalogFragment extends BaseFragment {
     private List<MultiItemEntity> items;
     private CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean course;
 
+    public PlayCatalogFragment() {
+    }
+
     public PlayCatalogFragment(CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean course) {
         this.course = course;
     }
