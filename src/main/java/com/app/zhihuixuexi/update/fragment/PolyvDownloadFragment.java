@@ -158,7 +158,7 @@ public class PolyvDownloadFragment extends Fragment {
     public void reloadVideos() {
         videoList.clear();
         courseList.clear();
-        videoList.addAll(filterDownloaded(com.easefun.polyvsdk.player.b.e_2.a(getContext()).a(), true));
+        videoList.addAll(filterDownloaded(com.easefun.polyvsdk.player.b.e_2.a(getContext()).a(), getArguments().getBoolean("isFinished")));
         courseList.addAll(buildCourseList());
         adapter.notifyDataSetChanged();
         updateEmptyView();
@@ -201,6 +201,7 @@ public class PolyvDownloadFragment extends Fragment {
     }
 
     private List<com.easefun.polyvsdk.player.a.b_2> filterDownloaded(List<com.easefun.polyvsdk.player.a.b_2> list,boolean isFinished) {
+        totalSize = 0;
         if (list == null) return null;
         List<com.easefun.polyvsdk.player.a.b_2> result = new ArrayList<>();
         for (com.easefun.polyvsdk.player.a.b_2 vo : list) {
