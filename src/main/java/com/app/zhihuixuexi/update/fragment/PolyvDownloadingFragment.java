@@ -48,6 +48,7 @@ public class PolyvDownloadingFragment extends Fragment {
         cacheTotalText = (TextView) rootView.findViewById(R.id.use_cache_total);
 
         videoList = new ArrayList<>();
+        totalSize = 0;
         videoList.addAll(filterUnfinished(com.easefun.polyvsdk.player.b.e_2.a(getContext()).a()));
         adapter = new DownloadAdapter(videoList, getContext(), listView);
         adapter.setRemoveListener(new DownloadingVideoSelectListener(this));
