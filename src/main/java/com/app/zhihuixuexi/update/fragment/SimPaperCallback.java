@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.update.fragment;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.update.entity.SimPaperBean;
@@ -21,7 +22,7 @@ class SimPaperCallback extends BaseApiCallback {
                 fragment.adapter.setNewData(simPaperBean.getData().getList());
             }
         }catch (Exception e){
-
+            Log.e("SimPaperCallback", "Failed to parse sim paper data", e);
         }
     }
 
