@@ -136,8 +136,14 @@ public class CheckDownloadActivity extends BaseActivity {
      */
     private void loadDownloadStates() {
         downloader = e_2.a(mContext);
+        if (course == null || course.getChapter() == null) {
+            return;
+        }
         List<b_2> downloadInfos = downloader.a();
         for (CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean chapterBean : course.getChapter()) {
+            if (chapterBean.getList() == null) {
+                continue;
+            }
             for (CourseEntity.DataBean.ListBeanX.ClassroomCourseTypeBean.ClassroomCourseBean.CourseBean.ChapterBean.ListBean listBean : chapterBean.getList()) {
                 updateDownloadState(downloadInfos, listBean);
             }
@@ -200,6 +206,9 @@ public class CheckDownloadActivity extends BaseActivity {
      */
     private void downloadChecked() {
         for (ChapterBean chapterBean : course.getChapter()) {
+            if (chapterBean.getList() == null) {
+                continue;
+            }
             for (ListBean listBean : chapterBean.getList()) {
                 if (listBean.getDownloadState() == 0 && listBean.isChecked()) {
                     if (listBean.getVid() != null) {
@@ -235,6 +244,8 @@ public class CheckDownloadActivity extends BaseActivity {
             public void onResult(PolyvVideoVO videoVO) {
                 //获取下载信息失败
                 if (videoVO == null) {
+                    listBean.setDownloadState(0);
+                    adapter.notifyDataSetChanged();
                     ToastUtils.show("获取下载信息失败，请重试", 0);
                     return;
                 }
@@ -247,6 +258,8 @@ public class CheckDownloadActivity extends BaseActivity {
                     String errorTipsEn = videoVO.getPlayerErrorTipsEn();
                     LogUtils.logError("视频错误状态码: " + playerErrorCode);
                     LogUtils.logError("视频错误提示: " + errorTipsZhCn);
+                    listBean.setDownloadState(0);
+                    adapter.notifyDataSetChanged();
                     ToastUtils.show(TextUtils.isEmpty(errorTipsZhCn) ? errorTipsEn : errorTipsZhCn, 1);
                     return;
                 }
@@ -285,7 +298,7 @@ public class CheckDownloadActivity extends BaseActivity {
             }
         });
         // The state is set to 1 before the lookup finishes, so pressing start again skips this
-        // lesson. It stays 1 even when the lookup fails.
+        // lesson. It is reset to 0 when the lookup fails.
         listBean.setDownloadState(1);
         videoInfoTask.execute(listBean.getVid());
     }
