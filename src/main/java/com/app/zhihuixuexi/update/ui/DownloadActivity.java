@@ -106,6 +106,9 @@ public class DownloadActivity extends BaseActivity {
             @Override
             public void onPageSelected(int position) {
                 tabLayout.setCurrentTab(position);
+                highlightTab(position);
+                boolean editing = position == 0 ? finishedFragment.editMode : ((PolyvDownloadingFragment) fragments.get(position)).editMode;
+                tvEdit.setText(editing ? "取消" : "编辑");
             }
 
             @Override
