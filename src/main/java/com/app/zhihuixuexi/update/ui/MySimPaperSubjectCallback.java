@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.update.ui;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.SubjectBean;
@@ -35,7 +36,9 @@ class MySimPaperSubjectCallback extends BaseApiCallback {
                 }
             }
             activity.setupTabs();
-        } catch (Exception ignore) {}
+        } catch (Exception e) {
+            Log.e("MySimPaperSubjectCallback", "Failed to load subjects", e);
+        }
     }
 
     @Override
