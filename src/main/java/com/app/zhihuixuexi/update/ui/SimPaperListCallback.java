@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.update.ui;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.update.entity.SimPaperListEntity;
@@ -21,7 +22,9 @@ class SimPaperListCallback extends BaseApiCallback {
             if (null != entity && null != entity.getData()) {
                 activity.adapter.setNewData(entity.getData());
             }
-        } catch (Exception ignore) {}
+        } catch (Exception e) {
+            Log.e("SimPaperListCallback", "Failed to parse paper list", e);
+        }
     }
 
     @Override
