@@ -126,7 +126,7 @@ public class DateUtils {
 
     public static Date getLastDayOfMonth() {
         Calendar lastDay = getChineseCalendar();
-        lastDay.set(Calendar.DAY_OF_MONTH, 0);
+        lastDay.set(Calendar.DAY_OF_MONTH, 1);
         lastDay.set(Calendar.HOUR_OF_DAY, 0);
         lastDay.set(Calendar.MINUTE, 0);
         lastDay.set(Calendar.SECOND, 0);
@@ -558,7 +558,7 @@ public class DateUtils {
      */
     public static int compareDateTimes(String time1, String time2) {
         int result = 0;
-        String strDateFormat = "yyyy-MM-dd hh:mm";
+        String strDateFormat = "yyyy-MM-dd HH:mm";
         DateFormat dfs = new SimpleDateFormat(strDateFormat);
         try {
             Date beginTime = dfs.parse(time1);
@@ -606,6 +606,7 @@ public class DateUtils {
             date1 = sdf.parse(datetime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         Date now = new Date();
@@ -613,13 +614,16 @@ public class DateUtils {
         SimpleDateFormat hm = new SimpleDateFormat("HH:mm");
         String s = hm.format(date1);
         // The calendar days are compared as yyyyMMdd integers: an equal value gives "今天 " plus
-        // HH:mm, a value exactly one greater gives "明天" plus HH:mm with no space, and anything
+        // HH:mm, the next calendar day gives "明天" plus HH:mm with no space, and anything
         // else gives the full yyyy-MM-dd HH:mm.
         int i = Integer.valueOf(sdfdate.format(now));
         int i1 = Integer.valueOf(sdfdate.format(date1));
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.setTime(now);
+        tomorrow.add(Calendar.DATE, 1);
         if (i1 == i) {
             return "今天 " + s;
-        } else if (++i == i1) {
+        } else if (Integer.valueOf(sdfdate.format(tomorrow.getTime())) == i1) {
             return "明天" + s;
         }
 
