@@ -54,7 +54,7 @@ public class FileUtils {
      */
     public static String getInternalPath(Context context) {
         LogUtils.debug("internal path is " + context.getFilesDir().getPath());
-        return context.getFilesDir().getPath() + context.getPackageName();
+        return context.getFilesDir().getPath() + File.separator + context.getPackageName();
     }
 
     /**
@@ -291,9 +291,9 @@ public class FileUtils {
             //创建一个android当中的资源获取类
             AssetManager am = context.getAssets();
             //通过资源获取类打开一个文件获得一个输入流
-            InputStream is = am.open(filename);
-            //创建一个新的字符缓冲输入流
-            BufferedReader br = new BufferedReader(new InputStreamReader(is));
+            try (InputStream is = am.open(filename);
+                 //创建一个新的字符缓冲输入流
+                 BufferedReader br = new BufferedReader(new InputStreamReader(is))) {
             //初始化一个新的字符串
             String line;
             //循环读取文件
@@ -301,7 +301,7 @@ public class FileUtils {
                 //连接分割字符
                 sb.append(line);
             }
-
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
