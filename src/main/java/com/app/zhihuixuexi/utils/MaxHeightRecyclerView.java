@@ -49,9 +49,11 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        if (maxHeight > 0) {
-            // The parent's height spec is replaced, not combined: with maxHeight 600px and a
-            // parent offering EXACTLY 800, the list is measured with AT_MOST 600.
+        if (maxHeight > 0 && (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED
+                || MeasureSpec.getSize(heightMeasureSpec) > maxHeight)) {
+            // The parent's height spec is replaced when it offers no limit or more than maxHeight:
+            // with maxHeight 600px and a parent offering EXACTLY 800, the list is measured with
+            // AT_MOST 600.
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
