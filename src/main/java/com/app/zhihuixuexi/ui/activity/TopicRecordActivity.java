@@ -176,6 +176,16 @@ public class TopicRecordActivity extends BaseActivity implements TakeNotesView {
         this.typeList=typeList;
     }
 
+    /** Copies all of a group's children into subjectList. */
+    private void addGroupSubjects(SubjectBean.DataBean group) {
+        for (int z=0;z<group.getList().size();z++){
+            CourseSubjectBean courseSubjectBean=new CourseSubjectBean();
+            courseSubjectBean.setId(group.getList().get(z).getId());
+            courseSubjectBean.setName(group.getList().get(z).getName());
+            subjectList.add(courseSubjectBean);
+        }
+    }
+
     @Override
     public void showNoteSubjects(List<SubjectBean.DataBean> subjectBeans) {
         // Finds the group whose children include subjectId and copies all of that group's children
@@ -185,24 +195,14 @@ public class TopicRecordActivity extends BaseActivity implements TakeNotesView {
             for (int j=0;j<subjectBeans.get(i).getList().size();j++){
                 // Ids are compared as strings, because the stored default subject id is a String.
                 if (subjectId.equals(String.valueOf(subjectBeans.get(i).getList().get(j).getId()))) {
-                    for (int z=0;z<subjectBeans.get(i).getList().size();z++){
-                        CourseSubjectBean courseSubjectBean=new CourseSubjectBean();
-                        courseSubjectBean.setId(subjectBeans.get(i).getList().get(z).getId());
-                        courseSubjectBean.setName(subjectBeans.get(i).getList().get(z).getName());
-                        subjectList.add(courseSubjectBean);
-                    }
+                    addGroupSubjects(subjectBeans.get(i));
                 }
             }
         }
         // When no group contains the stored id, the first group that has subjects is used instead.
         if (subjectList.isEmpty()) {
             for (int i=0;i<subjectBeans.size() && subjectList.isEmpty();i++){
-                for (int z=0;z<subjectBeans.get(i).getList().size();z++){
-                    CourseSubjectBean courseSubjectBean=new CourseSubjectBean();
-                    courseSubjectBean.setId(subjectBeans.get(i).getList().get(z).getId());
-                    courseSubjectBean.setName(subjectBeans.get(i).getList().get(z).getName());
-                    subjectList.add(courseSubjectBean);
-                }
+                addGroupSubjects(subjectBeans.get(i));
             }
         }
         if (subjectList.isEmpty()) {

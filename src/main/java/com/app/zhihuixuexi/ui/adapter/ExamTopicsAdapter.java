@@ -572,15 +572,7 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
                 }).a(new ExamTopicsAdapterBridge(this)).a(TextView1);
 
         // 设置用户输入的答案
-        EditText etAnswer = helper.getView(R.id.et_Answer);
-        if (etAnswer.getTag(R.id.et_Answer) instanceof TextWatcher) {
-            etAnswer.removeTextChangedListener((TextWatcher) etAnswer.getTag(R.id.et_Answer));
-        }
-        helper.setText(R.id.et_Answer, item.getSelectAnswer());
-
-        TextWatcher watcher = new ExamAnswerTextWatcher(this, item, helper);
-        etAnswer.addTextChangedListener(watcher);
-        etAnswer.setTag(R.id.et_Answer, watcher);
+        bindAnswerField(helper.getView(R.id.et_Answer), item.getSelectAnswer(), new ExamAnswerTextWatcher(this, item, helper));
 
 
         // 设置答案
@@ -647,16 +639,7 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
                 }).a(new ExamRichTextSizeCallbackF(this)).a(TextView1);
 
         // 设置用户输入的答案
-        EditText etAnswer = helper.getView(R.id.et_Answer);
-        if (etAnswer.getTag(R.id.et_Answer) instanceof TextWatcher) {
-            etAnswer.removeTextChangedListener((TextWatcher) etAnswer.getTag(R.id.et_Answer));
-        }
-        helper.setText(R.id.et_Answer, item.getSelectAnswer());
-
-
-        TextWatcher watcher = new ExamAnswerTextWatcher(this, item, helper);
-        etAnswer.addTextChangedListener(watcher);
-        etAnswer.setTag(R.id.et_Answer, watcher);
+        bindAnswerField(helper.getView(R.id.et_Answer), item.getSelectAnswer(), new ExamAnswerTextWatcher(this, item, helper));
 
 
         // 设置答案
@@ -761,6 +744,20 @@ public class ExamTopicsAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBe
                 "        }" +
                 "    }" +
                 "})()");
+    }
+
+    /**
+     * Shows the answer in the field and listens to it with the given watcher alone: the watcher that
+     * an earlier bind of this recycled row left is removed first, so it neither hears this text nor
+     * writes into the earlier question.
+     */
+    static void bindAnswerField(EditText field, String answer, TextWatcher watcher) {
+        if (field.getTag(R.id.et_Answer) instanceof TextWatcher) {
+            field.removeTextChangedListener((TextWatcher) field.getTag(R.id.et_Answer));
+        }
+        field.setText(answer);
+        field.addTextChangedListener(watcher);
+        field.setTag(R.id.et_Answer, watcher);
     }
 
     /**

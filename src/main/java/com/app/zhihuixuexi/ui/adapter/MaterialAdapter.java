@@ -1,7 +1,6 @@
 package com.app.zhihuixuexi.ui.adapter;
 
 import android.graphics.drawable.Drawable;
-import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -419,15 +418,7 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                     MainApplication.getInstance().showImage(tv_IssueT,position,imageUrls);
                 }).a(new MaterialImageSizerThree(this)).a(tv_IssueT);
                 //填空的输入
-                EditText et_AnswerT = helper.getView(R.id.et_Answer);
-                if (et_AnswerT.getTag(R.id.et_Answer) instanceof TextWatcher) {
-                    et_AnswerT.removeTextChangedListener((TextWatcher) et_AnswerT.getTag(R.id.et_Answer));
-                }
-                helper.setText(R.id.et_Answer, item.getSelectAnswer());
-
-                TextWatcher watcherT = new AnswerWatcher(this,item, helper);
-                et_AnswerT.addTextChangedListener(watcherT);
-                et_AnswerT.setTag(R.id.et_Answer, watcherT);
+                ExamTopicsAdapter.bindAnswerField(helper.getView(R.id.et_Answer), item.getSelectAnswer(), new AnswerWatcher(this,item, helper));
                 if (item.isShowAnswer()) {
                     helper.getView(R.id.ll_Analysis).setVisibility(View.VISIBLE);
 
@@ -467,15 +458,7 @@ public class MaterialAdapter extends BaseMultiItemQuickAdapter<AllPaperTitleBean
                 }).a(new MaterialRichTextListener(this)).a(tv_IssueO);
 
                 //作答的输入
-                EditText et_AnswerO = helper.getView(R.id.et_Answer);
-                if (et_AnswerO.getTag(R.id.et_Answer) instanceof TextWatcher) {
-                    et_AnswerO.removeTextChangedListener((TextWatcher) et_AnswerO.getTag(R.id.et_Answer));
-                }
-                helper.setText(R.id.et_Answer, item.getSelectAnswer());
-
-                TextWatcher watcherO = new AnswerTextWatcher(this,item, helper);
-                et_AnswerO.addTextChangedListener(watcherO);
-                et_AnswerO.setTag(R.id.et_Answer, watcherO);
+                ExamTopicsAdapter.bindAnswerField(helper.getView(R.id.et_Answer), item.getSelectAnswer(), new AnswerTextWatcher(this,item, helper));
 
                 if (item.isShowAnswer()) {
                     helper.getView(R.id.ll_Analysis).setVisibility(View.VISIBLE);

@@ -71,11 +71,7 @@ class HomeBannerCallback extends BaseApiCallback {
             } else {
                 fragment.rvBanner.setAutoPlaying(true);
             }
-            if (fragment.bannerScrollListener != null) {
-                fragment.rvBanner.removeOnScrollListener(fragment.bannerScrollListener);
-            }
-            fragment.bannerScrollListener = new BannerDotScrollListener(this, listBeans);
-            fragment.rvBanner.addOnScrollListener(fragment.bannerScrollListener);
+            fragment.replaceBannerScrollListener(new BannerDotScrollListener(this, listBeans));
         }
     }
 

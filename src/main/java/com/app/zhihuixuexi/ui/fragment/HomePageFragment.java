@@ -176,7 +176,16 @@ public class HomePageFragment extends BaseFragment implements HomeView {
      */
     private Timer refreshTimer;
 
-    RecyclerView.OnScrollListener bannerScrollListener;
+    private RecyclerView.OnScrollListener bannerScrollListener;
+
+    /** Sets the banner's scroll listener in place of the one set before, so each delivery of the banners keeps one. */
+    void replaceBannerScrollListener(RecyclerView.OnScrollListener listener) {
+        if (bannerScrollListener != null) {
+            rvBanner.removeOnScrollListener(bannerScrollListener);
+        }
+        bannerScrollListener = listener;
+        rvBanner.addOnScrollListener(listener);
+    }
 
     /**
      * Creates the instance on the first call and returns that same object until it is destroyed.
@@ -531,11 +540,7 @@ public class HomePageFragment extends BaseFragment implements HomeView {
                 rvBanner.setAutoPlaying(true);
             }
             // BannerScrollListener receives this fragment and the same list the adapter shows.
-            if (bannerScrollListener != null) {
-                rvBanner.removeOnScrollListener(bannerScrollListener);
-            }
-            bannerScrollListener = new BannerScrollListener(this, list);
-            rvBanner.addOnScrollListener(bannerScrollListener);
+            replaceBannerScrollListener(new BannerScrollListener(this, list));
         }
     }
 
