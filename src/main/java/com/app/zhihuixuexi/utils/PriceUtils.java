@@ -27,7 +27,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -166,10 +165,12 @@ public class PriceUtils {
             while (m.find()) {
                 String tempSelected = m.group(1);
                 StringBuffer sbf = new StringBuffer(tempSelected);
-                // The two deletes drop the first and last characters of the capture, so a
-                // single-quoted src='a.png' is captured with its quotes and stored as a.png.
-                sbf.delete(0, 1);
-                sbf.delete(sbf.length() - 1, sbf.length());
+                // The two deletes drop the first and last characters of a capture that starts with
+                // a single quote, so src='a.png' is captured with its quotes and stored as a.png.
+                if (tempSelected.length() >= 2 && tempSelected.startsWith("'")) {
+                    sbf.delete(0, 1);
+                    sbf.delete(sbf.length() - 1, sbf.length());
+                }
                 // Keyed by the full tag text, so identical tags collapse into one entry.
                 map.put(img, sbf.toString());
             }
@@ -190,8 +191,10 @@ public class PriceUtils {
             while (m.find()) {
                 String tempSelected = m.group(1);
                 StringBuffer sbf = new StringBuffer(tempSelected);
-                sbf.delete(0, 1);
-                sbf.delete(sbf.length() - 1, sbf.length());
+                if (tempSelected.length() >= 2 && tempSelected.startsWith("'")) {
+                    sbf.delete(0, 1);
+                    sbf.delete(sbf.length() - 1, sbf.length());
+                }
                 imgSrcList.add(sbf.toString());
             }
         }
@@ -507,7 +510,7 @@ public class PriceUtils {
     }
 
     public static String queryToJson(String paramStr) {
-        Map<String, String> params = new WeakHashMap<String, String>();
+        Map<String, String> params = new HashMap<String, String>();
         // "a=1&b=2" -> {a=1, b=2} before conversion; a pair without "=" throws
         // ArrayIndexOutOfBoundsException, and text after a second "=" is dropped.
         String[] arrString = paramStr.split("&");
@@ -562,9 +565,8 @@ public class PriceUtils {
 
     public static String formatCountShort(String countStr, Boolean isUseFixedSuffix) {
         StringBuffer buffer = new StringBuffer();
-        // Null or non-digit text gives "0"; an empty string passes isNumeric and then throws in
-        // the BigDecimal constructor.
-        if (!isNumeric(countStr)) {
+        // Null, empty or non-digit text gives "0".
+        if (!isNumeric(countStr) || countStr.isEmpty()) {
             return "0";
         }
         if (isUseFixedSuffix == null) {
