@@ -524,7 +524,7 @@ public class PolyvDownloader extends BaseDownloader implements PolyvDownloadTask
         /**
          * Set only by cancel(). Every long step returns early once it is true.
          */
-        private boolean cancelled = false;
+        private volatile boolean cancelled = false;
         long progressCount = 0;
         long progressTotal = 0;
         private final Context context;
@@ -1340,7 +1340,8 @@ public class PolyvDownloader extends BaseDownloader implements PolyvDownloadTask
                         updateProgress(videoVO.getFileSizeMatchVideoType(bitRate, downloadType), progressCount, progressTotal);
                         continue;
                     }
-                    String tempFileName = fileName.substring(0, fileName.lastIndexOf("."));
+                    int dotIndex = fileName.lastIndexOf(".");
+                    String tempFileName = dotIndex < 0 ? fileName + "_tmp" : fileName.substring(0, dotIndex);
                     File tempFile = new File(videoDownloadExtraResourceDir, tempFileName);
                     if (tempFile.exists()) {
                         boolean delete = tempFile.delete();
