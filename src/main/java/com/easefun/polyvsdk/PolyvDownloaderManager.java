@@ -224,9 +224,13 @@ public class PolyvDownloaderManager {
 	 * 暂停所有任务
 	 */
 	public static void stopDownloads() {
-		synchronized (PolyvDownloaderManager.class) { waitingKeys.clear(); }
-		for (Map.Entry<String, PolyvDownloader> entry : downloaders.entrySet()) {
-			entry.getValue().stop();
+		List<PolyvDownloader> list;
+		synchronized (PolyvDownloaderManager.class) {
+			waitingKeys.clear();
+			list = new ArrayList<>(downloaders.values());
+		}
+		for (PolyvDownloader downloader : list) {
+			downloader.stop();
 		}
 	}
 	
