@@ -1,9 +1,9 @@
 /*
  * Handles a downloaded zip. Progress is reported as a percentage. On completion it fetches
  * questions, processes segments using the bitRate string, downloads extra resources, then deletes
- * the zip from dirPath. Only when the zip is gone or was never there does it release zipTaskRunner
- * and restart the query at the current bitrate. A failed delete goes to reportFailure with
- * DELETE_ZIP_FILE_ERROR instead.
+ * the zip from dirPath. It releases zipTaskRunner either way, and only when the zip is gone or was
+ * never there does it restart the query at the current bitrate. A failed delete goes to
+ * reportFailure with DELETE_ZIP_FILE_ERROR instead.
  */
 package com.easefun.polyvsdk;
 
@@ -73,6 +73,8 @@ class ZipDownloadListener implements PptZipListener {
         if (file.exists() && !file.delete()) {
             String message = "zip文件删除失败:" + file.getAbsolutePath();
             Log.e("PolyvDownloader", message);
+            //释放线程
+            releaseTask();
             errorMsgList.add(message);
             // The zip's absolute path goes in a one-element list as the last argument, beside the
             // one-message error list.
