@@ -196,6 +196,10 @@ public class DanmakuManager implements DanmakuLoader {
 			notifyStateListener(4);
 			return;
 		}
+		final DanmakuItem danmaku = currentDanmaku;
+		final String vid = this.vid, message = this.message, time = this.time;
+		final int fontSize = this.fontSize, fontColor = this.fontColor;
+		final String fontMode = this.fontMode;
 		// time must be exactly two-digit hh:mm:ss. For example, "01:02:03" passes, while "1:02:03"
 		// and "00:60:00" fail and report 5.
 		if (vid == null || vid.equals("") || message == null || message.trim().equals("")
@@ -252,14 +256,18 @@ public class DanmakuManager implements DanmakuLoader {
 					// JSONException is only printed and the cached item keeps no timestamp.
 					if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 						// 发送成功
-						DanmakuCache.add(currentDanmaku);
+						final DanmakuItem cached;
+						synchronized (DanmakuCache.class) {
+							DanmakuCache.add(danmaku);
+							cached = DanmakuCache.getLast();
+						}
 						notifyReady();
 						BufferedReader in = new BufferedReader(new InputStreamReader(conn.getInputStream()));
 						String line = in.readLine();
 						JSONObject json = new JSONObject(line);
 						String ts = json.getString("ts");
-						// getLast returns the entry that DanmakuCache.add stored just above.
-						DanmakuCache.getLast().setTimestamp(ts);
+						// cached is the entry that DanmakuCache.add stored just above.
+						cached.setTimestamp(ts);
 					} else {
 						notifyStateListener(2);
 					}
@@ -355,6 +363,9 @@ public class DanmakuManager implements DanmakuLoader {
 		// The Timer runs as a daemon. The first run comes DELAY_MILLIS (5000 ms) after this call,
 		// and later runs follow every delay ms. loadedItems is reset to a new empty list each
 		// time.
+		if (timer != null) {
+			timer.cancel();
+		}
 		timer = new Timer(true);
 		timerTask = new DanmakuTimerTask(this, vid, danmakuView, parser, ctx, ijkVideoView, limit);
 		loadedItems = new ArrayList<>();
@@ -637,9 +648,9 @@ public class DanmakuManager implements DanmakuLoader {
 					.text("k-v")
 					.endTag(null, "source");
 			JSONArray jsonArray = new JSONArray(json);
-			// At most limit entries are written. For example, 50 entries with limit 20 write 20 d
+			// When limit is positive, at most limit entries are written. For example, 50 entries with limit 20 write 20 d
 			// elements, while onLoaded still receives 50 as its length.
-			int length = jsonArray.length() > limit ? limit : jsonArray.length();
+			int length = limit > 0 && jsonArray.length() > limit ? limit : jsonArray.length();
 			// Replaces the items field on every call.
 			items = new ArrayList<>();
 			for (int i = 0; i < length; i++) {
