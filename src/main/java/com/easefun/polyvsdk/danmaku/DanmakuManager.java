@@ -308,6 +308,7 @@ public class DanmakuManager implements DanmakuLoader {
 			String result = future.get();
 			return result;
 		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 			e.printStackTrace();
 		} catch (ExecutionException e) {
 			e.printStackTrace();

@@ -49,6 +49,7 @@ public class DanmakuPageLoader implements DanmakuLoader {
 			String result = future.get();
 			return result;
 		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
 			e.printStackTrace();
 		} catch (ExecutionException e) {
 			e.printStackTrace();
@@ -177,6 +178,7 @@ public class DanmakuPageLoader implements DanmakuLoader {
 
 		} catch (JSONException e) {
 			e.printStackTrace();
+			notifyError(2);
 			return null;
 		}
 		notifyLoaded(items);
