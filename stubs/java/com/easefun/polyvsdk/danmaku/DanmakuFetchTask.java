@@ -26,6 +26,7 @@ class DanmakuFetchTask implements Callable<String> {
             URL url = new URL("https://go.videocloud-api.example/admin/printjson.php?vid=" + vid);
             connection = (HttpURLConnection) url.openConnection();
             connection.setConnectTimeout(30 * 1000);
+            connection.setReadTimeout(30 * 1000);
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return "";
             }

@@ -240,12 +240,13 @@ public class DanmakuManager implements DanmakuLoader {
 					} else {
 						param.append("&fontColor=").append(DanmakuUtils.formatColor(fontColor));
 					}
-					// A form-style POST with a 30 second connect timeout, and the body is written
+					// A form-style POST with 30 second connect and read timeouts, and the body is written
 					// through a PrintWriter.
 					conn = (HttpURLConnection) new URL("https://go.videocloud-api.example/admin/add.php").openConnection();
 					conn.setDoOutput(true);
 					conn.setRequestMethod("POST");
 					conn.setConnectTimeout(30 * 1000);
+					conn.setReadTimeout(30 * 1000);
 
 					pw = new PrintWriter(conn.getOutputStream());
 					pw.print(param.toString());

@@ -49,6 +49,7 @@ class PageFetchTask implements Callable<String> {
 			urlConnection = (HttpURLConnection) url.openConnection();
 			urlConnection.setRequestMethod("GET");
 			urlConnection.setConnectTimeout(30 * 1000);
+			urlConnection.setReadTimeout(30 * 1000);
 			if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
 				// 连接成功
 				BufferedReader in = new BufferedReader(
