@@ -66,17 +66,17 @@ public class PptZipDownloader {
      * Null until start reaches the zip download stage; cancel and release read it once into a
      * local before use.
      */
-    private ZipTaskRunner downloader = null;
+    private volatile ZipTaskRunner downloader = null;
     /**
      * Receives every notify call; while it is null events are dropped, and release sets it back to
      * null.
      */
-    private DownloadCallback listener = null;
+    private volatile DownloadCallback listener = null;
     /**
      * Set to true by cancel; fetchPptZip, requestPptJs and PptZipCallback.onComplete poll it to
      * stop early.
      */
-    boolean canceled = false;
+    volatile boolean canceled = false;
 
 
     /**
@@ -180,6 +180,9 @@ public class PptZipDownloader {
         downloader.setZipListener(new PptZipCallback(this, downloadDir, pptInfo, jsBody, pptSaveDir, zipFileName));
         //转发进度，将进度封装到（89~99）
         downloader.setProgressListener(new ProgressForwarder(this));
+        if (canceled) {//已取消
+            return;
+        }
         downloader.start();
     }
 
