@@ -17,6 +17,7 @@ import i.u;
 import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.ResponseBody;
@@ -36,10 +37,16 @@ class CourseVideoCallback implements i.d_2<ResponseBody> {
 			return;
 		}
 
+		ResponseBody responseBody = response.a();
+		if (null == responseBody) {
+			listener.onFailed(new Exception("body is empty"));
+			return;
+		}
+
 		String body = null;
 		try {
 			// An IOException is only printed, which leaves body null for the conversion below.
-			body = response.a().string();
+			body = responseBody.string();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -57,7 +64,9 @@ class CourseVideoCallback implements i.d_2<ResponseBody> {
 			final List<CourseVideo> videos = result.getData();
 
 			// 在单独线程中加载视频信息
-			Executors.newSingleThreadExecutor().submit(new VideoLoaderTask(this, videos));
+			ExecutorService executor = Executors.newSingleThreadExecutor();
+			executor.submit(new VideoLoaderTask(this, videos));
+			executor.shutdown();
 		} else {
 			listener.onFailed(new Exception(result.getCode() + " : " + result.getMessage()));
 		}
