@@ -20,7 +20,9 @@ public class AppInfoUtils {
         PackageInfo packageInfo = getPackageInfo(context);
         if (packageInfo != null) {
             int stringId = packageInfo.applicationInfo.labelRes;
-            applicationName = context.getResources().getString(stringId);
+            applicationName = stringId == 0
+                    ? packageInfo.applicationInfo.loadLabel(context.getPackageManager()).toString()
+                    : context.getResources().getString(stringId);
         }
         return applicationName;
     }
