@@ -7,8 +7,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.List;
 
 /**
  * Stand-in for the Polyv SDK sub-module's disk cache: one file per key and value index in a
@@ -96,8 +98,23 @@ public class DiskCache {
             this.key = key;
         }
 
+        private final List<InputStream> streams = new ArrayList<>();
+
         public InputStream getInputStream(int index) throws FileNotFoundException {
-            return new FileInputStream(file(key, index));
+            InputStream in = new FileInputStream(file(key, index));
+            streams.add(in);
+            return in;
+        }
+
+        /** Closes every stream that getInputStream opened. */
+        public void close() {
+            for (InputStream in : streams) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
+            streams.clear();
         }
     }
 

@@ -38,6 +38,7 @@ class ImageLoadTask implements Runnable {
             DiskCache.DiskCacheSnapshot code = this.loader.diskCache.get(encryKey);
             if (code != null) {
                 //磁盘中存在，直接创建
+                code.close();
                 loader.finishWithSuccess(loader.createImage(context, url, size), url, callback);
                 return;
 
