@@ -134,12 +134,16 @@ public class ImageLoader {
     }
 
     public void resetExecutor() {
-        executor.shutdownNow();
-        pendingTasks.clear();
-        loadingKeys.clear();
-        callbackKeys.clear();
+        int droppedTasks = executor.shutdownNow().size();
+        synchronized (this) {
+            pendingTasks.clear();
+        }
+        synchronized (ImageLoader.class) {
+            loadingKeys.clear();
+            callbackKeys.clear();
+        }
         executor = Executors.newFixedThreadPool(threadCount);
-        threadPermits.release(threadCount);
+        threadPermits.release(droppedTasks);
     }
 
     private void init(Context context,
@@ -288,12 +292,30 @@ public class ImageLoader {
     private boolean markLoading(String url, LoadCallback callback) {
         synchronized (ImageLoader.class) {
             if (loadingKeys.contains(url)) {
-                callbackKeys.put(callback, url);
+                if (callbackKeys.containsKey(callback) && !url.equals(callbackKeys.get(callback))) {
+                    callbackKeys.put(wrapCallback(callback), url);
+                } else {
+                    callbackKeys.put(callback, url);
+                }
                 return false;
             }
             this.loadingKeys.add(url);
             return true;
         }
+    }
+
+    private static LoadCallback wrapCallback(final LoadCallback callback) {
+        return new LoadCallback() {
+            @Override
+            public void onSuccess(CachedImage data, String url) {
+                callback.onSuccess(data, url);
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                callback.onFailure(error);
+            }
+        };
     }
 
     private void postFailure(Throwable error, String url, LoadCallback callback) {
