@@ -246,6 +246,9 @@ public class LelinkSourceSdk {
                 if (keyListener != null) {
                     impl.setKeyListener(keyListener);
                 }
+                if (statusListener != null) {
+                    impl.setStatusListener(statusListener);
+                }
                 impl.setDebug(debug);
                 impl.setVerbose(verbose);
             } else {
