@@ -17,6 +17,8 @@ class KeyEventTask implements Runnable {
 
     @Override
     public void run() {
-        this.owner.connection.keyListener.onKeyEvent(this.event);
+        if (this.owner.connection.keyListener != null) {
+            this.owner.connection.keyListener.onKeyEvent(this.event);
+        }
     }
 }

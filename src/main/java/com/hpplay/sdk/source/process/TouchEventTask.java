@@ -17,6 +17,8 @@ class TouchEventTask implements Runnable {
 
     @Override
     public void run() {
-        this.owner.connection.touchListener.onTouchEvent(this.event);
+        if (this.owner.connection.touchListener != null) {
+            this.owner.connection.touchListener.onTouchEvent(this.event);
+        }
     }
 }
