@@ -112,6 +112,7 @@ class TouchEventTransform {
                 gestureFlag = true;
                 pointMap.put(pointer.f, currentPoint);
                 action = MotionEvent.ACTION_DOWN;
+                pointNum = i + 1;
                 break;
             }
         }
