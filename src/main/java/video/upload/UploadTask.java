@@ -13,8 +13,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -74,6 +76,8 @@ public class UploadTask {
 	private String title;
 	/** 上传的标签。*/
 	private String tag;
+	/** Whether title, tag and fileName already hold encoded text. */
+	private boolean fieldsEncoded;
 	/** 上传的视频编号。*/
 	private String vid;
 	/**
@@ -192,28 +196,31 @@ public class UploadTask {
 		// 请求上传token
 		// 生成请求参数param
 		startTime = System.currentTimeMillis();
-		// The encoded text replaces the field, so each later call encodes it again: a space
-		// becomes + and then %2B. UTF-8 is always supported, so these catches are not reached.
-		try {
-			if (this.title != null) {
-				this.title = URLEncoder.encode(this.title, "UTF-8");
+		// The encoded text replaces the field, and fieldsEncoded keeps later calls from encoding
+		// it again. UTF-8 is always supported, so these catches are not reached.
+		if (!fieldsEncoded) {
+			try {
+				if (this.title != null) {
+					this.title = URLEncoder.encode(this.title, "UTF-8");
+				}
+			} catch (UnsupportedEncodingException e1) {
 			}
-		} catch (UnsupportedEncodingException e1) {
-		}
 
-		try {
-			if (this.tag != null) {
-				this.tag = URLEncoder.encode(this.tag, "UTF-8");
+			try {
+				if (this.tag != null) {
+					this.tag = URLEncoder.encode(this.tag, "UTF-8");
+				}
+			} catch (UnsupportedEncodingException e1) {
 			}
-		} catch (UnsupportedEncodingException e1) {
-		}
 
 		
-		try {
-			if (fileName != null) {
-				fileName = URLEncoder.encode(fileName, "UTF-8");
+			try {
+				if (fileName != null) {
+					fileName = URLEncoder.encode(fileName, "UTF-8");
+				}
+			} catch (UnsupportedEncodingException e) {
 			}
-		} catch (UnsupportedEncodingException e) {
+			fieldsEncoded = true;
 		}
 		// Text to be signed: the same fields in the same order as the sent query, with writetoken
 		// where the sent query has sign.
@@ -425,20 +432,31 @@ public class UploadTask {
         StringBuilder jsonData = new StringBuilder();
         
         byte[] buffers = new byte[1024];
-        
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        InputStream in = null;
         
         try {
             int bytesRead = 0;
-            // Each 1024-byte chunk is decoded on its own with the platform default charset.
-            while ((bytesRead = connection.getInputStream().read(buffers)) != -1) {
-                jsonData.append(new String(buffers, 0, bytesRead));
+            // The whole reply is decoded at once with the platform default charset.
+            in = connection.getInputStream();
+            while ((bytesRead = in.read(buffers)) != -1) {
+                bytes.write(buffers, 0, bytesRead);
             }
+            jsonData.append(bytes.toString());
         } catch (IOException e2) {
             if (!requestToken(createFileUrl)) {
                 return false;
             }
             
-            parseUploadToken(this.connection, createFileUrl);
+            return parseUploadToken(this.connection, createFileUrl);
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                }
+            }
+            connection.disconnect();
         }
         
         if (jsonData.toString().equals("")) return false;
