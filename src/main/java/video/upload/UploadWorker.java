@@ -60,7 +60,14 @@ public class UploadWorker extends TimerTask {
      * Has to follow start, since timer is used without a null check.
      */
     public void stop() {
-        this.actions.clear();
+        this.lock.lock();
+
+        try {
+            this.actions.clear();
+        } finally {
+            this.lock.unlock();
+        }
+
         this.cancel();
         this.timer.cancel();
         this.timer.purge();
@@ -71,7 +78,13 @@ public class UploadWorker extends TimerTask {
     @Override
     public void run() {
         if (this.task.getInfoId() == null) {
-            this.task.setInfoId(this.makeKey(this.keyPrefix, this.filePath));
+            String key = this.makeKey(this.keyPrefix, this.filePath);
+
+            if (key == null) {
+                return;
+            }
+
+            this.task.setInfoId(key);
         }
 
         this.lock.lock();
@@ -84,28 +97,12 @@ public class UploadWorker extends TimerTask {
             // Actions are matched as 1 and 2, the values of ACTION_START and ACTION_STOP.
             switch (this.actions.getFirst()) {
                 case 1:
-                    if (this.running) {
-                        try {
-                            this.stoppedCondition.await();
-                        } catch (InterruptedException e) {
-
-                        }
-                    }
-
                     this.task.prepareUpload();
                     this.actions.removeFirst();
                     this.running = true;
                     this.startedCondition.signal();
                     break;
                 case 2:
-                    if (!this.running) {
-                        try {
-                            this.startedCondition.await();
-                        } catch (InterruptedException e) {
-
-                        }
-                    }
-
                     this.task.cancel();
                     this.actions.removeFirst();
                     this.running = false;
@@ -117,22 +114,34 @@ public class UploadWorker extends TimerTask {
     }
 
     public void queueStop() {
-        // A stop is never queued twice in a row.
-        if (this.actions.isEmpty() || this.actions.getLast() != 2) {
-            this.actions.addLast(2);
-            this.stopPending = true;
+        this.lock.lock();
+
+        try {
+            // A stop is never queued twice in a row.
+            if (this.actions.isEmpty() || this.actions.getLast() != 2) {
+                this.actions.addLast(2);
+                this.stopPending = true;
+            }
+        } finally {
+            this.lock.unlock();
         }
     }
 
     public void queueAction(int action) {
         // Example: with [2] queued and stopPending set, queueAction(2) is dropped, while
         // queueAction(1) clears stopPending and leaves [2, 1].
-        if ((this.actions.isEmpty() || this.actions.getLast() != action) && (!this.stopPending || action != 2)) {
-            if (this.stopPending && action == 1) {
-                this.stopPending = false;
-            }
+        this.lock.lock();
 
-            this.actions.addLast(action);
+        try {
+            if ((this.actions.isEmpty() || this.actions.getLast() != action) && (!this.stopPending || action != 2)) {
+                if (this.stopPending && action == 1) {
+                    this.stopPending = false;
+                }
+
+                this.actions.addLast(action);
+            }
+        } finally {
+            this.lock.unlock();
         }
     }
 
@@ -140,8 +149,14 @@ public class UploadWorker extends TimerTask {
      * Puts an action at the head unless the head already holds that action.
      */
     public void pushFront(int action) {
-        if (this.actions.isEmpty() || this.actions.getFirst() != action) {
-            this.actions.addFirst(action);
+        this.lock.lock();
+
+        try {
+            if (this.actions.isEmpty() || this.actions.getFirst() != action) {
+                this.actions.addFirst(action);
+            }
+        } finally {
+            this.lock.unlock();
         }
     }
 
@@ -152,6 +167,7 @@ public class UploadWorker extends TimerTask {
             md5 = new String(o.a(o.a(new FileInputStream(filePath))));
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         }
 
         // For a prefix ab the key is ab, then the first 22 characters of the md5 string, then _a;
