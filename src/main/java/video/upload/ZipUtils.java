@@ -31,12 +31,16 @@ public final class ZipUtils {
 
     public static void compressTo(String filePath, String zippedFilePath) throws Exception {
         ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zippedFilePath));
-        File file = new File(filePath);
-        // Entries are named from the item itself, so compressing a folder b gives names like b/x
-        // rather than full paths.
-        addToZip(file.getParent() + File.separator, file.getName(), out);
-        out.finish();
-        out.close();
+        try {
+            File file = new File(filePath);
+            String parent = file.getParent();
+            // Entries are named from the item itself, so compressing a folder b gives names like b/x
+            // rather than full paths.
+            addToZip(parent == null ? "" : parent + File.separator, file.getName(), out);
+            out.finish();
+        } finally {
+            out.close();
+        }
     }
 
     private static void addToZip(String folderString, String fileString, ZipOutputStream zipOutputSteam)
@@ -49,13 +53,17 @@ public final class ZipUtils {
         if (file.isFile()) {
             ZipEntry zipEntry = new ZipEntry(fileString);
             FileInputStream inputStream = new FileInputStream(file);
-            zipOutputSteam.putNextEntry(zipEntry);
-            int len;
-            byte[] buffer = new byte[4096];
-            while ((len = inputStream.read(buffer)) != -1) {
-                zipOutputSteam.write(buffer, 0, len);
+            try {
+                zipOutputSteam.putNextEntry(zipEntry);
+                int len;
+                byte[] buffer = new byte[4096];
+                while ((len = inputStream.read(buffer)) != -1) {
+                    zipOutputSteam.write(buffer, 0, len);
+                }
+                zipOutputSteam.closeEntry();
+            } finally {
+                inputStream.close();
             }
-            zipOutputSteam.closeEntry();
         } else {
             String fileList[] = file.list();
             // An empty folder gets an entry ending in the separator, so it is kept in the archive
