@@ -28,7 +28,6 @@ public class FileZipUtils {
             addEntry(parent,file.getParent() + File.separator, file.getName(), out);
             out.flush();
             out.finish();
-            out.close();
         } catch (Exception e) {
 
         } finally {

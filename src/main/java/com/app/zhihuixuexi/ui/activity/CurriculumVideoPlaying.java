@@ -804,18 +804,17 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoP
     public void showVideo(VideoBean videoBean, boolean formStart) {
         // 判断本地是否下载过
         videoUrl = getDownloadedVideoPath(); // 获取本地视频路径
+        tvVideoTitle.setText(videoBean.getData().getName());
         if (videoUrl != null) {
             // 检测路径问题
             if (!AppUtil.fileExists(videoUrl)) {
                 AppUtil.createFile(videoUrl);
                 AppUtil.writeFile(videoUrl, "");
             }
-            tvVideoTitle.setText(videoBean.getData().getName());
             UrlSource urlSource = new UrlSource();
             urlSource.setUri(videoUrl);
             playerView.setLocalSource(urlSource);
         } else {
-            tvVideoTitle.setText(videoBean.getData().getName());
             // 播放云端视频
             playVideoWithCompletion(videoBean.getData().getVid(), true,
                     false, videoBean.getData().getName(), null);
