@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.ABoutBean;
 import com.app.zhihuixuexi.utils.AppUtil;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class AboutCallback extends BaseApiCallback {
 
@@ -19,9 +19,9 @@ class AboutCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String responseData) {
-        q jsonconverter;
-        jsonconverter = new q();
-        ABoutBean aboutbean = jsonconverter.a(responseData, ABoutBean.class);
+        Gson jsonconverter;
+        jsonconverter = new Gson();
+        ABoutBean aboutbean = jsonconverter.fromJson(responseData, ABoutBean.class);
         if (aboutbean != null && aboutbean.getData() != null)
         {
             ABoutBean.DataBean data = aboutbean.getData();

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.AddressListBean;
 import com.app.zhihuixuexi.presenter.AddressView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class AddressListCallback extends BaseApiCallback {
 
@@ -24,9 +24,9 @@ class AddressListCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q j = new q();
+        Gson j = new Gson();
         try {
-            AddressListBean addressListBean = j.a(data, AddressListBean.class);
+            AddressListBean addressListBean = j.fromJson(data, AddressListBean.class);
             callback.showAddresses(addressListBean.getData().getList());
             if (page > addressListBean.getData().getPagination().getPageCount())
                 callback.showLoading();

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.AdvertiseBean;
 import com.app.zhihuixuexi.presenter.HomeView2;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class AdvertiseCallback extends BaseApiCallback {
   final AdApi owner;
@@ -21,9 +21,9 @@ class AdvertiseCallback extends BaseApiCallback {
 
   @Override
   public void onSuccessData(String s) {
-    q converter = new q();
+    Gson converter = new Gson();
     try {
-      AdvertiseBean active = converter.a(s, AdvertiseBean.class);
+      AdvertiseBean active = converter.fromJson(s, AdvertiseBean.class);
       callback.showAdvertises(active.getData().getList());
     } catch (Exception e) {
     }

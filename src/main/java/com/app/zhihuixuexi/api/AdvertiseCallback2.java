@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.AdvertiseBean;
 import com.app.zhihuixuexi.presenter.HomeView;
@@ -20,9 +20,9 @@ class AdvertiseCallback2 extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String info) {
-        q jsonConverter = new q();
+        Gson jsonConverter = new Gson();
         try {
-            AdvertiseBean advertiseBean = jsonConverter.a(info, AdvertiseBean.class);
+            AdvertiseBean advertiseBean = jsonConverter.fromJson(info, AdvertiseBean.class);
             listener.showAdvertises(advertiseBean.getData().getList());
         } catch (Exception e) {
 

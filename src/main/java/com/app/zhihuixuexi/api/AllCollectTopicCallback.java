@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.AllCollectTopicBean;
@@ -21,10 +21,10 @@ class AllCollectTopicCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String s) {
-        q converter = new q();
+        Gson converter = new Gson();
         AllCollectTopicBean allCollectTopicBean = null;
         try {
-            allCollectTopicBean = converter.a(s, AllCollectTopicBean.class);
+            allCollectTopicBean = converter.fromJson(s, AllCollectTopicBean.class);
             listener.showCollectTopics(allCollectTopicBean.getData());
         } catch (Exception e) {
         }

@@ -7,7 +7,7 @@ import com.app.zhihuixuexi.bean.AnswerBean;
 import com.app.zhihuixuexi.bean.ExaminationPaperListBean;
 import com.app.zhihuixuexi.presenter.ExamPaperView2;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class AnswerCallback extends BaseApiCallback {
     final ExamPaperView2 callback;
@@ -30,9 +30,9 @@ class AnswerCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q jsonConverter = new q();
+        Gson jsonConverter = new Gson();
         try {
-            AnswerBean answerBean = jsonConverter.a(data, AnswerBean.class);
+            AnswerBean answerBean = jsonConverter.fromJson(data, AnswerBean.class);
             if (answerBean == null) {
                 return;
             }

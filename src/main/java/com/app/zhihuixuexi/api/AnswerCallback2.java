@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.AnswerBean;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.presenter.CollectView;
+import com.google.gson.Gson;
 
 class AnswerCallback2 extends BaseApiCallback {
     final WrongExamLoader loader;
@@ -18,9 +19,9 @@ class AnswerCallback2 extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String str) {
-        c.f.a.q jsonConvert = new c.f.a.q();
+        Gson jsonConvert = new Gson();
         try {
-            AnswerBean data = jsonConvert.a(str, AnswerBean.class);
+            AnswerBean data = jsonConvert.fromJson(str, AnswerBean.class);
             listener.showMessage(data.getData().getId(), data.getData().getExam_id());
         } catch (Exception e) {
         }

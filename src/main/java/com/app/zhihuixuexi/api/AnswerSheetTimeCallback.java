@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.AnswerSheetTimeBean;
@@ -21,10 +21,10 @@ class AnswerSheetTimeCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String s) {
-        q converter = new q();
+        Gson converter = new Gson();
         AnswerSheetTimeBean answerSheetTimeBean = null;
         try {
-            answerSheetTimeBean = converter.a(s, AnswerSheetTimeBean.class);
+            answerSheetTimeBean = converter.fromJson(s, AnswerSheetTimeBean.class);
             listener.showPaperMessage(answerSheetTimeBean.getData().getStatus(), answerSheetTimeBean.getData().getCost_time());
         } catch (Exception e) {
         }

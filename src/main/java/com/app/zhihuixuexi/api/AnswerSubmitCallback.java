@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.SubmitAnswerSheetBean;
 import com.app.zhihuixuexi.presenter.SimpleView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class AnswerSubmitCallback extends BaseApiCallback {
 
@@ -23,9 +23,9 @@ class AnswerSubmitCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String data) {
         try {
-            q j = new q();
+            Gson j = new Gson();
             // parsed only so that an invalid response skips the callback
-            SubmitAnswerSheetBean exerciseBean = j.a(data, SubmitAnswerSheetBean.class);
+            SubmitAnswerSheetBean exerciseBean = j.fromJson(data, SubmitAnswerSheetBean.class);
             callback.hideLoading();
 
         } catch (Exception e) {

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.ApplyTeacherBean;
 import com.app.zhihuixuexi.presenter.SubjectView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class ApplyTeacherCallback extends BaseApiCallback {
     final TeacherApplyApiImpl owner;
@@ -26,8 +26,8 @@ class ApplyTeacherCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String str) {
         try {
-            q converter = new q();
-            ApplyTeacherBean statusBean = converter.a(str, ApplyTeacherBean.class);
+            Gson converter = new Gson();
+            ApplyTeacherBean statusBean = converter.fromJson(str, ApplyTeacherBean.class);
             callback.showMessage(statusBean.getMsg());
         } catch (Exception e) {
             callback.showMessage("数据解析失败");

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.NewsListBean;
 import com.app.zhihuixuexi.presenter.ChapterItem;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class ArticleListCallback extends BaseApiCallback {
     final ChapterItem callback;
@@ -25,9 +25,9 @@ class ArticleListCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q jsonConverter = new q();
+        Gson jsonConverter = new Gson();
         try {
-            NewsListBean newsListBean = jsonConverter.a(data, NewsListBean.class);
+            NewsListBean newsListBean = jsonConverter.fromJson(data, NewsListBean.class);
             callback.showNewsList(newsListBean.getData().getList());
             // All items loaded once the requested pages cover the total count
             if (page * limit >= Integer.parseInt(newsListBean.getData().getPagination().getTotalCount())) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.ArticleStatusBean;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.presenter.ArticleView;
+import com.google.gson.Gson;
 
 class ArticleStatusCallback extends BaseApiCallback {
     final ArticleRequest loader;
@@ -18,9 +19,9 @@ class ArticleStatusCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String str) {
-        c.f.a.q jsonConvert = new c.f.a.q();
+        Gson jsonConvert = new Gson();
         try {
-            ArticleStatusBean data = jsonConvert.a(str, ArticleStatusBean.class);
+            ArticleStatusBean data = jsonConvert.fromJson(str, ArticleStatusBean.class);
             listener.showArticleStatus(data.getData());
         } catch (Exception e) {
             e.printStackTrace();

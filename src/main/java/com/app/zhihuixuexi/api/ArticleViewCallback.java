@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.NewsDetailsBean;
 import com.app.zhihuixuexi.presenter.ArticleView;
+import com.google.gson.Gson;
 
 class ArticleViewCallback extends BaseApiCallback {
     final ArticleRequest articleRequest;
@@ -24,9 +25,9 @@ class ArticleViewCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        c.f.a.q jsonConvert = new c.f.a.q();
+        Gson jsonConvert = new Gson();
         try {
-            NewsDetailsBean bean = jsonConvert.a(data, NewsDetailsBean.class);
+            NewsDetailsBean bean = jsonConvert.fromJson(data, NewsDetailsBean.class);
             callback.showNewsDetails(bean.getData());
         } catch (Exception e) {
         }

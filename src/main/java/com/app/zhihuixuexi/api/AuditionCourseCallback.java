@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.AuditionCourseBean;
 import com.app.zhihuixuexi.presenter.AuditionListener;
+import com.google.gson.Gson;
 
 class AuditionCourseCallback extends BaseApiCallback {
   /**
@@ -40,10 +41,10 @@ class AuditionCourseCallback extends BaseApiCallback {
   public void onSuccessData(String data) {
     // Parsing data
 
-    c.f.a.q jsonParser = new c.f.a.q();
+    Gson jsonParser = new Gson();
     try {
       AuditionCourseBean bean =
-          jsonParser.a(data, AuditionCourseBean.class);
+          jsonParser.fromJson(data, AuditionCourseBean.class);
       // Refreshing data
 
       callback.showAuditionCourses(bean.getData().getList());

@@ -10,7 +10,7 @@ import com.app.zhihuixuexi.utils.AppUtil;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class AuthCallback extends BaseApiCallback {
 
@@ -39,7 +39,7 @@ class AuthCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String s) {
         try {
-            AuthSignBean authbean = new q().a(s, AuthSignBean.class);
+            AuthSignBean authbean = new Gson().fromJson(s, AuthSignBean.class);
             s = AppUtil.tk_value = authbean.getData().getTk();
             AppUtil.setToken(s);
             examView.onStart();

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.SingleBannerBean;
 import com.app.zhihuixuexi.presenter.HomeView2;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class BannerCallback extends BaseApiCallback {
   final AdApi owner;
@@ -21,7 +21,7 @@ class BannerCallback extends BaseApiCallback {
   @Override
   public void onSuccessData(String s) {
     try {
-      SingleBannerBean active = new q().a(s,SingleBannerBean.class);
+      SingleBannerBean active = new Gson().fromJson(s,SingleBannerBean.class);
       callback.showResult(active.getData().get(0).getImg(),active.getData().get(0).getUrl());
     } catch (Exception e) {
     }

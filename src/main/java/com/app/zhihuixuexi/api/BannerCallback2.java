@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.SingleBannerBean;
 import com.app.zhihuixuexi.presenter.ComboPackageView;
@@ -24,8 +24,8 @@ class BannerCallback2 extends BaseApiCallback {
     @Override
     public void onSuccessData(String info) {
         try {
-            q jsonConverter = new q();
-            SingleBannerBean singleBannerBean = jsonConverter.a(info, SingleBannerBean.class);
+            Gson jsonConverter = new Gson();
+            SingleBannerBean singleBannerBean = jsonConverter.fromJson(info, SingleBannerBean.class);
             listener.showBanner(singleBannerBean.getData().get(0).getImg(),singleBannerBean.getData().get(0).getUrl());
         } catch (Exception e) {
         }

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.BuyStatusBean;
 import com.app.zhihuixuexi.presenter.ClassRoomItem;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class BuyStatusCallback extends BaseApiCallback {
     final ClassRoomItem callback;
@@ -20,9 +20,9 @@ class BuyStatusCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q jsonConverter = new q();
+        Gson jsonConverter = new Gson();
         try {
-            BuyStatusBean buyStatusBean = jsonConverter.a(data, BuyStatusBean.class);
+            BuyStatusBean buyStatusBean = jsonConverter.fromJson(data, BuyStatusBean.class);
             callback.showProgress(buyStatusBean.getData().getBuy_status());
         } catch (Exception ignored) {
 

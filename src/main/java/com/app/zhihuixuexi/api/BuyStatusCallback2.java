@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.BuyStatusBean;
 import com.app.zhihuixuexi.presenter.HomeView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class BuyStatusCallback2 extends BaseApiCallback {
     final HomeView callback;
@@ -25,9 +25,9 @@ class BuyStatusCallback2 extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String s) {
-        q converter = new q();
+        Gson converter = new Gson();
         try {
-            BuyStatusBean buyStatusBean = converter.a(s, BuyStatusBean.class);
+            BuyStatusBean buyStatusBean = converter.fromJson(s, BuyStatusBean.class);
             callback.showCount(buyStatusBean.getData().getBuy_status());
         } catch (Exception e) {
         }

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.BuyStatusBean;
 import com.app.zhihuixuexi.presenter.CourseDetailView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class BuyStatusCheckCallback extends BaseApiCallback {
     final CourseDetailView callback;
@@ -25,9 +25,9 @@ class BuyStatusCheckCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String s) {
-        q converter = new q();
+        Gson converter = new Gson();
         try {
-            BuyStatusBean buyStatusBean = converter.a(s, BuyStatusBean.class);
+            BuyStatusBean buyStatusBean = converter.fromJson(s, BuyStatusBean.class);
             callback.showBuyStatus(buyStatusBean.getData().getBuy_status());
         } catch (Exception e) {
         }

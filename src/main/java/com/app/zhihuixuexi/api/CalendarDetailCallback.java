@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.CalendarDetailsBean;
 import com.app.zhihuixuexi.presenter.CalendarDetailsListener;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class CalendarDetailCallback extends BaseApiCallback {
 
@@ -20,11 +20,11 @@ class CalendarDetailCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String responseData) {
-        q jsonconverter;
+        Gson jsonconverter;
         CalendarDetailsBean calendardetailsbean;
         try {
-            jsonconverter=new q();
-            calendardetailsbean = jsonconverter.a(responseData, CalendarDetailsBean.class);
+            jsonconverter=new Gson();
+            calendardetailsbean = jsonconverter.fromJson(responseData, CalendarDetailsBean.class);
             calendarDetailsListener.onCalendarDetails(calendardetailsbean.getData());
         } catch (Exception e) {
         }

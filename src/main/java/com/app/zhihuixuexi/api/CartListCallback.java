@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.CartListBean;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.presenter.CartView;
+import com.google.gson.Gson;
 
 class CartListCallback extends BaseApiCallback {
     final CartRequest loader;
@@ -20,9 +21,9 @@ class CartListCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String str) {
-        c.f.a.q jsonConvert = new c.f.a.q();
+        Gson jsonConvert = new Gson();
         try {
-            CartListBean data = jsonConvert.a(str, CartListBean.class);
+            CartListBean data = jsonConvert.fromJson(str, CartListBean.class);
             listener.showCartItems(data.getData().getList());
             if (page >= data.getData().getPagination().getPageCount()) {
                 listener.hideLoading();

@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.api;
 import android.content.Context;
 import android.widget.Toast;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.ChaptersBean;
@@ -25,9 +25,9 @@ class ChapterListCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String s) {
-        q converter = new q();
+        Gson converter = new Gson();
         try {
-            ChaptersBean chaptersBean = converter.a(s, ChaptersBean.class);
+            ChaptersBean chaptersBean = converter.fromJson(s, ChaptersBean.class);
             ArrayList<CourseDetailsBean.DataBean.CourseBean.ChapterBean> chapterList = new ArrayList<>();
             for (int i1 = 0; i1 < chaptersBean.getData().getChapter().size(); i1++) {
                 ArrayList<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> listList = new ArrayList<>();

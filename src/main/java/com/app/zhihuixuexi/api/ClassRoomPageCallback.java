@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.MyCurriculumBean;
 import com.app.zhihuixuexi.presenter.CurriculumSubjectView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class ClassRoomPageCallback extends BaseApiCallback {
 
@@ -23,9 +23,9 @@ class ClassRoomPageCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q j = new q();
+        Gson j = new Gson();
         try {
-            MyCurriculumBean curriculumBean = j.a(data, MyCurriculumBean.class);
+            MyCurriculumBean curriculumBean = j.fromJson(data, MyCurriculumBean.class);
             callback.showCurriculums(curriculumBean.getData().getList());
             if (page >= curriculumBean.getData().getPagination().getPageCount())
                 callback.showEmptyState();

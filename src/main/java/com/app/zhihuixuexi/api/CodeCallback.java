@@ -1,6 +1,6 @@
 package com.app.zhihuixuexi.api;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.bean.CodeBean;
 import com.app.zhihuixuexi.presenter.PageView;
@@ -26,10 +26,10 @@ class CodeCallback extends e_2 {
 
     @Override
     public void b(g_2<String> response) {
-        q converter = new q();
+        Gson converter = new Gson();
         CodeBean codeBean = null;
         try {
-            codeBean = converter.a(response.a(), CodeBean.class);
+            codeBean = converter.fromJson(response.a(), CodeBean.class);
             if (codeBean.getCode() == 20200) {
                 listener.setLoadingVisible(true);
             } else {

@@ -2,6 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import com.app.zhihuixuexi.bean.CodeBean;
 import com.app.zhihuixuexi.presenter.ExamView;
+import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
 
 class CodeCheckCallback extends com.lzy.okgo.c.e_2 {
@@ -20,9 +21,9 @@ class CodeCheckCallback extends com.lzy.okgo.c.e_2 {
 
     @Override
     public void b(com.lzy.okgo.j.g_2<String> response) {
-        c.f.a.q jsonConvert = new c.f.a.q();
+        Gson jsonConvert = new Gson();
         try {
-            CodeBean loginbean = jsonConvert.a(response.a(), CodeBean.class);
+            CodeBean loginbean = jsonConvert.fromJson(response.a(), CodeBean.class);
             if (loginbean.getCode() == 20200) {
                 callback.setVisible(true);
             } else {

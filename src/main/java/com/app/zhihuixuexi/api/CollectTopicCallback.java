@@ -9,7 +9,7 @@ import com.app.zhihuixuexi.presenter.ExamPaperView2;
 
 import java.util.List;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class CollectTopicCallback extends BaseApiCallback {
     final ExamRepository api;
@@ -30,7 +30,7 @@ class CollectTopicCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String data) {
         try {
-            AllCollectTopicBean bean = (new q()).a(data, AllCollectTopicBean.class);
+            AllCollectTopicBean bean = (new Gson()).fromJson(data, AllCollectTopicBean.class);
             this.listener.showCollectTopicsAt(bean.getData(), this.topics.size() - 1);
         } catch (Exception e) {
             Log.e("CollectTopicCallback", "Failed to show collected topics", e);

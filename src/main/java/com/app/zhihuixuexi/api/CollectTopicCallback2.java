@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.CollectTopicBean;
@@ -21,10 +21,10 @@ class CollectTopicCallback2 extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String s) {
-        q converter = new q();
+        Gson converter = new Gson();
         CollectTopicBean collectTopicBean = null;
         try {
-            collectTopicBean = converter.a(s, CollectTopicBean.class);
+            collectTopicBean = converter.fromJson(s, CollectTopicBean.class);
             listener.showPaperIndex(1);
         } catch (Exception e) {
             listener.showPaperIndex(0);

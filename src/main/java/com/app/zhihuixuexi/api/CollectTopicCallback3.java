@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.CollectTopicBean;
 import com.app.zhihuixuexi.presenter.QuestionBankDetailsView;
+import com.google.gson.Gson;
 
 class CollectTopicCallback3 extends BaseApiCallback {
   /**
@@ -36,7 +37,7 @@ class CollectTopicCallback3 extends BaseApiCallback {
 
     try {
       CollectTopicBean collect =
-          new c.f.a.q().a(data, CollectTopicBean.class);
+          new Gson().fromJson(data, CollectTopicBean.class);
       callback.onCollectResult(true);
     } catch (Exception e) {
       callback.onCollectResult(false);

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.CollectingBean;
 import com.app.zhihuixuexi.presenter.SectionListener;
+import com.google.gson.Gson;
 
 class CollectingListCallback extends BaseApiCallback {
     final FavoriteExamSource collectingRequest;
@@ -26,9 +27,9 @@ class CollectingListCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        c.f.a.q jsonConvert = new c.f.a.q();
+        Gson jsonConvert = new Gson();
         try {
-            CollectingBean bean = jsonConvert.a(data, CollectingBean.class);
+            CollectingBean bean = jsonConvert.fromJson(data, CollectingBean.class);
             callback.showCollectingList(bean.getData().getList());
             if (pageIndex >= bean.getData().getPagination().getPageCount()) {
                 callback.onLoadComplete();

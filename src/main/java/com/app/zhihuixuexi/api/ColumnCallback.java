@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.NewTypeBean;
 import com.app.zhihuixuexi.presenter.SubjectTypeView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class ColumnCallback extends BaseApiCallback {
     final SubjectTypeView callback;
@@ -20,9 +20,9 @@ class ColumnCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q jsonConverter = new q();
+        Gson jsonConverter = new Gson();
         try {
-            NewTypeBean newTypeBean = jsonConverter.a(data, NewTypeBean.class);
+            NewTypeBean newTypeBean = jsonConverter.fromJson(data, NewTypeBean.class);
             callback.showColumns(newTypeBean.getData());
         } catch (Exception ignored) {
 

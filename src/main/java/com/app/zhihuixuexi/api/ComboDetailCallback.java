@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.ComboDetailBean;
 import com.app.zhihuixuexi.presenter.CourseDetailView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class ComboDetailCallback extends BaseApiCallback {
 
@@ -26,9 +26,9 @@ class ComboDetailCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q j = new q();
+        Gson j = new Gson();
         try {
-            ComboDetailBean combo = j.a(data, ComboDetailBean.class);
+            ComboDetailBean combo = j.fromJson(data, ComboDetailBean.class);
             callback.showComboDetail(combo);
         } catch (Exception e) {
             callback.showError("数据解析失败");

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.ComboPackageBean;
 import com.app.zhihuixuexi.presenter.CourseActionListener;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class ComboPackageCallback extends BaseApiCallback {
 
@@ -21,12 +21,12 @@ class ComboPackageCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String responseData) {
-        q jsonconverter;
+        Gson jsonconverter;
         ComboPackageBean combopackagebean;
         try
         {
-            jsonconverter = new q();
-            combopackagebean = jsonconverter.a(responseData, ComboPackageBean.class);
+            jsonconverter = new Gson();
+            combopackagebean = jsonconverter.fromJson(responseData, ComboPackageBean.class);
             courseActionListener.showComboPackages(combopackagebean.getData().getList());
             if (pageIndex >= combopackagebean.getData().getPagination().getPageCount()) {
                 courseActionListener.onNoMoreData();

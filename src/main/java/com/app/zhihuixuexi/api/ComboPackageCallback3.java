@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.ComboPackageBean;
 import com.app.zhihuixuexi.presenter.HomeView;
@@ -26,9 +26,9 @@ class ComboPackageCallback3 extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String info) {
-        q jsonConverter = new q();
+        Gson jsonConverter = new Gson();
         try {
-            ComboPackageBean comboPackageBean = jsonConverter.a(info, ComboPackageBean.class);
+            ComboPackageBean comboPackageBean = jsonConverter.fromJson(info, ComboPackageBean.class);
             comboPackageView.showComboPackages(comboPackageBean.getData().getList());
             if (currentpage >= comboPackageBean.getData().getPagination().getPageCount())
                 comboPackageView.hideEmpty();

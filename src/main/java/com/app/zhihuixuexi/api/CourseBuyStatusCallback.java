@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.BuyStatusBean;
 import com.app.zhihuixuexi.presenter.ClassRoomListener;
+import com.google.gson.Gson;
 
 class CourseBuyStatusCallback extends BaseApiCallback {
   /**
@@ -33,10 +34,10 @@ class CourseBuyStatusCallback extends BaseApiCallback {
   public void onSuccessData(String data) {
     // Parsing data
 
-    c.f.a.q jsonParser = new c.f.a.q();
+    Gson jsonParser = new Gson();
     try {
       BuyStatusBean bean =
-          jsonParser.a(data, BuyStatusBean.class);
+          jsonParser.fromJson(data, BuyStatusBean.class);
       // Refreshing data
 
       callback.showBuyStatus(bean.getData().getBuy_status());

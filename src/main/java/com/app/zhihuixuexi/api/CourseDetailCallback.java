@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.ClassRoomCourse;
 import com.app.zhihuixuexi.bean.CourseDetailsBean;
@@ -27,7 +27,7 @@ class CourseDetailCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String info) {
-        q jsonConverter = new q();
+        Gson jsonConverter = new Gson();
         try {
             JSONObject jsonObj = new JSONObject(info);
             JSONObject dataJson = new JSONObject(jsonObj.getString("data"));
@@ -35,7 +35,7 @@ class CourseDetailCallback extends BaseApiCallback {
             CourseDetailsBean.DataBean dataBean = new CourseDetailsBean.DataBean();
             ArrayList<CourseDetailsBean.DataBean.CourseBean> list = new ArrayList<>();
             if (cctArray.length() != 0) {
-                ClassRoomCourse classRoomCourse = jsonConverter.a(info, ClassRoomCourse.class);
+                ClassRoomCourse classRoomCourse = jsonConverter.fromJson(info, ClassRoomCourse.class);
                 if (classRoomCourse.getData() != null && classRoomCourse.getData().getClassroomCourseType() != null) {
                     for (ClassRoomCourse.DataBean.ClassroomCourseTypeBean item : classRoomCourse.getData().getClassroomCourseType()) {
                         list.addAll(item.getCourse());

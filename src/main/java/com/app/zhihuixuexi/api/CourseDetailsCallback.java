@@ -7,7 +7,7 @@ import com.app.zhihuixuexi.bean.CourseDetailsBean;
 import com.app.zhihuixuexi.bean.PartCourseDetailsBean;
 import com.app.zhihuixuexi.presenter.ClassRoomItem;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -25,16 +25,16 @@ class CourseDetailsCallback extends BaseApiCallback {
 
   @Override
   public void onSuccessData(String s) {
-    q converter = new q();
+    Gson converter = new Gson();
     try {
       JSONObject jsonObject = new JSONObject(s);
       JSONObject object = new JSONObject(jsonObject.getString("data"));
       JSONArray array = new JSONArray(object.getString("course"));
       if (array.length() == 0) {
-        PartCourseDetailsBean bean = converter.a(s, PartCourseDetailsBean.class);
+        PartCourseDetailsBean bean = converter.fromJson(s, PartCourseDetailsBean.class);
         callback.showPartCourseDetails(bean.getData());
       } else {
-        CourseDetailsBean bean = converter.a(s, CourseDetailsBean.class);
+        CourseDetailsBean bean = converter.fromJson(s, CourseDetailsBean.class);
         callback.showCourseDetails(bean.getData());
       }
     } catch (JSONException e) {

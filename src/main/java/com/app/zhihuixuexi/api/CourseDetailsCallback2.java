@@ -7,7 +7,7 @@ import com.app.zhihuixuexi.bean.CourseDetailsBean;
 import com.app.zhihuixuexi.bean.PartCourseDetailsBean;
 import com.app.zhihuixuexi.presenter.CourseDetailView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -30,17 +30,17 @@ class CourseDetailsCallback2 extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String s) {
-        q converter = new q();
+        Gson converter = new Gson();
         try {
             JSONObject root = new JSONObject(s);
             JSONObject rooData = new JSONObject(root.getString("data"));
             JSONArray list = new JSONArray(rooData.getString("course"));
             // An empty "course" array selects the partial details layout
             if (list.length() == 0) {
-                PartCourseDetailsBean partCourseDetailsBean = converter.a(s, PartCourseDetailsBean.class);
+                PartCourseDetailsBean partCourseDetailsBean = converter.fromJson(s, PartCourseDetailsBean.class);
                 callback.showPartCourseDetails(partCourseDetailsBean.getData());
             } else {
-                CourseDetailsBean courseDetailsBean = converter.a(s, CourseDetailsBean.class);
+                CourseDetailsBean courseDetailsBean = converter.fromJson(s, CourseDetailsBean.class);
                 callback.showCourseDetails(courseDetailsBean.getData());
             }
         } catch (JSONException e) {

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.CourseListBean;
 import com.app.zhihuixuexi.presenter.CourseListView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class CourseListCallback extends BaseApiCallback {
     final ClassRoomListApi2 api;
@@ -27,9 +27,9 @@ class CourseListCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String data) {
 
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            CourseListBean bean = gson.a(data, CourseListBean.class);
+            CourseListBean bean = gson.fromJson(data, CourseListBean.class);
             this.listener.showCourses(bean.getData().getList());
             if (this.pageIndex >= bean.getData().getPagination().getPageCount()) {
                 this.listener.hideLoading();

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.CourseTeacherBean;
@@ -21,10 +21,10 @@ class CourseTeacherCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String s) {
-        q converter = new q();
+        Gson converter = new Gson();
         CourseTeacherBean courseTeacherBean = null;
         try {
-            courseTeacherBean = converter.a(s, CourseTeacherBean.class);
+            courseTeacherBean = converter.fromJson(s, CourseTeacherBean.class);
             listener.showTeachers(courseTeacherBean.getData());
         } catch (Exception e) {
         }

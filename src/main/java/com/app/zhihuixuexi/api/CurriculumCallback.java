@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.CurriculumBean;
 import com.app.zhihuixuexi.presenter.CurriculumView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class CurriculumCallback extends BaseApiCallback {
     final CurriculumView callback;
@@ -22,9 +22,9 @@ class CurriculumCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q jsonConverter = new q();
+        Gson jsonConverter = new Gson();
         try {
-            CurriculumBean curriculumBean = jsonConverter.a(data, CurriculumBean.class);
+            CurriculumBean curriculumBean = jsonConverter.fromJson(data, CurriculumBean.class);
             callback.showCurriculums(curriculumBean.getData().getList());
             int pageCount = curriculumBean.getData().getPagination().getPageCount();
             if (page >= pageCount) {

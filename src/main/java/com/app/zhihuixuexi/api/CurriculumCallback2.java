@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.CurriculumBean;
 import com.app.zhihuixuexi.presenter.HomeView;
@@ -26,9 +26,9 @@ class CurriculumCallback2 extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String info) {
-        q jsonConverter = new q();
+        Gson jsonConverter = new Gson();
         try {
-            CurriculumBean curriculumBean = jsonConverter.a(info, CurriculumBean.class);
+            CurriculumBean curriculumBean = jsonConverter.fromJson(info, CurriculumBean.class);
             comboPackageView.showCurriculums(curriculumBean.getData().getList());
             if (currentpage >= curriculumBean.getData().getPagination().getPageCount())
                 comboPackageView.hideEmpty();

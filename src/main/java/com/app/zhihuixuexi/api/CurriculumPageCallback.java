@@ -9,7 +9,6 @@ import com.app.zhihuixuexi.presenter.VideoItem;
 
 import com.google.gson.Gson;
 
-import c.f.a.q;
 
 class CurriculumPageCallback extends BaseApiCallback {
 
@@ -39,11 +38,11 @@ class CurriculumPageCallback extends BaseApiCallback {
             }
             return;
         }
-        q jsonconverter;
+        Gson jsonconverter;
         CurriculumBean curriculumbean;
         try {
-            jsonconverter = new q();
-            curriculumbean = jsonconverter.a(responseData, CurriculumBean.class);
+            jsonconverter = new Gson();
+            curriculumbean = jsonconverter.fromJson(responseData, CurriculumBean.class);
             courseActionListener.showCurriculumList(curriculumbean.getData().getList());
             if (pageIndex >= curriculumbean.getData().getPagination().getPageCount()) {
                 courseActionListener.onNoMoreData();

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.PhoneBean;
 import com.app.zhihuixuexi.presenter.MainView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class CustomerServicePhoneCallback extends BaseApiCallback {
     final MainView callback;
@@ -20,9 +20,9 @@ class CustomerServicePhoneCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q jsonConverter = new q();
+        Gson jsonConverter = new Gson();
         try {
-            PhoneBean phoneBean = jsonConverter.a(data, PhoneBean.class);
+            PhoneBean phoneBean = jsonConverter.fromJson(data, PhoneBean.class);
             String phone = phoneBean.getData().getCustomer_service_phone().replace("-", "");
             callback.showMessage(phone);
         } catch (Exception ignored) {

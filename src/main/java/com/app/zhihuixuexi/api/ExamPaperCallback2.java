@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.ExaminationPaperBean;
@@ -22,9 +22,9 @@ class ExamPaperCallback2 extends BaseApiCallback {
 
 	@Override
 	public void onSuccessData(String jsonString) {
-		q jsonConverter = new q();
+		Gson jsonConverter = new Gson();
 		try {
-			ExaminationPaperBean paper = jsonConverter.a(jsonString, ExaminationPaperBean.class);
+			ExaminationPaperBean paper = jsonConverter.fromJson(jsonString, ExaminationPaperBean.class);
 			view.showPapers(paper.getData().getList());
 			if (page >= paper.getData().getPagination().getPageCount()) {
 				view.showEmptyState();

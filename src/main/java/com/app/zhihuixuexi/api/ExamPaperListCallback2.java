@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.ExaminationPaperBean;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.presenter.ExaminationPaperView;
+import com.google.gson.Gson;
 
 class ExamPaperListCallback2 extends BaseApiCallback {
     final ExamListLoader loader;
@@ -20,9 +21,9 @@ class ExamPaperListCallback2 extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String str) {
-        c.f.a.q jsonConvert = new c.f.a.q();
+        Gson jsonConvert = new Gson();
         try {
-            ExaminationPaperBean data = jsonConvert.a(str, ExaminationPaperBean.class);
+            ExaminationPaperBean data = jsonConvert.fromJson(str, ExaminationPaperBean.class);
             listener.showExamPapers(data.getData().getList());
             if (page >= data.getData().getPagination().getPageCount()) {
                 listener.onNoMoreData();

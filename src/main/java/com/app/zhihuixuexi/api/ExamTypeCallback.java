@@ -52,9 +52,9 @@ class ExamTypeCallback extends BaseApiCallback {
             }
             return;
         }
-        c.f.a.q jsonConvert = new c.f.a.q();
+        Gson jsonConvert = new Gson();
         try {
-            ExamTypeBean bean = jsonConvert.a(data, ExamTypeBean.class);
+            ExamTypeBean bean = jsonConvert.fromJson(data, ExamTypeBean.class);
             callback.showExamTypes(bean.getData());
         } catch (Exception e) {
         }

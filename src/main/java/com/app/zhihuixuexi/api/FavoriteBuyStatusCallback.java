@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.BuyStatusBean;
 import com.app.zhihuixuexi.presenter.QuestionBankDetailsView;
+import com.google.gson.Gson;
 
 class FavoriteBuyStatusCallback extends BaseApiCallback {
   /**
@@ -34,10 +35,10 @@ class FavoriteBuyStatusCallback extends BaseApiCallback {
   public void onSuccessData(String data) {
     // Parsing data
 
-    c.f.a.q jsonParser = new c.f.a.q();
+    Gson jsonParser = new Gson();
     try {
       BuyStatusBean bean =
-          jsonParser.a(data, BuyStatusBean.class);
+          jsonParser.fromJson(data, BuyStatusBean.class);
       // Refreshing data
 
       callback.showPackageBuyStatus(bean.getData().getBuy_status());

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.CollectingBean;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.presenter.CollectView;
+import com.google.gson.Gson;
 
 class FavoriteExamCallback extends BaseApiCallback {
     final WrongExamLoader loader;
@@ -20,9 +21,9 @@ class FavoriteExamCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String str) {
-        c.f.a.q jsonConvert = new c.f.a.q();
+        Gson jsonConvert = new Gson();
         try {
-            CollectingBean data = jsonConvert.a(str, CollectingBean.class);
+            CollectingBean data = jsonConvert.fromJson(str, CollectingBean.class);
             listener.showCollections(data.getData().getList());
             if (page >= data.getData().getPagination().getPageCount()) {
                 listener.hideLoading();

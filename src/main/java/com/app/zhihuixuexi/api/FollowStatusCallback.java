@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.FollowStatusBean;
@@ -21,10 +21,10 @@ class FollowStatusCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String s) {
-        q converter = new q();
+        Gson converter = new Gson();
         FollowStatusBean followStatusBean = null;
         try {
-            followStatusBean = converter.a(s, FollowStatusBean.class);
+            followStatusBean = converter.fromJson(s, FollowStatusBean.class);
             listener.showFollowStatus(followStatusBean.getData());
         } catch (Exception e) {
         }

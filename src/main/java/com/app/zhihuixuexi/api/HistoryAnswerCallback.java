@@ -8,7 +8,7 @@ import com.app.zhihuixuexi.bean.HistoryAnswerBean;
 
 import java.util.List;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class HistoryAnswerCallback extends BaseApiCallback {
     final AllPaperTitleBean paperTitle;
@@ -22,9 +22,9 @@ class HistoryAnswerCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q jsonConverter = new q();
+        Gson jsonConverter = new Gson();
         try {
-            HistoryAnswerBean historyAnswerBean = jsonConverter.a(data, HistoryAnswerBean.class);
+            HistoryAnswerBean historyAnswerBean = jsonConverter.fromJson(data, HistoryAnswerBean.class);
             List<HistoryAnswerBean.DataBean> dataBeanList = historyAnswerBean.getData();
             if (dataBeanList == null || dataBeanList.isEmpty()) {
                 parent.listener.showPaperTitleC(paperTitle);

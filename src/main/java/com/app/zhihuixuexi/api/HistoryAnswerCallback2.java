@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.HistoryAnswerBean;
 import com.app.zhihuixuexi.presenter.ExamPaperView2;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class HistoryAnswerCallback2 extends BaseApiCallback {
     final ExamRepository api;
@@ -25,7 +25,7 @@ class HistoryAnswerCallback2 extends BaseApiCallback {
     @Override
     public void onSuccessData(String data) {
         try {
-            HistoryAnswerBean bean = (new q()).a(data, HistoryAnswerBean.class);
+            HistoryAnswerBean bean = (new Gson()).fromJson(data, HistoryAnswerBean.class);
             this.listener.showHistoryAnswers(bean.getData());
         } catch (Exception e) {
         }

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.InformationBean;
@@ -23,8 +23,8 @@ class InformationListCallback extends BaseApiCallback {
 	@Override
 	public void onSuccessData(String jsonString) {
 		try {
-			q jsonConverter = new q();
-			InformationBean information = jsonConverter.a(jsonString, InformationBean.class);
+			Gson jsonConverter = new Gson();
+			InformationBean information = jsonConverter.fromJson(jsonString, InformationBean.class);
 			view.showInformation(information.getData().getList());
 			if (page >= information.getData().getPagination().getPageCount()) {
 				view.showEmptyState();

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.InformationBean;
@@ -23,9 +23,9 @@ class InformationPageCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String s) {
-        q converter = new q();
+        Gson converter = new Gson();
         try {
-            InformationBean informationBean = converter.a(s, InformationBean.class);
+            InformationBean informationBean = converter.fromJson(s, InformationBean.class);
             listener.showInformation(informationBean.getData().getList());
             if (page >= informationBean.getData().getPagination().getPageCount()) {
                 listener.hideLoading();

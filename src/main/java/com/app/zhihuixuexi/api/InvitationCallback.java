@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.InvitationBean;
 import com.app.zhihuixuexi.presenter.ListItem;
@@ -26,7 +26,7 @@ class InvitationCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String info) {
         try {
-            InvitationBean invitationBean = new q().a(info, InvitationBean.class);
+            InvitationBean invitationBean = new Gson().fromJson(info, InvitationBean.class);
             listener.showInvitations(invitationBean.getData().getList());
             if (page >= invitationBean.getData().getPagination().getPageCount())
                 listener.onNoMoreInvitations();

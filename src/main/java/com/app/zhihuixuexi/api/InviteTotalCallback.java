@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.InviteTotalBean;
 import com.app.zhihuixuexi.presenter.ListItem;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class InviteTotalCallback extends BaseApiCallback {
 
@@ -22,8 +22,8 @@ class InviteTotalCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String data) {
         try {
-            q j = new q();
-            InviteTotalBean inviteTotalBean = j.a(data, InviteTotalBean.class);
+            Gson j = new Gson();
+            InviteTotalBean inviteTotalBean = j.fromJson(data, InviteTotalBean.class);
             callback.showInviteTotal(inviteTotalBean.getData());
 
         } catch (Exception e) {

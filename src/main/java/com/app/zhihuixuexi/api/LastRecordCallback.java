@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.LastWatchVideoBean;
 import com.app.zhihuixuexi.presenter.ClassRoomItem;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class LastRecordCallback extends BaseApiCallback {
     final ClassRoomItem callback;
@@ -20,9 +20,9 @@ class LastRecordCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q jsonConverter = new q();
+        Gson jsonConverter = new Gson();
         try {
-            LastWatchVideoBean watchVideoBean = jsonConverter.a(data, LastWatchVideoBean.class);
+            LastWatchVideoBean watchVideoBean = jsonConverter.fromJson(data, LastWatchVideoBean.class);
             callback.showLastWatch(watchVideoBean.getData());
         } catch (Exception ignored) {
 

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.LastWatchVideoBean;
 import com.app.zhihuixuexi.presenter.CourseDetailView;
@@ -18,9 +18,9 @@ class LastWatchCallback extends BaseApiCallback {
     }
 
     @Override public void onSuccessData(String response) {
-        q converter = new q();
+        Gson converter = new Gson();
         try {
-            LastWatchVideoBean bean = converter.a(response, LastWatchVideoBean.class);
+            LastWatchVideoBean bean = converter.fromJson(response, LastWatchVideoBean.class);
             view.showLastWatch(bean.getData());
         } catch (Exception ignored) {
             view.showError();

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.LearningRecordBean;
 import com.app.zhihuixuexi.presenter.CourseLogListener;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class LearningRecordCallback2 extends BaseApiCallback {
     final int pageNumber;
@@ -30,9 +30,9 @@ class LearningRecordCallback2 extends BaseApiCallback {
     @Override
     public void onSuccessData(String str) {
         try {
-            q converter = new q();
+            Gson converter = new Gson();
 
-            LearningRecordBean bean = converter.a(str, LearningRecordBean.class);
+            LearningRecordBean bean = converter.fromJson(str, LearningRecordBean.class);
 
             callback.showLearningRecords(bean.getData().getList());
 

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.LearningTimeBean;
 import com.app.zhihuixuexi.presenter.LearningView;
@@ -21,7 +21,7 @@ class LearningTimeCallback extends BaseApiCallback {
 
     @Override public void onSuccessData(String response) {
         try {
-            LearningTimeBean bean = new q().a(response, LearningTimeBean.class);
+            LearningTimeBean bean = new Gson().fromJson(response, LearningTimeBean.class);
             view.showList(bean.getData().getList());
             if (page >= bean.getData().getPagination().getPageCount()) {
                 view.showNoMore();

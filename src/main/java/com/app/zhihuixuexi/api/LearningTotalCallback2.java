@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.LearningTotalBean;
 import com.app.zhihuixuexi.presenter.LearningView;
@@ -19,7 +19,7 @@ class LearningTotalCallback2 extends BaseApiCallback {
 
     @Override public void onSuccessData(String response) {
         try {
-            LearningTotalBean bean = new q().a(response, LearningTotalBean.class);
+            LearningTotalBean bean = new Gson().fromJson(response, LearningTotalBean.class);
             view.showTotal(bean.getData());
         } catch (Exception ignored) {
         }

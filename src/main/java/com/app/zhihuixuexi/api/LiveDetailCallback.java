@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.LiveDetailBean;
 import com.app.zhihuixuexi.presenter.ClassRoomListener;
+import com.google.gson.Gson;
 
 class LiveDetailCallback extends BaseApiCallback {
   /**
@@ -35,7 +36,7 @@ class LiveDetailCallback extends BaseApiCallback {
     // Parsing data
 
     try {
-      LiveDetailBean bean = new c.f.a.q().a(data, LiveDetailBean.class);
+      LiveDetailBean bean = new Gson().fromJson(data, LiveDetailBean.class);
       LiveDetailBean.DataBean details = bean.getData();
       callback.showLiveDetail(details);
     } catch (Exception e) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.LiveListBean;
 import com.app.zhihuixuexi.presenter.LiveListListener;
+import com.google.gson.Gson;
 
 class LiveListCallback extends BaseApiCallback {
   /**
@@ -39,7 +40,7 @@ class LiveListCallback extends BaseApiCallback {
     // Parsing data
 
     try {
-      LiveListBean bean = new c.f.a.q().a(data, LiveListBean.class);
+      LiveListBean bean = new Gson().fromJson(data, LiveListBean.class);
       // Refreshing data
 
       callback.showLives(bean.getData().getList());

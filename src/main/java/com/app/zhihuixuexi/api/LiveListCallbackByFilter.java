@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.LiveListBean;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.presenter.LiveListListener2;
+import com.google.gson.Gson;
 
 class LiveListCallbackByFilter extends BaseApiCallback {
     final ClassRoomApi4 loader;
@@ -20,9 +21,9 @@ class LiveListCallbackByFilter extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String str) {
-        c.f.a.q jsonConvert = new c.f.a.q();
+        Gson jsonConvert = new Gson();
         try {
-            LiveListBean data = jsonConvert.a(str, LiveListBean.class);
+            LiveListBean data = jsonConvert.fromJson(str, LiveListBean.class);
             listener.showLiveList(data.getData().getList());
             // last page reached once page * 10 covers the total count
             if (page * 10 >= data.getData().getPagination().getTotalCount()) {

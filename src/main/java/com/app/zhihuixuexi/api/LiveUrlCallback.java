@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.LiveUrlBean;
 import com.app.zhihuixuexi.presenter.LiveUrlView;
@@ -27,7 +27,7 @@ class LiveUrlCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String info) {
         try {
-            LiveUrlBean liveUrlBean = new q().a(info, LiveUrlBean.class);
+            LiveUrlBean liveUrlBean = new Gson().fromJson(info, LiveUrlBean.class);
             liveUrlBean.getData().setLive_id(liveId);
             liveUrlBean.getData().setLive_status_str(liveStatus);
             listener.showLiveUrl(liveUrlBean.getData());

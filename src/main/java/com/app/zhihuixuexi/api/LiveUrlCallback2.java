@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.LiveUrlBean;
 import com.app.zhihuixuexi.presenter.LiveView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class LiveUrlCallback2 extends BaseApiCallback {
     final LiveApiImpl owner;
@@ -26,8 +26,8 @@ class LiveUrlCallback2 extends BaseApiCallback {
     @Override
     public void onSuccessData(String str) {
         try {
-            q converter = new q();
-            LiveUrlBean liveUrlBean = converter.a(str, LiveUrlBean.class);
+            Gson converter = new Gson();
+            LiveUrlBean liveUrlBean = converter.fromJson(str, LiveUrlBean.class);
             callback.showLiveUrl(liveUrlBean.getData());
         } catch (Exception e) {
         }

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.LiveUrlBean;
 import com.app.zhihuixuexi.presenter.HomeView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class LiveUrlWithIdCallback extends BaseApiCallback {
     final String liveId;
@@ -28,8 +28,8 @@ class LiveUrlWithIdCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String str) {
         try {
-            q converter = new q();
-            LiveUrlBean liveUrlBean = converter.a(str, LiveUrlBean.class);
+            Gson converter = new Gson();
+            LiveUrlBean liveUrlBean = converter.fromJson(str, LiveUrlBean.class);
             liveUrlBean.getData().setLive_id(liveId);
             callback.showLiveUrl(liveUrlBean.getData());
         } catch (Exception e) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.Loginbean;
 import com.app.zhihuixuexi.presenter.ExamView;
 import com.app.zhihuixuexi.utils.AppUtil;
+import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
 
 import org.json.JSONException;
@@ -29,13 +30,13 @@ class LoginCallback extends com.lzy.okgo.c.e_2 {
 
     @Override
     public void b(com.lzy.okgo.j.g_2<String> response) {
-        c.f.a.q jsonConvert = new c.f.a.q();
+        Gson jsonConvert = new Gson();
         try {
             JSONObject jsonObject = new JSONObject(response.a());
             int code = jsonObject.optInt("code");
             String msg = jsonObject.optString("msg");
             if (code == 20200) {
-                Loginbean loginbean = jsonConvert.a(response.a(), Loginbean.class);
+                Loginbean loginbean = jsonConvert.fromJson(response.a(), Loginbean.class);
 
                 AppUtil.cachedToken = loginbean.getData().getTk();
                 AppUtil.setToken(AppUtil.cachedToken);

@@ -7,7 +7,7 @@ import com.app.zhihuixuexi.bean.UserBean;
 import com.app.zhihuixuexi.presenter.ContextItem;
 import com.app.zhihuixuexi.utils.AppUtil;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class LoginInfoCallback extends BaseApiCallback {
 
@@ -28,8 +28,8 @@ class LoginInfoCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String data) {
         try {
-            q j = new q();
-            UserBean userBean = j.a(data, UserBean.class);
+            Gson j = new Gson();
+            UserBean userBean = j.fromJson(data, UserBean.class);
             AppUtil.userData.setNickname(userBean.getData().getNickname());
             AppUtil.userData.setPhone(userBean.getData().getPhone());
             AppUtil.userData.setRealname(userBean.getData().getRealname());

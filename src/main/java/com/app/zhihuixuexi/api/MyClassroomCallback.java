@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.MyCurriculumBean;
 import com.app.zhihuixuexi.presenter.MyCurriculumView;
@@ -25,9 +25,9 @@ class MyClassroomCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String info) {
-        q jsonConverter = new q();
+        Gson jsonConverter = new Gson();
         try {
-            MyCurriculumBean myCurriculumBean = jsonConverter.a(info, MyCurriculumBean.class);
+            MyCurriculumBean myCurriculumBean = jsonConverter.fromJson(info, MyCurriculumBean.class);
             listener.showCurriculums(myCurriculumBean.getData().getList());
             if (page >= myCurriculumBean.getData().getPagination().getPageCount())
                 listener.showEmptyState();

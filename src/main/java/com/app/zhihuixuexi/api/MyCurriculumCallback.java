@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.MyCurriculumBean;
 import com.app.zhihuixuexi.presenter.CourseListView2;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class MyCurriculumCallback extends BaseApiCallback {
     final ClassRoomApi2 api;
@@ -28,9 +28,9 @@ class MyCurriculumCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String data) {
 
-        q gson = new q();
+        Gson gson = new Gson();
         try {
-            MyCurriculumBean bean = gson.a(data, MyCurriculumBean.class);
+            MyCurriculumBean bean = gson.fromJson(data, MyCurriculumBean.class);
             this.listener.showCurriculum(bean.getData().getList());
             if (this.pageIndex >= bean.getData().getPagination().getPageCount()) {
                 this.listener.onNoMoreData();

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.MyLiveBean;
 import com.app.zhihuixuexi.presenter.LiveView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class MyLiveCallback extends BaseApiCallback {
     final int pageNumber;
@@ -28,8 +28,8 @@ class MyLiveCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String str) {
         try {
-            q converter = new q();
-            MyLiveBean myLiveBean = converter.a(str, MyLiveBean.class);
+            Gson converter = new Gson();
+            MyLiveBean myLiveBean = converter.fromJson(str, MyLiveBean.class);
 
             callback.showLives(myLiveBean.getData().getList());
             // 10 items per page

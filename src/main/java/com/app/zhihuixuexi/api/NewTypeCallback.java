@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.NewTypeBean;
 import com.app.zhihuixuexi.presenter.HomeView2;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class NewTypeCallback extends BaseApiCallback {
 
@@ -20,12 +20,12 @@ class NewTypeCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String responseData) {
-        q jsonconverter;
+        Gson jsonconverter;
         NewTypeBean newtypebean;
         try
         {
-            jsonconverter = new q();
-            newtypebean = jsonconverter.a(responseData, NewTypeBean.class);
+            jsonconverter = new Gson();
+            newtypebean = jsonconverter.fromJson(responseData, NewTypeBean.class);
             homeView2.showNewTypes(newtypebean.getData());
         }
         catch (Exception e)

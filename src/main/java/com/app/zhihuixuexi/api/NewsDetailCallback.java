@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.NewsDetailsBean;
 import com.app.zhihuixuexi.presenter.NewsModel;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class NewsDetailCallback extends BaseApiCallback {
 
@@ -19,12 +19,12 @@ class NewsDetailCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String responseData) {
-        q jsonconverter;
+        Gson jsonconverter;
         NewsDetailsBean newsdetailsbean;
         try
         {
-            jsonconverter = new q();
-            newsdetailsbean = jsonconverter.a(responseData, NewsDetailsBean.class);
+            jsonconverter = new Gson();
+            newsdetailsbean = jsonconverter.fromJson(responseData, NewsDetailsBean.class);
             newsModel.showNewsDetail(newsdetailsbean.getData());
         }
         catch (Exception exception)

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.OrderBean;
@@ -21,10 +21,10 @@ class OrderCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String s) {
-        q converter = new q();
+        Gson converter = new Gson();
         OrderBean orderBean = null;
         try {
-            orderBean = converter.a(s, OrderBean.class);
+            orderBean = converter.fromJson(s, OrderBean.class);
             listener.showOrder(orderBean.getData());
         } catch (Exception e) {
         }

@@ -10,7 +10,7 @@ import com.app.zhihuixuexi.presenter.OrderLifecycle;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class OrderDetailCallback extends BaseApiCallback {
 
@@ -24,12 +24,12 @@ class OrderDetailCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String responseData) {
-        q jsonconverter=new q();
+        Gson jsonconverter=new Gson();
         OrderDetailsBean orderdetailsbean;
         OrderBean.DataBean orderbean2;
         try
         {
-            orderdetailsbean = jsonconverter.a(responseData, OrderDetailsBean.class);
+            orderdetailsbean = jsonconverter.fromJson(responseData, OrderDetailsBean.class);
             orderbean2 = new OrderBean.DataBean();
             OrderBean.DataBean.AddressBean addressbean = new OrderBean.DataBean.AddressBean();
             addressbean.setUser_id(orderdetailsbean.getData().getUser_id());

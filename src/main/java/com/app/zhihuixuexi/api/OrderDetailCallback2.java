@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.OrderBean;
@@ -25,10 +25,10 @@ class OrderDetailCallback2 extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String s) {
-        q converter = new q();
+        Gson converter = new Gson();
         OrderDetailsBean orderDetailsBean = null;
         try {
-            orderDetailsBean = converter.a(s, OrderDetailsBean.class);
+            orderDetailsBean = converter.fromJson(s, OrderDetailsBean.class);
             OrderBean.DataBean dataBean = new OrderBean.DataBean();
             OrderBean.DataBean.AddressBean addrBean = new OrderBean.DataBean.AddressBean();
             addrBean.setUser_id(orderDetailsBean.getData().getUser_id());

@@ -10,7 +10,7 @@ import com.app.zhihuixuexi.presenter.OrderDetailView;
 import java.util.ArrayList;
 import java.util.List;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class OrderDetailsCallback extends BaseApiCallback {
     final OrderApi api;
@@ -28,11 +28,11 @@ class OrderDetailsCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q resultBeanGson = new q();
+        Gson resultBeanGson = new Gson();
 
         try {
             // Copies the order details response into an OrderBean entry
-            OrderDetailsBean resultBean = resultBeanGson.a(data, OrderDetailsBean.class);
+            OrderDetailsBean resultBean = resultBeanGson.fromJson(data, OrderDetailsBean.class);
             OrderBean.DataBean dataBean = new OrderBean.DataBean();
             OrderBean.DataBean.AddressBean addressBeanX = new OrderBean.DataBean.AddressBean();
             addressBeanX.setUser_id(resultBean.getData().getUser_id());

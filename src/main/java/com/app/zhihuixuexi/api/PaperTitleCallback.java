@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class PaperTitleCallback extends BaseApiCallback {
     PaperTitleCallback(Context context, ExamPaperView2 view2) {
@@ -23,8 +23,8 @@ class PaperTitleCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String jsonData) {
         try {
-            q gson = new q();
-            PaperTitleBean titleBean = gson.a(jsonData, PaperTitleBean.class);
+            Gson gson = new Gson();
+            PaperTitleBean titleBean = gson.fromJson(jsonData, PaperTitleBean.class);
             AllPaperTitleBean bean = new AllPaperTitleBean();
             bean.setId(titleBean.getData().getId());
             bean.setName(titleBean.getData().getName());

@@ -7,7 +7,7 @@ import com.app.zhihuixuexi.bean.AllPaperTitleBean;
 import com.app.zhihuixuexi.bean.PaperTitleBean;
 import com.app.zhihuixuexi.presenter.ExamPaperView2;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class PaperTitleCallback2 extends BaseApiCallback {
     final ExamPaperView2 callback;
@@ -21,9 +21,9 @@ class PaperTitleCallback2 extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q jsonConverter = new q();
+        Gson jsonConverter = new Gson();
         try {
-            PaperTitleBean paperTitleBean = jsonConverter.a(data, PaperTitleBean.class);
+            PaperTitleBean paperTitleBean = jsonConverter.fromJson(data, PaperTitleBean.class);
             AllPaperTitleBean item = parent.convertPaperTitle(paperTitleBean).first;
             callback.showPaperTitleC(item);
         } catch (Exception ignored) {

@@ -11,7 +11,7 @@ import com.lzy.okgo.k.b_2;
 
 import java.util.HashMap;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class PaperTitleCallback3 extends BaseApiCallback {
     final ExamRepository api;
@@ -36,7 +36,7 @@ class PaperTitleCallback3 extends BaseApiCallback {
     @Override
     public void onSuccessData(String data) {
         try {
-            PaperTitleBean bean2 = (new q()).a(data, PaperTitleBean.class);
+            PaperTitleBean bean2 = (new Gson()).fromJson(data, PaperTitleBean.class);
             Pair pair = this.api.convertPaperTitle(bean2);
             final AllPaperTitleBean bean = (AllPaperTitleBean) pair.first;
             final HashMap map = (HashMap) pair.second;

@@ -6,6 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.AllPaperTitleBean;
 import com.app.zhihuixuexi.bean.PaperTitleBean;
 import com.app.zhihuixuexi.presenter.ExamPaperView2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +35,7 @@ class PaperTitleLoader extends BaseApiCallback {
 
         try {
 
-            PaperTitleBean paperTitleBean = new c.f.a.q().a(response, PaperTitleBean.class);
+            PaperTitleBean paperTitleBean = new Gson().fromJson(response, PaperTitleBean.class);
             AllPaperTitleBean allPaperTitleBean = new AllPaperTitleBean();
             allPaperTitleBean.setId(paperTitleBean.getData().getId());
             allPaperTitleBean.setName(paperTitleBean.getData().getName());

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.PayMethodBean;
 import com.app.zhihuixuexi.utils.AppUtil;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class PayMethodCallback extends BaseApiCallback {
 
@@ -19,11 +19,11 @@ class PayMethodCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String s) {
-        q jsonconverter;
+        Gson jsonconverter;
         if (s != null)
         {
-            jsonconverter = new q();
-            PayMethodBean paymethodbean = jsonconverter.a(s, PayMethodBean.class);
+            jsonconverter = new Gson();
+            PayMethodBean paymethodbean = jsonconverter.fromJson(s, PayMethodBean.class);
             if (paymethodbean.getData() != null)
             {
                 AppUtil.sessionFlag = paymethodbean.getData().getStatus();

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.PayResultBean;
 import com.app.zhihuixuexi.presenter.PayLifecycle;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class PayResultCallback extends BaseApiCallback {
   final PayApi2 owner;
@@ -26,9 +26,9 @@ class PayResultCallback extends BaseApiCallback {
 
   @Override
   public void onSuccessData(String s) {
-    q converter = new q();
+    Gson converter = new Gson();
     try {
-      PayResultBean mPayResultBean = converter.a(s, PayResultBean.class);
+      PayResultBean mPayResultBean = converter.fromJson(s, PayResultBean.class);
       callback.a(mPayResultBean.getData().getOut_trade_no(), mPayResultBean.getData().getTotal_amount());
     } catch (Exception e) {
     }

@@ -1,6 +1,6 @@
 package com.app.zhihuixuexi.api;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.bean.PhoneVerifyBean;
 import com.app.zhihuixuexi.presenter.PageView;
@@ -29,8 +29,8 @@ class PhoneVerifyCallback extends e_2 {
             int code = jsonObject.optInt("code");
             String msg = jsonObject.optString("msg");
             if (code == 20200) {
-                q converter = new q();
-                PhoneVerifyBean phoneVerifyBean = converter.a(response.a(), PhoneVerifyBean.class);
+                Gson converter = new Gson();
+                PhoneVerifyBean phoneVerifyBean = converter.fromJson(response.a(), PhoneVerifyBean.class);
                 listener.showMessage(phoneVerifyBean.getData().getVerify_token());
             } else {
                 ToastUtils.show(msg);

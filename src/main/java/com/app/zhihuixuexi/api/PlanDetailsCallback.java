@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.PlanDetailsBean;
 import com.app.zhihuixuexi.presenter.PlanDetailsView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class PlanDetailsCallback extends BaseApiCallback {
     final PlanRequester requester;
@@ -20,9 +20,9 @@ class PlanDetailsCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q j = new q();
+        Gson j = new Gson();
         try{
-            PlanDetailsBean noticeDetailsBean = j.a(data, PlanDetailsBean.class);
+            PlanDetailsBean noticeDetailsBean = j.fromJson(data, PlanDetailsBean.class);
             callback.showPlanDetails(noticeDetailsBean.getData());
         }catch (Exception e){
 

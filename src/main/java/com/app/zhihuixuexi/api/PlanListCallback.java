@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.PlanBean;
 import com.app.zhihuixuexi.presenter.ListSelectItem;
@@ -21,7 +21,7 @@ class PlanListCallback extends BaseApiCallback {
 
     @Override public void onSuccessData(String response) {
         try {
-            PlanBean bean = new q().a(response, PlanBean.class);
+            PlanBean bean = new Gson().fromJson(response, PlanBean.class);
             view.showList(bean.getData().getList());
             if (page >= bean.getData().getPagination().getPageCount()) {
                 view.showNoMore();

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.PracticeReportBean;
 import com.app.zhihuixuexi.presenter.PracticeReportView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class PracticeReportCallback extends BaseApiCallback {
     final ExamApiImpl owner;
@@ -25,8 +25,8 @@ class PracticeReportCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String str) {
         try {
-            q converter = new q();
-            PracticeReportBean reportBean = converter.a(str, PracticeReportBean.class);
+            Gson converter = new Gson();
+            PracticeReportBean reportBean = converter.fromJson(str, PracticeReportBean.class);
             callback.showPracticeReport(reportBean.getData());
         } catch (Exception e) {
         }

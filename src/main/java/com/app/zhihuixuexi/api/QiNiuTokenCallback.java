@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.QiNiuTokenBean;
 import com.app.zhihuixuexi.presenter.ExamTypeView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class QiNiuTokenCallback extends BaseApiCallback {
 
@@ -19,12 +19,12 @@ class QiNiuTokenCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String s) {
-        q jsonconverter;
+        Gson jsonconverter;
         QiNiuTokenBean tokenbean;
         try
         {
-            jsonconverter = new q();
-            tokenbean = jsonconverter.a(s, QiNiuTokenBean.class);
+            jsonconverter = new Gson();
+            tokenbean = jsonconverter.fromJson(s, QiNiuTokenBean.class);
             examTypeView.showExamTypeMessage(tokenbean.getData().getKey(), tokenbean.getData().getUpload_token());
         }
         catch (Exception exception)

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.MyQuestionBankBean;
 import com.app.zhihuixuexi.presenter.QuestionBankView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class QuestionBankCallback extends BaseApiCallback {
 
@@ -24,8 +24,8 @@ class QuestionBankCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String data) {
         try {
-            q j = new q();
-            MyQuestionBankBean myQuestionBankBean = j.a(data, MyQuestionBankBean.class);
+            Gson j = new Gson();
+            MyQuestionBankBean myQuestionBankBean = j.fromJson(data, MyQuestionBankBean.class);
             callback.showQuestionBanks(myQuestionBankBean.getData().getList());
             if (page >= myQuestionBankBean.getData().getPagination().getPageCount())
                 callback.hideLoading();

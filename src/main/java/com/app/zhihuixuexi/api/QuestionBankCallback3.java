@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.MyQuestionBankBean;
 import com.app.zhihuixuexi.presenter.SubjectListener;
+import com.google.gson.Gson;
 
 class QuestionBankCallback3 extends BaseApiCallback {
   /**
@@ -41,7 +42,7 @@ class QuestionBankCallback3 extends BaseApiCallback {
 
     try {
       MyQuestionBankBean bean =
-          new c.f.a.q().a(data, MyQuestionBankBean.class);
+          new Gson().fromJson(data, MyQuestionBankBean.class);
       // Refreshing data
 
       callback.showQuestionBanks(bean.getData().getList());

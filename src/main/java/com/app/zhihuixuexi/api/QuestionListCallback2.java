@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.QuestionListBean;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.presenter.QuestionListView;
+import com.google.gson.Gson;
 
 class QuestionListCallback2 extends BaseApiCallback {
     final QuestionListLoader loader;
@@ -20,9 +21,9 @@ class QuestionListCallback2 extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String str) {
-        c.f.a.q jsonConvert = new c.f.a.q();
+        Gson jsonConvert = new Gson();
         try {
-            QuestionListBean data = jsonConvert.a(str, QuestionListBean.class);
+            QuestionListBean data = jsonConvert.fromJson(str, QuestionListBean.class);
             listener.showQuestions(data.getData().getList());
             if (page >= data.getData().getPagination().getPageCount()) {
                 listener.showEmptyState();

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.RankingTeacherBean;
 import com.app.zhihuixuexi.presenter.TeacherRankingView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class RankingTeacherCallback extends BaseApiCallback {
   final FavoriteTeacherApi owner;
@@ -23,7 +23,7 @@ class RankingTeacherCallback extends BaseApiCallback {
   @Override
   public void onSuccessData(String s) {
     try {
-      RankingTeacherBean active = new q().a(s,RankingTeacherBean.class);
+      RankingTeacherBean active = new Gson().fromJson(s,RankingTeacherBean.class);
       callback.a(active.getData().getList());
       if (page >= active.getData().getPagination().getPageCount()) {
         callback.a();

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.ProvincesBean;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.presenter.AddressView2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -23,9 +24,9 @@ class RegionListCallback extends BaseApiCallback {
         ArrayList<String> strings = new ArrayList<>();
         ArrayList<ArrayList<String>> list2d = new ArrayList<>();
         ArrayList<ArrayList<ArrayList<String>>> list3d = new ArrayList<>();
-        c.f.a.q jsonConvert = new c.f.a.q();
+        Gson jsonConvert = new Gson();
         try {
-            ProvincesBean data = jsonConvert.a(str, ProvincesBean.class);
+            ProvincesBean data = jsonConvert.fromJson(str, ProvincesBean.class);
             for (int i = 0; i < data.getData().size(); i++) {
                 strings.add(data.getData().get(i).getName());
                 ArrayList<String> ss = new ArrayList<>();

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.SaveAddressBean;
 import com.app.zhihuixuexi.presenter.AddressView2;
+import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
 
 class SaveAddressCallback extends BaseApiCallback {
@@ -35,10 +36,10 @@ class SaveAddressCallback extends BaseApiCallback {
   public void onSuccessData(String data) {
     // Parsing data
 
-    c.f.a.q jsonParser = new c.f.a.q();
+    Gson jsonParser = new Gson();
     try {
       SaveAddressBean bean =
-          jsonParser.a(data, SaveAddressBean.class);
+          jsonParser.fromJson(data, SaveAddressBean.class);
       // Refreshing data
 
       ToastUtils.show(bean.getMsg());

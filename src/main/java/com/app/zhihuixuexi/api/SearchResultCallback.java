@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.GoodsBean;
 import com.app.zhihuixuexi.bean.SearchArticleListBean;
@@ -32,39 +32,39 @@ class SearchResultCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String info) {
 
-        q jsonConverter = new q();
+        Gson jsonConverter = new Gson();
         try {
             switch (type) {
                 default:
                     break;
                 case "article":
-                    SearchArticleListBean searchArticleListBean = jsonConverter.a(info, SearchArticleListBean.class);
+                    SearchArticleListBean searchArticleListBean = jsonConverter.fromJson(info, SearchArticleListBean.class);
                     listener.showArticles(searchArticleListBean.getData().getArticle_list().getList());
                     if (page >= searchArticleListBean.getData().getArticle_list().getPagination().getPageCount())
                         listener.showLoading();
                     break;
                 case "course":
-                    SearchCourseListBean searchCourseBean = jsonConverter.a(info,SearchCourseListBean.class);
+                    SearchCourseListBean searchCourseBean = jsonConverter.fromJson(info,SearchCourseListBean.class);
                     listener.showCourses(searchCourseBean.getData().getCourse_list().getList());
                     if (page >= searchCourseBean.getData().getCourse_list().getPagination().getPageCount())
                         listener.showLoading();
 
                     break;
                 case "exam":
-                    SearchExamBean searchExamBean = jsonConverter.a(info, SearchExamBean.class);
+                    SearchExamBean searchExamBean = jsonConverter.fromJson(info, SearchExamBean.class);
                     listener.showExams(searchExamBean.getData().getExam_list().getList());
                     if (page >= searchExamBean.getData().getExam_list().getPagination().getPageCount())
                         listener.showLoading();
 
                     break;
                 case "teacher":
-                    SearchTeacherBean searchTeacherBean = jsonConverter.a(info, SearchTeacherBean.class);
+                    SearchTeacherBean searchTeacherBean = jsonConverter.fromJson(info, SearchTeacherBean.class);
                     listener.showTeachers(searchTeacherBean.getData().getTeacher_list().getList());
                     if (page >= searchTeacherBean.getData().getTeacher_list().getPagination().getPageCount())
                         listener.showLoading();
                     break;
                 case "goods":
-                    GoodsBean goodsBean = new q().a(info, GoodsBean.class);
+                    GoodsBean goodsBean = new Gson().fromJson(info, GoodsBean.class);
                     listener.showGoods(goodsBean.getData().getList());
                     if (page >= goodsBean.getData().getPagination().getPageCount())
                         listener.showLoading();

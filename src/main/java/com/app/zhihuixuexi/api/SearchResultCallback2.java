@@ -10,7 +10,7 @@ import com.app.zhihuixuexi.bean.SearchExamBean;
 import com.app.zhihuixuexi.bean.SearchTeacherBean;
 import com.app.zhihuixuexi.presenter.SearchResultView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class SearchResultCallback2 extends BaseApiCallback {
     final String type;
@@ -34,38 +34,38 @@ class SearchResultCallback2 extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String str) {
-        q converter = new q();
+        Gson converter = new Gson();
         try {
             if (type.equals("article")) {
-                SearchArticleListBean bean = converter.a(str, SearchArticleListBean.class);
+                SearchArticleListBean bean = converter.fromJson(str, SearchArticleListBean.class);
                 callback.showArticles(bean.getData().getArticle_list().getList());
 
                 if (pageNumber >= bean.getData().getArticle_list().getPagination().getPageCount()) {
                     callback.showLoading();
                 }
             } else if (type.equals("course")) {
-                SearchCourseListBean bean = converter.a(str, SearchCourseListBean.class);
+                SearchCourseListBean bean = converter.fromJson(str, SearchCourseListBean.class);
                 callback.showCourses(bean.getData().getCourse_list().getList());
 
                 if (pageNumber >= bean.getData().getCourse_list().getPagination().getPageCount()) {
                     callback.showLoading();
                 }
             } else if (type.equals("exam")) {
-                SearchExamBean bean = converter.a(str, SearchExamBean.class);
+                SearchExamBean bean = converter.fromJson(str, SearchExamBean.class);
                 callback.showExams(bean.getData().getExam_list().getList());
 
                 if (pageNumber >= bean.getData().getExam_list().getPagination().getPageCount()) {
                     callback.showLoading();
                 }
             } else if (type.equals("teacher")) {
-                SearchTeacherBean bean = converter.a(str, SearchTeacherBean.class);
+                SearchTeacherBean bean = converter.fromJson(str, SearchTeacherBean.class);
                 callback.showTeachers(bean.getData().getTeacher_list().getList());
 
                 if (pageNumber >= bean.getData().getTeacher_list().getPagination().getPageCount()) {
                     callback.showLoading();
                 }
             } else if (type.equals("goods")) {
-                GoodsBean goodsBean = new q().a(str, GoodsBean.class);
+                GoodsBean goodsBean = new Gson().fromJson(str, GoodsBean.class);
 
                 callback.showGoods(goodsBean.getData().getList());
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.SectionBean;
 import com.app.zhihuixuexi.presenter.InformationListView;
+import com.google.gson.Gson;
 
 class SectionDetailCallback extends BaseApiCallback {
     final ExamApi sectionRequest;
@@ -24,9 +25,9 @@ class SectionDetailCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        c.f.a.q jsonConvert = new c.f.a.q();
+        Gson jsonConvert = new Gson();
         try {
-            SectionBean.DataBean.ListBean bean = jsonConvert.a(data, SectionBean.DataBean.ListBean.class);
+            SectionBean.DataBean.ListBean bean = jsonConvert.fromJson(data, SectionBean.DataBean.ListBean.class);
             callback.showSectionItems(bean.getData());
         } catch (Exception e) {
         }

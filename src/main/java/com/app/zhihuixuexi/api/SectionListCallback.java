@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.SectionBean;
 import com.app.zhihuixuexi.presenter.InformationListView;
+import com.google.gson.Gson;
 
 class SectionListCallback extends BaseApiCallback {
     final ExamApi sectionRequest;
@@ -26,9 +27,9 @@ class SectionListCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        c.f.a.q jsonConvert = new c.f.a.q();
+        Gson jsonConvert = new Gson();
         try {
-            SectionBean bean = jsonConvert.a(data, SectionBean.class);
+            SectionBean bean = jsonConvert.fromJson(data, SectionBean.class);
             callback.showSections(bean.getData().getList());
             if (pageIndex >= bean.getData().getPagination().getPageCount()) {
                 callback.showEmptyState();

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.SignStatusBean;
@@ -21,10 +21,10 @@ class SignStatusCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String s) {
-        q converter = new q();
+        Gson converter = new Gson();
         SignStatusBean signStatusBean = null;
         try {
-            signStatusBean = converter.a(s, SignStatusBean.class);
+            signStatusBean = converter.fromJson(s, SignStatusBean.class);
             listener.showStatus(signStatusBean.getData().getSign_status());
         } catch (Exception e) {
         }

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.SingleBannerBean;
 import com.app.zhihuixuexi.presenter.HomeView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class SingleBannerCallback extends BaseApiCallback {
     final CourseRemoteApi requester;
@@ -20,9 +20,9 @@ class SingleBannerCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q j = new q();
+        Gson j = new Gson();
         try {
-            SingleBannerBean singleBannerBean = j.a(data, SingleBannerBean.class);
+            SingleBannerBean singleBannerBean = j.fromJson(data, SingleBannerBean.class);
             callback.showMessage(singleBannerBean.getData().get(0).getImg(), singleBannerBean.getData().get(0).getContent());
         } catch (Exception e) {
         }

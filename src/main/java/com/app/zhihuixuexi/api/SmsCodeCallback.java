@@ -6,7 +6,7 @@ import com.hjq.toast.ToastUtils;
 import com.lzy.okgo.c.e_2;
 import com.lzy.okgo.j.g_2;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class SmsCodeCallback extends e_2 {
     final AccountApi2 api;
@@ -24,10 +24,10 @@ class SmsCodeCallback extends e_2 {
 
     @Override
     public void b(g_2<String> response) {
-        q gson = new q();
+        Gson gson = new Gson();
 
         try {
-            CodeBean bean = gson.a(response.a(), CodeBean.class);
+            CodeBean bean = gson.fromJson(response.a(), CodeBean.class);
             if (bean.getCode() == 20200) {
                 this.listener.setLoading(true);
             } else {

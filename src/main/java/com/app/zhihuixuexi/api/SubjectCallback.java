@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.SubjectBean;
 import com.app.zhihuixuexi.presenter.MainView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class SubjectCallback extends BaseApiCallback {
   final AppInfoLoader owner;
@@ -21,9 +21,9 @@ class SubjectCallback extends BaseApiCallback {
 
   @Override
   public void onSuccessData(String s) {
-      q converter = new q();
+      Gson converter = new Gson();
       try {
-          SubjectBean data = converter.a(s ,SubjectBean.class);
+          SubjectBean data = converter.fromJson(s ,SubjectBean.class);
           callback.showSubjects(data.getData());
       } catch (Exception e) {
       }

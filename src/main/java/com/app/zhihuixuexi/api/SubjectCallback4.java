@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.SubjectBean;
 import com.app.zhihuixuexi.presenter.SubjectListener;
+import com.google.gson.Gson;
 
 class SubjectCallback4 extends BaseApiCallback {
   /**
@@ -34,10 +35,10 @@ class SubjectCallback4 extends BaseApiCallback {
   public void onSuccessData(String data) {
     // Parsing data
 
-    c.f.a.q jsonParser = new c.f.a.q();
+    Gson jsonParser = new Gson();
     try {
       SubjectBean bean =
-          jsonParser.a(data, SubjectBean.class);
+          jsonParser.fromJson(data, SubjectBean.class);
       // Refreshing data
 
       callback.showSubjects(bean.getData());

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.SubjectBean;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.presenter.LiveListListener2;
+import com.google.gson.Gson;
 
 class SubjectCallback5 extends BaseApiCallback {
     final ClassRoomApi4 loader;
@@ -18,9 +19,9 @@ class SubjectCallback5 extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String str) {
-        c.f.a.q jsonConvert = new c.f.a.q();
+        Gson jsonConvert = new Gson();
         try {
-            SubjectBean data = jsonConvert.a(str, SubjectBean.class);
+            SubjectBean data = jsonConvert.fromJson(str, SubjectBean.class);
             listener.showSubjects(data.getData());
         } catch (Exception e) {
         }

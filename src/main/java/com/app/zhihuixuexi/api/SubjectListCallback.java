@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.SubjectBean;
 import com.app.zhihuixuexi.presenter.NotesLifecycle;
+import com.google.gson.Gson;
 
 class SubjectListCallback extends BaseApiCallback {
     final ExamDataSource subjectRequest;
@@ -24,9 +25,9 @@ class SubjectListCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        c.f.a.q jsonConvert = new c.f.a.q();
+        Gson jsonConvert = new Gson();
         try {
-            SubjectBean bean = jsonConvert.a(data, SubjectBean.class);
+            SubjectBean bean = jsonConvert.fromJson(data, SubjectBean.class);
             callback.showSubjects(bean.getData());
         } catch (Exception e) {
         }

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.SubjectBean;
 import com.app.zhihuixuexi.presenter.CourseActionListener;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class SubjectListCallback2 extends BaseApiCallback {
 
@@ -20,12 +20,12 @@ class SubjectListCallback2 extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String responseData) {
-        q jsonconverter;
+        Gson jsonconverter;
         SubjectBean subjectbean;
         try
         {
-            jsonconverter = new q();
-            subjectbean = jsonconverter.a(responseData, SubjectBean.class);
+            jsonconverter = new Gson();
+            subjectbean = jsonconverter.fromJson(responseData, SubjectBean.class);
             courseActionListener.showCourseSubjects(subjectbean.getData());
         }
         catch (Exception e)

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.SubjectBean;
 import com.app.zhihuixuexi.presenter.PracticeItemListener;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class SubjectListCallback3 extends BaseApiCallback {
     final UserInfoRequest requester;
@@ -20,9 +20,9 @@ class SubjectListCallback3 extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q j = new q();
+        Gson j = new Gson();
         try {
-            SubjectBean subjectBean = j.a(data, SubjectBean.class);
+            SubjectBean subjectBean = j.fromJson(data, SubjectBean.class);
             callback.showSubjects(subjectBean.getData());
         } catch (Exception e) {
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.bean.SubjectBean;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.presenter.SubjectLifecycle;
+import com.google.gson.Gson;
 
 class SubjectListCallback6 extends BaseApiCallback {
     final SubjectLoader loader;
@@ -18,9 +19,9 @@ class SubjectListCallback6 extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String str) {
-        c.f.a.q jsonConvert = new c.f.a.q();
+        Gson jsonConvert = new Gson();
         try {
-            SubjectBean data = jsonConvert.a(str, SubjectBean.class);
+            SubjectBean data = jsonConvert.fromJson(str, SubjectBean.class);
             listener.showSubjects(data.getData());
         } catch (Exception e) {
         }

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.SubjectBean;
 import com.app.zhihuixuexi.presenter.SubjectListView;
@@ -18,9 +18,9 @@ class SubjectListCallbackB extends BaseApiCallback {
     }
 
     @Override public void onSuccessData(String response) {
-        q converter = new q();
+        Gson converter = new Gson();
         try {
-            SubjectBean bean = converter.a(response, SubjectBean.class);
+            SubjectBean bean = converter.fromJson(response, SubjectBean.class);
             view.showSubjects(bean.getData());
         } catch (Exception ignored) {
         }

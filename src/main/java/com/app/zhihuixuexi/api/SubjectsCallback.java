@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.SubjectBean;
 import com.app.zhihuixuexi.presenter.InformationListView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class SubjectsCallback extends BaseApiCallback {
 
@@ -20,12 +20,12 @@ class SubjectsCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String responseData) {
-        q jsonconverter;
+        Gson jsonconverter;
         SubjectBean subjectbean;
         try
         {
-            jsonconverter = new q();
-            subjectbean = jsonconverter.a(responseData, SubjectBean.class);
+            jsonconverter = new Gson();
+            subjectbean = jsonconverter.fromJson(responseData, SubjectBean.class);
             informationListView.showSubjects(subjectbean.getData());
         }
         catch (Exception e)

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.TakeNotesBean;
 import com.app.zhihuixuexi.presenter.CollectView;
+import com.google.gson.Gson;
 
 class TakeNotesCallback extends BaseApiCallback {
   /**
@@ -40,10 +41,10 @@ class TakeNotesCallback extends BaseApiCallback {
   public void onSuccessData(String data) {
     // Parsing data
 
-    c.f.a.q jsonParser = new c.f.a.q();
+    Gson jsonParser = new Gson();
     try {
       TakeNotesBean notes =
-          jsonParser.a(data, TakeNotesBean.class);
+          jsonParser.fromJson(data, TakeNotesBean.class);
       // Refreshing data
 
       callback.showNotes(notes.getData().getList());

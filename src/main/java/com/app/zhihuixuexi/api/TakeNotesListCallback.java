@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.TakeNotesBean;
@@ -23,8 +23,8 @@ class TakeNotesListCallback extends BaseApiCallback {
 	@Override
 	public void onSuccessData(String jsonString) {
 		try {
-			q jsonConverter = new q();
-			TakeNotesBean note = jsonConverter.a(jsonString, TakeNotesBean.class);
+			Gson jsonConverter = new Gson();
+			TakeNotesBean note = jsonConverter.fromJson(jsonString, TakeNotesBean.class);
 			view.showNotes(note.getData().getList());
 			if (page >= note.getData().getPagination().getPageCount()) {
 				view.showEmptyState();

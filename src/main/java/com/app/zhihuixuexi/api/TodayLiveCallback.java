@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.ToDayLiveBean;
 import com.app.zhihuixuexi.presenter.HomeView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class TodayLiveCallback extends BaseApiCallback {
     final CourseRemoteApi requester;
@@ -25,8 +25,8 @@ class TodayLiveCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q j = new q();
-        ToDayLiveBean todayLiveBean = j.a(data, ToDayLiveBean.class);
+        Gson j = new Gson();
+        ToDayLiveBean todayLiveBean = j.fromJson(data, ToDayLiveBean.class);
         callback.showLives(todayLiveBean.getData().getList());
     }
 

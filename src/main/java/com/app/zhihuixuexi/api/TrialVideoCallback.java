@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.TrialVideoBean;
 import com.app.zhihuixuexi.presenter.HomeView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class TrialVideoCallback extends BaseApiCallback {
     final CourseRemoteApi requester;
@@ -25,9 +25,9 @@ class TrialVideoCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q j = new q();
+        Gson j = new Gson();
         try {
-            TrialVideoBean trialVideoBean = j.a(data, TrialVideoBean.class);
+            TrialVideoBean trialVideoBean = j.fromJson(data, TrialVideoBean.class);
             if (trialVideoBean.getData().getList().size() > 0)
                 callback.showTrialVideos(trialVideoBean.getData().getList());
             else callback.showEmpty();

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.TypeListBean;
 import com.app.zhihuixuexi.presenter.InformationListView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class TypeListCallback extends BaseApiCallback {
 
@@ -20,12 +20,12 @@ class TypeListCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String responseData) {
-        q jsonconverter;
+        Gson jsonconverter;
         TypeListBean typelistbean;
         try
         {
-            jsonconverter = new q();
-            typelistbean = jsonconverter.a(responseData, TypeListBean.class);
+            jsonconverter = new Gson();
+            typelistbean = jsonconverter.fromJson(responseData, TypeListBean.class);
             informationListView.showTypes(typelistbean.getData());
         }
         catch (Exception e)

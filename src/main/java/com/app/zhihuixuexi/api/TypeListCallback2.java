@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.TypeListBean;
@@ -20,9 +20,9 @@ class TypeListCallback2 extends BaseApiCallback {
 
 	@Override
 	public void onSuccessData(String jsonString) {
-		q jsonConverter = new q();
+		Gson jsonConverter = new Gson();
 		try {
-			TypeListBean types = jsonConverter.a(jsonString, TypeListBean.class);
+			TypeListBean types = jsonConverter.fromJson(jsonString, TypeListBean.class);
 			view.showTypes(types.getData());
 		} catch (Exception e) {
 		}

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.UploadBean;
 import com.app.zhihuixuexi.presenter.CompletionItem;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class UploadCallback extends BaseApiCallback {
     final FeedbackApi api;
@@ -25,7 +25,7 @@ class UploadCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String data) {
         try {
-            UploadBean bean = (new q()).a(data, UploadBean.class);
+            UploadBean bean = (new Gson()).fromJson(data, UploadBean.class);
             this.listener.showMessage(bean.getData().getUrl());
         } catch (Exception e) {
         }

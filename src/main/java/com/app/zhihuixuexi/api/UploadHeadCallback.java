@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.UploadingHeadBean;
 import com.app.zhihuixuexi.presenter.PracticeItemListener;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class UploadHeadCallback extends BaseApiCallback {
 
@@ -22,9 +22,9 @@ class UploadHeadCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q j = new q();
+        Gson j = new Gson();
         try {
-            UploadingHeadBean uploadingHeadBean = j.a(data, UploadingHeadBean.class);
+            UploadingHeadBean uploadingHeadBean = j.fromJson(data, UploadingHeadBean.class);
             callback.showHeadImage(uploadingHeadBean.getData().getImage());
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.UserBean;
@@ -21,10 +21,10 @@ class UserCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String s) {
-        q converter = new q();
+        Gson converter = new Gson();
         UserBean userBean = null;
         try {
-            userBean = converter.a(s, UserBean.class);
+            userBean = converter.fromJson(s, UserBean.class);
             listener.showUser(userBean);
         } catch (Exception e) {
         }

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.UserBean;
 import com.app.zhihuixuexi.presenter.PracticeItemListener;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class UserCallback2 extends BaseApiCallback {
 
@@ -21,9 +21,9 @@ class UserCallback2 extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q j = new q();
+        Gson j = new Gson();
         try {
-            UserBean userBean = j.a(data, UserBean.class);
+            UserBean userBean = j.fromJson(data, UserBean.class);
             callback.showUser(userBean);
         } catch (Exception e) {
         }

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.UserBean;
 import com.app.zhihuixuexi.presenter.MainView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class UserDataCallback extends BaseApiCallback {
     final MainView callback;
@@ -20,9 +20,9 @@ class UserDataCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q jsonConverter = new q();
+        Gson jsonConverter = new Gson();
         try {
-            UserBean userBean = jsonConverter.a(data, UserBean.class);
+            UserBean userBean = jsonConverter.fromJson(data, UserBean.class);
             callback.showUserData(userBean.getData());
         } catch (Exception ignored) {
         }

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.UserBean;
 import com.app.zhihuixuexi.presenter.VersionView;
@@ -24,9 +24,9 @@ class UserInfoCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String info) {
-        q jsonConverter = new q();
+        Gson jsonConverter = new Gson();
         try {
-            UserBean userBean = jsonConverter.a(info,UserBean.class);
+            UserBean userBean = jsonConverter.fromJson(info,UserBean.class);
             listener.showUser(userBean);
         }catch (Exception e){
 

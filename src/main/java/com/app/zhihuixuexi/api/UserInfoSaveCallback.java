@@ -7,7 +7,7 @@ import com.app.zhihuixuexi.bean.UserBean;
 import com.app.zhihuixuexi.presenter.PracticeItemListener;
 import com.app.zhihuixuexi.utils.AppUtil;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class UserInfoSaveCallback extends BaseApiCallback {
 
@@ -23,8 +23,8 @@ class UserInfoSaveCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String data) {
         try {
-            q j = new q();
-            UserBean userBean = j.a(data, UserBean.class);
+            Gson j = new Gson();
+            UserBean userBean = j.fromJson(data, UserBean.class);
             callback.showUserInfo(userBean.getData());
             AppUtil.setStringPref("userPhone", userBean.getData().getPhone());
         } catch (Exception e) {

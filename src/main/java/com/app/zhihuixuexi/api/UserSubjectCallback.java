@@ -7,7 +7,7 @@ import com.app.zhihuixuexi.bean.UserBean;
 import com.app.zhihuixuexi.presenter.MainView;
 import com.app.zhihuixuexi.utils.AppUtil;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class UserSubjectCallback extends BaseApiCallback {
     final AppInfoLoader parent;
@@ -21,9 +21,9 @@ class UserSubjectCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q jsonConverter = new q();
+        Gson jsonConverter = new Gson();
         try {
-            UserBean userBean = jsonConverter.a(data, UserBean.class);
+            UserBean userBean = jsonConverter.fromJson(data, UserBean.class);
             callback.showUserSubject(userBean.getData().getSubject());
             AppUtil.setStringPref("userPhone", userBean.getData().getPhone());
         } catch (Exception ignored) {

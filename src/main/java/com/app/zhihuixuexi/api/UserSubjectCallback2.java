@@ -7,7 +7,7 @@ import com.app.zhihuixuexi.bean.UserBean;
 import com.app.zhihuixuexi.presenter.HomeView;
 import com.app.zhihuixuexi.utils.AppUtil;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class UserSubjectCallback2 extends BaseApiCallback {
 
@@ -22,9 +22,9 @@ class UserSubjectCallback2 extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q j = new q();
+        Gson j = new Gson();
         try {
-            UserBean userBean = j.a(data, UserBean.class);
+            UserBean userBean = j.fromJson(data, UserBean.class);
             callback.showSubject(userBean.getData().getSubject());
             AppUtil.setStringPref("userPhone", userBean.getData().getPhone());
         }catch (Exception e){

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.LegacyApiCallback;
 import com.app.zhihuixuexi.bean.VersionBean;
 import com.app.zhihuixuexi.presenter.MainView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class VersionCallback extends LegacyApiCallback {
   final AppInfoLoader owner;
@@ -20,9 +20,9 @@ class VersionCallback extends LegacyApiCallback {
 
   @Override
   public void onSuccessData(String s) {
-      q converter = new q();
+      Gson converter = new Gson();
       try {
-          VersionBean version = converter.a(s, VersionBean.class);
+          VersionBean version = converter.fromJson(s, VersionBean.class);
           callback.showVersion(version.getData());
       } catch (Exception e) {
       }

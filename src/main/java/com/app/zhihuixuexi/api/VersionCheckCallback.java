@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.LegacyApiCallback;
 import com.app.zhihuixuexi.bean.VersionBean;
 import com.app.zhihuixuexi.presenter.VersionView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class VersionCheckCallback extends LegacyApiCallback {
 
@@ -21,9 +21,9 @@ class VersionCheckCallback extends LegacyApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q j = new q();
+        Gson j = new Gson();
         try {
-            VersionBean versionBean = j.a(data, VersionBean.class);
+            VersionBean versionBean = j.fromJson(data, VersionBean.class);
             callback.showVersion(versionBean.getData());
         } catch (Exception e) {
         }

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.VideoBean;
 import com.app.zhihuixuexi.presenter.VideoChapterItem;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class VideoCallback extends BaseApiCallback {
     final VideoChapterItem callback;
@@ -20,9 +20,9 @@ class VideoCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q jsonConverter = new q();
+        Gson jsonConverter = new Gson();
         try {
-            VideoBean videoBean = jsonConverter.a(data, VideoBean.class);
+            VideoBean videoBean = jsonConverter.fromJson(data, VideoBean.class);
             callback.showVideo(videoBean);
 
         } catch (Exception ignored) {

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.VideoBean;
 import com.app.zhihuixuexi.presenter.CourseDetailView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class VideoCallback2 extends BaseApiCallback {
 
@@ -28,9 +28,9 @@ class VideoCallback2 extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q j = new q();
+        Gson j = new Gson();
         try {
-            VideoBean videoBean = j.a(data, VideoBean.class);
+            VideoBean videoBean = j.fromJson(data, VideoBean.class);
             callback.showVideo(videoBean, autoPlay);
         } catch (Exception e) {
             callback.showError("数据解析失败");

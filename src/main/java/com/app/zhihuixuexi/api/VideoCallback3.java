@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.VideoBean;
 import com.app.zhihuixuexi.presenter.VideoView;
+import com.google.gson.Gson;
 
 class VideoCallback3 extends BaseApiCallback {
   /**
@@ -34,10 +35,10 @@ class VideoCallback3 extends BaseApiCallback {
   public void onSuccessData(String data) {
     // Parsing data
 
-    c.f.a.q jsonParser = new c.f.a.q();
+    Gson jsonParser = new Gson();
     try {
       VideoBean bean =
-          jsonParser.a(data, VideoBean.class);
+          jsonParser.fromJson(data, VideoBean.class);
 
       callback.showVideo(bean);
     } catch (Exception e) {

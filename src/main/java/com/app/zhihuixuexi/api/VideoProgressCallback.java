@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.VideoProgressBean;
 import com.app.zhihuixuexi.presenter.CourseDetailView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class VideoProgressCallback extends BaseApiCallback {
 
@@ -21,9 +21,9 @@ class VideoProgressCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q j = new q();
+        Gson j = new Gson();
         try {
-            VideoProgressBean videoProgressBean = j.a(data, VideoProgressBean.class);
+            VideoProgressBean videoProgressBean = j.fromJson(data, VideoProgressBean.class);
             callback.showVideoProgress(videoProgressBean.getData().getChapter_time());
         }catch (Exception e){
         }

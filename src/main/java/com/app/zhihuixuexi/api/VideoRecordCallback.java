@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.VideoRecordBean;
 import com.app.zhihuixuexi.presenter.CourseDetailView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class VideoRecordCallback extends BaseApiCallback {
     final CourseDetailView callback;
@@ -25,9 +25,9 @@ class VideoRecordCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String s) {
-        q converter = new q();
+        Gson converter = new Gson();
         try {
-            VideoRecordBean videoRecordBean = converter.a(s, VideoRecordBean.class);
+            VideoRecordBean videoRecordBean = converter.fromJson(s, VideoRecordBean.class);
             callback.showVideoRecord(videoRecordBean.getData());
         } catch (Exception e) {
         }

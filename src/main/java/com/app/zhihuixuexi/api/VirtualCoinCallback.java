@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.IntegralBean;
 import com.app.zhihuixuexi.presenter.ExamItem;
@@ -26,7 +26,7 @@ class VirtualCoinCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String info) {
         try {
-            IntegralBean integralBean = new q().a(info, IntegralBean.class);
+            IntegralBean integralBean = new Gson().fromJson(info, IntegralBean.class);
             listener.showIntegrals(integralBean.getData().getList());
             if (page >= integralBean.getData().getPagination().getPageCount())
                 listener.onNoMoreIntegrals();

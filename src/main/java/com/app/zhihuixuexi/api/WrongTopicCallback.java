@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.WrongTopicBean;
 import com.app.zhihuixuexi.presenter.WrongTopicView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class WrongTopicCallback extends BaseApiCallback {
   final WrongExamApi owner;
@@ -22,9 +22,9 @@ class WrongTopicCallback extends BaseApiCallback {
 
   @Override
   public void onSuccessData(String s) {
-    q converter = new q();
+    Gson converter = new Gson();
     try {
-      WrongTopicBean active = converter.a(s, WrongTopicBean.class);
+      WrongTopicBean active = converter.fromJson(s, WrongTopicBean.class);
       callback.showWrongTopics(active.getData().getList());
       if (page >= active.getData().getPagination().getPageCount()) {
         callback.showEmpty();

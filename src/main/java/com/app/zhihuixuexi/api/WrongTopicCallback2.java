@@ -5,6 +5,7 @@ import android.content.Context;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.WrongTopicBean;
 import com.app.zhihuixuexi.presenter.CollectView;
+import com.google.gson.Gson;
 
 class WrongTopicCallback2 extends BaseApiCallback {
   /**
@@ -40,10 +41,10 @@ class WrongTopicCallback2 extends BaseApiCallback {
   public void onSuccessData(String data) {
     // Parsing data
 
-    c.f.a.q jsonParser = new c.f.a.q();
+    Gson jsonParser = new Gson();
     try {
       WrongTopicBean wrong =
-          jsonParser.a(data, WrongTopicBean.class);
+          jsonParser.fromJson(data, WrongTopicBean.class);
       // Refreshing data
 
       callback.showWrongTopics(wrong.getData().getList());

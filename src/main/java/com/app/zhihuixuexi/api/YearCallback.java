@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.YearBean;
 import com.app.zhihuixuexi.presenter.CourseActionListener;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class YearCallback extends BaseApiCallback {
   final CourseApi owner;
@@ -20,9 +20,9 @@ class YearCallback extends BaseApiCallback {
 
   @Override
   public void onSuccessData(String s) {
-    q converter = new q();
+    Gson converter = new Gson();
     try {
-      YearBean data = converter.a(s, YearBean.class);
+      YearBean data = converter.fromJson(s, YearBean.class);
       callback.c(data.getData());
     } catch (Exception e) {
       e.printStackTrace();

@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.YearBean;
 import com.app.zhihuixuexi.presenter.InformationListView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class YearListCallback extends BaseApiCallback {
 
@@ -20,12 +20,12 @@ class YearListCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String responseData) {
-        q jsonconverter;
+        Gson jsonconverter;
         YearBean yearbean;
         try
         {
-            jsonconverter = new q();
-            yearbean = jsonconverter.a(responseData, YearBean.class);
+            jsonconverter = new Gson();
+            yearbean = jsonconverter.fromJson(responseData, YearBean.class);
             informationListView.showTags(yearbean.getData());
         }
         catch (Exception e)

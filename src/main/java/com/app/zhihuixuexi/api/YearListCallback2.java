@@ -6,7 +6,7 @@ import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.YearBean;
 import com.app.zhihuixuexi.presenter.TagView;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 class YearListCallback2 extends BaseApiCallback {
     final YearApi api;
@@ -24,10 +24,10 @@ class YearListCallback2 extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q gson = new q();
+        Gson gson = new Gson();
 
         try {
-            YearBean bean = gson.a(data, YearBean.class);
+            YearBean bean = gson.fromJson(data, YearBean.class);
             this.listener.showTags(bean.getData());
         } catch (Exception e) {
             e.printStackTrace();

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.base;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.ABoutBean;
@@ -21,7 +21,7 @@ class AgreementCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        ABoutBean bean = new q().a(data, ABoutBean.class);
+        ABoutBean bean = new Gson().fromJson(data, ABoutBean.class);
         if (bean != null && bean.getData() != null && bean.getData().getCustomer_service_hotline() != null) {
             AppUtil.pendingText = bean.getData().getCustomer_service_hotline();
         }

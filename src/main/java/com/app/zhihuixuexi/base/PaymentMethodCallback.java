@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.base;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.PayMethodBean;
@@ -21,7 +21,7 @@ class PaymentMethodCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        PayMethodBean bean = new q().a(data, PayMethodBean.class);
+        PayMethodBean bean = new Gson().fromJson(data, PayMethodBean.class);
         if (bean != null && bean.getData() != null) {
             AppUtil.sessionFlag = bean.getData().getStatus();
         }

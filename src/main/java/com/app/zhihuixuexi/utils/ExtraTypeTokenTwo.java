@@ -1,8 +1,8 @@
 package com.app.zhihuixuexi.utils;
 
-import c.f.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
-class ExtraTypeTokenTwo extends a_2 {
+class ExtraTypeTokenTwo extends TypeToken {
     ExtraTypeTokenTwo() {
     }
 }

@@ -1,8 +1,8 @@
 package com.app.zhihuixuexi.utils;
 
-import c.f.a.B;
-import c.f.a.q;
-import c.f.a.w;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -10,53 +10,53 @@ import java.util.Iterator;
 import java.util.List;
 
 public class GsonUtils {
-    private final q gson;
+    private final Gson gson;
 
     public static GsonUtils getInstance() {
         return GsonHolder.INSTANCE;
     }
 
     public GsonUtils() {
-        this.gson = new q();
+        this.gson = new Gson();
     }
 
-    public q getGson() {
+    public Gson getGson() {
         return this.gson;
     }
 
     public String toJsonWithType(Object obj) {
         if (obj != null) {
-            return this.gson.a(obj, Object.class);
+            return this.gson.toJson(obj, Object.class);
         }
         return null;
     }
 
     public String toJson(Object obj) {
         if (obj != null) {
-            return this.gson.a(obj);
+            return this.gson.toJson(obj);
         }
         return null;
     }
 
     public <T> T fromJson(String json, Class<T> cls) {
-        return this.gson.a(json, cls);
+        return this.gson.fromJson(json, cls);
     }
 
     public <T>  List<T> fromJsonList(String json, Class<T> cls) {
         ArrayList<T> list = new ArrayList<>();
-        Iterator<w> iterator = new B().a(json).l().iterator();
+        Iterator<JsonElement> iterator = JsonParser.parseString(json).getAsJsonArray().iterator();
         while (iterator.hasNext()) {
-            list.add(new q().a(iterator.next(), cls));
+            list.add(new Gson().fromJson(iterator.next(), cls));
         }
         return list;
     }
 
     public List<String> fromJsonStringList(String json) {
-        return (List) this.gson.a(json, new StringListTypeToken(this).b());
+        return (List) this.gson.fromJson(json, new StringListTypeToken(this).getType());
     }
 
     public  ArrayList fromJsonArrayList(String json, Type type) {
-        return (ArrayList) this.gson.a(json, type);
+        return (ArrayList) this.gson.fromJson(json, type);
     }
 
     private static class GsonHolder {

@@ -14,6 +14,9 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import com.hjq.toast.ToastUtils;
 
 import java.math.BigDecimal;
@@ -270,9 +273,9 @@ public class PriceUtils {
         // Blank text and the literal "null" are rejected before any parsing is attempted.
         if (isEmptyOrNull(json)) return false;
         try {
-            new c.f.a.B().a(json);
+            JsonParser.parseString(json);
             return true;
-        } catch (c.f.a.A exception) {
+        } catch (JsonParseException exception) {
             return false;
         }
     }
@@ -518,8 +521,8 @@ public class PriceUtils {
             String[] arrValueName = str.split("=");
             params.put(arrValueName[0], arrValueName[1]);
         }
-        c.f.a.q jc = new c.f.a.q();
-        String jsonString = jc.a(params);
+        Gson jc = new Gson();
+        String jsonString = jc.toJson(params);
         return jsonString;
     }
 

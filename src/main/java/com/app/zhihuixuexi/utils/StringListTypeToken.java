@@ -1,10 +1,10 @@
 package com.app.zhihuixuexi.utils;
 
-import c.f.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-class StringListTypeToken extends a_2<ArrayList<String>> {
+class StringListTypeToken extends TypeToken<ArrayList<String>> {
     final GsonUtils owner;
     StringListTypeToken(GsonUtils gsonUtils) {
         super();

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api.studyrecord;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.studyrecord.LessonsRecordBean;
@@ -23,9 +23,9 @@ class LessonsRecordCallback extends BaseApiCallback {
 
 	@Override
 	public void onSuccessData(String jsonString) {
-		q jsonConverter = new q();
+		Gson jsonConverter = new Gson();
 		try {
-			LessonsRecordBean record = jsonConverter.a(jsonString, LessonsRecordBean.class);
+			LessonsRecordBean record = jsonConverter.fromJson(jsonString, LessonsRecordBean.class);
 			List<LessonsRecordBean.DataBean.ListBean> lessons = record.getData().getList();
 			view.showLessons(lessons);
 		} catch (Exception e) {

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api.studyrecord;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.PracticeReportBean;
@@ -23,8 +23,8 @@ class PracticeReportCallback extends BaseApiCallback {
 	@Override
 	public void onSuccessData(String jsonString) {
 		try {
-			q jsonConverter = new q();
-			PracticeReportBean report = jsonConverter.a(jsonString, PracticeReportBean.class);
+			Gson jsonConverter = new Gson();
+			PracticeReportBean report = jsonConverter.fromJson(jsonString, PracticeReportBean.class);
 			view.showReport(report, index);
 		} catch (Exception e) {
 		}

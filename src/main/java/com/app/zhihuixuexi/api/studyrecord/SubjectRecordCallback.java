@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.api.studyrecord;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.studyrecord.SubjectRecordBean;
@@ -22,9 +22,9 @@ class SubjectRecordCallback extends BaseApiCallback {
 
 	@Override
 	public void onSuccessData(String jsonString) {
-		q jsonConverter = new q();
+		Gson jsonConverter = new Gson();
 		try {
-			SubjectRecordBean record = jsonConverter.a(jsonString, SubjectRecordBean.class);
+			SubjectRecordBean record = jsonConverter.fromJson(jsonString, SubjectRecordBean.class);
 			List<SubjectRecordBean.DataBean.ListBean> subjects = record.getData().getList();
 			view.showSubjects(subjects);
 		} catch (Exception e) {

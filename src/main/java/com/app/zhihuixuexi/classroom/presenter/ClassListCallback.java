@@ -7,7 +7,7 @@ package com.app.zhihuixuexi.classroom.presenter;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.update.entity.ClassListEntity;
@@ -23,7 +23,7 @@ class ClassListCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String data) {
         try {
-            ClassListEntity entity = new q().a(data, ClassListEntity.class);
+            ClassListEntity entity = new Gson().fromJson(data, ClassListEntity.class);
             presenter.view.showClassList(entity);
         } catch (Exception e) {
             // On failure the view receives the unconverted body, with nothing logged.

@@ -6,7 +6,7 @@ package com.app.zhihuixuexi.classroom.presenter;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.update.entity.CommentEntity;
@@ -24,7 +24,7 @@ class CommentCallback extends BaseApiCallback {
         // When conversion or display throws, and when onErrorMessage is called, nothing is passed
         // to the view.
         try {
-            CommentEntity entity = new q().a(data, CommentEntity.class);
+            CommentEntity entity = new Gson().fromJson(data, CommentEntity.class);
             presenter.view.showComment(entity);
         } catch (Exception e) {
         }

@@ -8,7 +8,7 @@ package com.app.zhihuixuexi.classroom.presenter;
 import android.content.Context;
 import android.util.Log;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.update.entity.CourseEntity;
@@ -24,7 +24,7 @@ class CourseCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String data) {
         try {
-            CourseEntity entity = new q().a(data, CourseEntity.class);
+            CourseEntity entity = new Gson().fromJson(data, CourseEntity.class);
             presenter.view.showCourse(entity);
         } catch (Exception e) {
             // If building or showing the entity throws, the raw body itself goes to showError, so

@@ -6,7 +6,7 @@ package com.app.zhihuixuexi.classroom.presenter;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.update.entity.QuestionEntity;
@@ -24,7 +24,7 @@ class QuestionCallback extends BaseApiCallback {
         // When conversion or display throws, and when onErrorMessage is called, nothing is passed
         // to the view.
         try {
-            QuestionEntity entity = new q().a(data, QuestionEntity.class);
+            QuestionEntity entity = new Gson().fromJson(data, QuestionEntity.class);
             presenter.view.showQuestion(entity);
         } catch (Exception e) {
         }

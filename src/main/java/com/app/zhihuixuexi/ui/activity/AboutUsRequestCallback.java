@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.ABoutBean;
@@ -18,7 +18,7 @@ class AboutUsRequestCallback extends BaseApiCallback {
 
   @Override
   public void onSuccessData(String response) {
-    ABoutBean bean = new q().a(response, ABoutBean.class);
+    ABoutBean bean = new Gson().fromJson(response, ABoutBean.class);
     if (bean != null) {
       if (bean.getData() != null) {
         ABoutBean.DataBean dataBean = bean.getData();

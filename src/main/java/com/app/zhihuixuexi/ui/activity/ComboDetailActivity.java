@@ -30,7 +30,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.aliyun.player.source.UrlSource;
 import com.app.zhihuixuexi.R;
@@ -220,7 +220,7 @@ public class ComboDetailActivity extends BaseActivity implements VideoPlayView {
                     goodListBean.setGoods_list(goodsList);
                 }
                 Intent intent = new Intent(this, OrderPayActivity.class);
-                intent.putExtra("goods_list", new q().a(goodListBean));
+                intent.putExtra("goods_list", new Gson().toJson(goodListBean));
                 startActivity(intent);
             }
             return;

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.bean.PayMethodBean;
 import com.app.zhihuixuexi.api2.BaseApiCallback;
@@ -18,7 +18,7 @@ class ComboDetailPayCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String string) {
         if (string != null) {
-            PayMethodBean bean = new q().a(string, PayMethodBean.class);
+            PayMethodBean bean = new Gson().fromJson(string, PayMethodBean.class);
             if (bean.getData() != null) {
                 this.activity.signUpMode = bean.getData().getStatus();
             }

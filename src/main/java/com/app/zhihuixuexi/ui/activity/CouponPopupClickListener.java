@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.ui.activity;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.GoodListBean;
@@ -34,10 +34,10 @@ class CouponPopupClickListener implements View.OnClickListener {
       activity.tvCouponArrow.setTextColor(ColorUtils.getColor(R.color.color_333333));
       activity.tvCouponArrow.setText("\u6709\u53ef\u7528\u4f18\u60e0\u52b5");
     }
-    GoodListBean bean = new q().a(activity.goodsListJson, GoodListBean.class);
+    GoodListBean bean = new Gson().fromJson(activity.goodsListJson, GoodListBean.class);
     bean.setCoupons_id(activity.couponsId);
     bean.setIs_coin(activity.useCoin);
-    activity.goodsListJson = new q().a(bean);
+    activity.goodsListJson = new Gson().toJson(bean);
     activity.presenter.loadOrderInfo(activity.goodsListJson, activity);
   }
 }

@@ -36,7 +36,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.aliyun.player.source.UrlSource;
 import com.app.zhihuixuexi.R;
@@ -560,7 +560,7 @@ public class CurriculumVideoPlaying extends BasePlayerActivity implements VideoP
                         good.setGoods_list(list);
                         // 跳转到下单界面
                         intent = new Intent(this, OrderPayActivity.class);
-                        intent.putExtra("goods_list", new q().a(good));
+                        intent.putExtra("goods_list", new Gson().toJson(good));
                         startActivity(intent);
                     } else { // 联系客服经理
                         UiUtils.contactManager(this);

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.BaseActivity;
@@ -327,8 +327,8 @@ public class DownloadVideoActivity extends BaseActivity implements VideoInfoView
 
             b_2 downloadInfo = new b_2(vid, info.getDuration(), info.getFileSizeMatchVideoType(bitRate, 0), bitRate, title);
             downloadInfo.b(0);
-            q jsonConverter = new q();
-            String toJson = jsonConverter.a(chapterBean);
+            Gson jsonConverter = new Gson();
+            String toJson = jsonConverter.toJson(chapterBean);
             downloadInfo.a(toJson);
 
 
@@ -466,12 +466,12 @@ public class DownloadVideoActivity extends BaseActivity implements VideoInfoView
         List<b_2> downloadLists = e_2.a(this).a();
         List<ListBean> downloadedVideos = new ArrayList<>();
 
-        q JsonConverter = new q();
+        Gson JsonConverter = new Gson();
         // 遍历已下载列表
         for (b_2 info : downloadLists) {
             if (info.b() != null) {
                 // 解析条目字符串
-                ListBean items = JsonConverter.a(info.b(), ListBean.class);
+                ListBean items = JsonConverter.fromJson(info.b(), ListBean.class);
                 downloadedVideos.add(items);
             }
         }

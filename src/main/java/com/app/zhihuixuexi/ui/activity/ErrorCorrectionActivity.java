@@ -28,7 +28,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.AddExamBean;
@@ -159,7 +159,7 @@ public class ErrorCorrectionActivity extends TakePhotoActivity implements ExamTy
                 // optional.
                 if (addExamBean.getFeedback_type().size() > 0) {
                     //发起添加请求
-                    presenter.submitFeedback(new q().a(addExamBean), this);
+                    presenter.submitFeedback(new Gson().toJson(addExamBean), this);
                 } else {
                     ToastUtils2.show("请选择反馈原因");
                 }

@@ -35,7 +35,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.BaseActivity;
@@ -287,8 +287,8 @@ public class LiveActivity extends BaseActivity implements LiveDetailView {
                     list.add(listBean);
                     bean.setGoods_list(list);
                     intent = new Intent(this, OrderPayActivity.class);
-                    q jsonConverter = new q();
-                    String data = jsonConverter.a(bean);
+                    Gson jsonConverter = new Gson();
+                    String data = jsonConverter.toJson(bean);
                     intent.putExtra("goods_list", data);
                     startActivity(intent);
                 } else {

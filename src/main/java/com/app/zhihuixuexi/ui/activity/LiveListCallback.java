@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.BuyStatusBean;
@@ -28,10 +28,10 @@ class LiveListCallback extends BaseApiCallback {
 
   @Override
   public void onSuccessData(String dataJson) {
-    q s = new q();
+    Gson s = new Gson();
 
     try {
-      BuyStatusBean buyStatusBean = s.a(dataJson, BuyStatusBean.class);
+      BuyStatusBean buyStatusBean = s.fromJson(dataJson, BuyStatusBean.class);
       int buyStatus = buyStatusBean.getData().getBuy_status();
       if(buyStatus==0){
         activity.openLiveRoom();

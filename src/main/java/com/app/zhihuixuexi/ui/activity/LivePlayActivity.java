@@ -34,7 +34,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.aliyun.player.source.UrlSource;
 import com.app.zhihuixuexi.R;
@@ -615,7 +615,7 @@ public class LivePlayActivity extends BaseActivity implements RefreshDoneView {
                 goodListBean.setGoods_list(goodsListBeans);
             }
             Intent intent = new Intent(this, OrderPayActivity.class);
-            intent.putExtra("goods_list", new q().a(goodListBean));
+            intent.putExtra("goods_list", new Gson().toJson(goodListBean));
             startActivity(intent);
 
         } else {

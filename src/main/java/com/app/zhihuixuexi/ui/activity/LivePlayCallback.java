@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.LiveListBean;
@@ -25,7 +25,7 @@ class LivePlayCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String result) {
         try {
-            LiveUrlBean bean = new q().a(result, LiveUrlBean.class);
+            LiveUrlBean bean = new Gson().fromJson(result, LiveUrlBean.class);
             bean.getData().setLive_id(this.liveId);
             Intent intent = new Intent(this.activity.mContext, LivePlayActivity.class);
             LiveUrlBean.DataBean data = bean.getData();

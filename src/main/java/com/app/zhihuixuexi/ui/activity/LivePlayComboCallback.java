@@ -6,7 +6,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.LiveDetailComboBean;
@@ -22,7 +22,7 @@ class LivePlayComboCallback extends BaseApiCallback {
   @Override
   public void onSuccessData(String data) {
     try {
-      LiveDetailComboBean bean = new q().a(data, LiveDetailComboBean.class);
+      LiveDetailComboBean bean = new Gson().fromJson(data, LiveDetailComboBean.class);
       // Visibility is updated from the new list before comboList is assigned and setupComboList
       // runs; an exception at any step, such as missing data, skips the steps after it.
       activity.updateRecommendVisibility(bean.getData().getComboList());

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.LiveDetailBean;
@@ -19,7 +19,7 @@ class LivePlayDetailCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String str) {
         try {
-            LiveDetailBean liveDetailBean = new q().a(str, LiveDetailBean.class);
+            LiveDetailBean liveDetailBean = new Gson().fromJson(str, LiveDetailBean.class);
             this.playActivity.setLiveDetail(liveDetailBean.getData());
             if (this.playActivity.listFragment != null) {
                 this.playActivity.listFragment.showLiveList(liveDetailBean.getData().getLive());

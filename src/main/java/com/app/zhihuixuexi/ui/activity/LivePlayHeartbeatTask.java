@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.util.Log;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.bean.HeartBeatBean;
 
@@ -23,8 +23,8 @@ class LivePlayHeartbeatTask implements Runnable {
         HeartBeatBean heartBeatBean = new HeartBeatBean();
         heartBeatBean.setCode("ping");
         heartBeatBean.setEvent("heartbeat");
-        q jsonConverter = new q();
-        activity.sendSocketMessage(jsonConverter.a(heartBeatBean));
+        Gson jsonConverter = new Gson();
+        activity.sendSocketMessage(jsonConverter.toJson(heartBeatBean));
       }
     }else{
       activity.connectSocket();

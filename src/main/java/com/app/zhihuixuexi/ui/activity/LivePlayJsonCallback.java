@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.ComboDetailBean;
@@ -17,9 +17,9 @@ class LivePlayJsonCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        q converter = new q();
+        Gson converter = new Gson();
         try {
-            ComboDetailBean result = converter.a(data, ComboDetailBean.class);
+            ComboDetailBean result = converter.fromJson(data, ComboDetailBean.class);
             activity.setupComboFlow(result.getData().getClassRoom());
         } catch (Exception e) {
 

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.util.Log;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.bean.AnncBean;
 import com.app.zhihuixuexi.bean.LiveChatBean;
@@ -53,7 +53,7 @@ class LiveSocketClient extends SocketClient {
                     bean.setAvatar(AppUtil.userData.getAvatar());
                     bean.setUserId(AppUtil.userData.getUser_id());
                     liveBean.setValues(bean);
-                    activity.sendSocketMessage(new q().a(liveBean));
+                    activity.sendSocketMessage(new Gson().toJson(liveBean));
 
                     break;
                 case "login":
@@ -62,7 +62,7 @@ class LiveSocketClient extends SocketClient {
                     AppUtil.userData.setUid(uid2);
                     LiveChatFragment.getInstance().setForbiddenChat(isForbidden);
                     LiveChatFragment.getInstance().setChatSwitch(object.optInt("switch"));
-                    AnncBean anncBean=new q().a(message,AnncBean.class);
+                    AnncBean anncBean=new Gson().fromJson(message,AnncBean.class);
                     LiveAnncFragment.getInstance().setPlacardList(anncBean.getPlacardList());
 
                     activity.runOnUiThread(new OnlineNumberUpdater(this, object));
@@ -72,7 +72,7 @@ class LiveSocketClient extends SocketClient {
                     break;
                 case "speak":
                     List<LiveChatBean> liveChatBeans=new ArrayList<>();
-                    LiveChatBean liveChatBean=new q().a(message,LiveChatBean.class);
+                    LiveChatBean liveChatBean=new Gson().fromJson(message,LiveChatBean.class);
                     liveChatBeans.add(liveChatBean);
                     LiveChatFragment.getInstance().setChatList(liveChatBeans);
                     break;
@@ -91,7 +91,7 @@ class LiveSocketClient extends SocketClient {
                     break;
                 case "destroyPlacard":
 
-                    AnncBean.AnncDataBean destryAnncDataBean = new q().a(message, AnncBean.AnncDataBean.class);
+                    AnncBean.AnncDataBean destryAnncDataBean = new Gson().fromJson(message, AnncBean.AnncDataBean.class);
                     LiveAnncFragment.getInstance().removeAnnc(destryAnncDataBean);
                     break;
                 case "ban":

@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 
@@ -17,7 +17,7 @@ class LogoutCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        new q();
+        new Gson();
         try {
             Intent intent = new Intent(activity, LoGoSignInActivity.class);
             intent.putExtra("logOut", true);

@@ -24,7 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.FeedbackImgBean;
@@ -168,9 +168,9 @@ public class OpinionActivity extends TakePhotoActivity implements MessageView {
                     feedbackImg.setPhone(tvPhone.getText().toString());
                     feedbackImg.setFeedback_content(etDescribe.getText().toString());
                     feedbackImg.setFeedback_img_url(feedbackImgUrls);
-                    // The filled bean goes through new q().a, and that result, with this activity
+                    // The filled bean goes through new Gson().a, and that result, with this activity
                     // as the view, is what submitFeedback receives.
-                    presenter.submitFeedback(new q().a(feedbackImg), this);
+                    presenter.submitFeedback(new Gson().toJson(feedbackImg), this);
                 }
                 break;
         }

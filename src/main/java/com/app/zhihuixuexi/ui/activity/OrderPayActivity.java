@@ -29,7 +29,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.BaseActivity;
@@ -183,10 +183,10 @@ public class OrderPayActivity extends BaseActivity implements PaymentView {
             pay_bean.setCoupons_id(couponsId);
             pay_bean.setIs_coin(String.valueOf(useCoin));
             if (goodsListJson != null) {
-                GoodListBean goodListBean = new q().a(goodsListJson, GoodListBean.class);
+                GoodListBean goodListBean = new Gson().fromJson(goodsListJson, GoodListBean.class);
                 pay_bean.setCombo_id(goodListBean.getCombo_id());
             }
-            presenter.createOrder(new q().a(pay_bean), this);
+            presenter.createOrder(new Gson().toJson(pay_bean), this);
         }
     }
 

@@ -9,7 +9,7 @@ package com.app.zhihuixuexi.ui.activity;
 import android.content.Context;
 import android.view.View;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.CouponsAbleBean;
@@ -35,7 +35,7 @@ class OrderPayCouponCallback extends BaseApiCallback {
   @Override
   public void onSuccessData(String data) {
     try {
-      CouponsAbleBean bean = new q().a(data, CouponsAbleBean.class);
+      CouponsAbleBean bean = new Gson().fromJson(data, CouponsAbleBean.class);
       if (bean.getData() != null) {
 
         if (bean.getData().getAvailable() != null && bean.getData().getAvailable().size() > 0) {
@@ -81,10 +81,10 @@ class OrderPayCouponCallback extends BaseApiCallback {
 
           // The chosen coupon id and the coin flag are written into the goods JSON, which is
           // stored back before refreshOrder sends it.
-          GoodListBean goodListBean = new q().a(activity.goodsListJson, GoodListBean.class);
+          GoodListBean goodListBean = new Gson().fromJson(activity.goodsListJson, GoodListBean.class);
           goodListBean.setCoupons_id(activity.couponsId);
           goodListBean.setIs_coin(activity.useCoin);
-          activity.goodsListJson = new q().a(goodListBean);
+          activity.goodsListJson = new Gson().toJson(goodListBean);
           activity.presenter.refreshOrder(activity.goodsListJson, activity);
         }
 

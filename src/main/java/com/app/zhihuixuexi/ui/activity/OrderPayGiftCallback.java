@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.ui.activity;
 import android.content.Context;
 import android.widget.Toast;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.OrderBean;
@@ -26,7 +26,7 @@ class OrderPayGiftCallback extends BaseApiCallback {
   @Override
   public void onSuccessData(String data) {
     try {
-      SimPaperListEntity entity = new q().a(data, SimPaperListEntity.class);
+      SimPaperListEntity entity = new Gson().fromJson(data, SimPaperListEntity.class);
       if (entity != null && entity.getData() != null) {
         giftBean.setSimPaperListEntities(entity.getData());
         activity.giftAdapter.notifyItemChanged(position);

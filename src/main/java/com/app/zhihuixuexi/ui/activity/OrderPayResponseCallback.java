@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.PayMethodBean;
@@ -20,7 +20,7 @@ class OrderPayResponseCallback extends BaseApiCallback {
     public void onSuccessData(String str) {
         if (str != null) {
             PayMethodBean.DataBean data;
-            PayMethodBean payMethodBean = (PayMethodBean) new q().a(str, PayMethodBean.class);
+            PayMethodBean payMethodBean = (PayMethodBean) new Gson().fromJson(str, PayMethodBean.class);
             if (payMethodBean.getData() != null) {
                 data = payMethodBean.getData();
                 if (data.getStatus() != 1 || data.getPayment_method() == null) {

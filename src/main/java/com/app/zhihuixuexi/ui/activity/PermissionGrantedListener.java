@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.Intent;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.bean.GoodListBean;
 import com.yanzhenjie.permission.a_2;
@@ -26,7 +26,7 @@ class PermissionGrantedListener implements a_2<List<String>> {
     @Override
     public void a(List<String> permissions) {
         Intent intent = new Intent(activity, OrderPayActivity.class);
-        intent.putExtra("goods_list", new q().a(goodsListBean));
+        intent.putExtra("goods_list", new Gson().toJson(goodsListBean));
         activity.startActivity(intent);
     }
 }

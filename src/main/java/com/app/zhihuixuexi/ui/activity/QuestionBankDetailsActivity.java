@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.BaseActivity;
@@ -237,7 +237,7 @@ public class QuestionBankDetailsActivity extends BaseActivity implements com.app
                         list.add(goodsListBean);
                         goodListBeans.setGoods_list(list);
                         Intent intent1 = new Intent(this, OrderPayActivity.class);
-                        intent1.putExtra("goods_list", new q().a(goodListBeans));
+                        intent1.putExtra("goods_list", new Gson().toJson(goodListBeans));
                         startActivity(intent1);
                     } else {
                         requestPermission();

@@ -2,7 +2,7 @@ package com.app.zhihuixuexi.ui.activity;
 
 import android.content.Context;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.PayMethodBean;
@@ -21,7 +21,7 @@ class QuestionBankPayCallback extends BaseApiCallback {
   @Override
   public void onSuccessData(String paramString) {
     if (paramString != null) {
-      PayMethodBean payMethodBean = (new q()).a(paramString, PayMethodBean.class);
+      PayMethodBean payMethodBean = (new Gson()).fromJson(paramString, PayMethodBean.class);
       if (payMethodBean.getData() != null) {
         this.activity.payType = payMethodBean.getData().getStatus();
         if (this.activity.payType == 1)

@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.ui.activity;
 import android.content.Intent;
 import android.view.View;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.bean.ExaminationPaperListBean;
 import com.app.zhihuixuexi.bean.GoodListBean;
@@ -38,7 +38,7 @@ class QuestionListItemClickListener implements BaseQuickAdapter.OnItemClickListe
                         goodsI.add(g1);
                         g.setGoods_list(goodsI);
                         Intent intent = new Intent(activity, OrderPayActivity.class);
-                        intent.putExtra("goods_list", new q().a(g));
+                        intent.putExtra("goods_list", new Gson().toJson(g));
                         activity.startActivity(intent);
                         return;
                     }

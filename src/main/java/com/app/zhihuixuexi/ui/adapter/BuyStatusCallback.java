@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.ui.adapter;
 import android.content.Context;
 import android.widget.Toast;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.BuyStatusBean;
@@ -29,9 +29,9 @@ class BuyStatusCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String json) {
-        q converter = new q();
+        Gson converter = new Gson();
         try {
-            BuyStatusBean bean = converter.a(json, BuyStatusBean.class);
+            BuyStatusBean bean = converter.fromJson(json, BuyStatusBean.class);
             if (listBean.getIs_free().equals("0")) {
                 if (bean.getData().getBuy_status() == 0) {
                     Toast.makeText(adapter.mContext, "未购买，请先购买", Toast.LENGTH_SHORT).show();

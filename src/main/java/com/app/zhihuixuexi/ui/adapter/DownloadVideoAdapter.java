@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean;
@@ -186,9 +186,9 @@ public class DownloadVideoAdapter extends BaseQuickAdapter<ListBean, DownloadVid
          */
         @SuppressLint("WrongConstant")
         public void refreshDownloadStates(ListBean item) {
-            q gson = new q();
+            Gson gson = new Gson();
             for (b_2 it : e_2.a(context).a()) {
-                ListBean listBean = gson.a(it.b(), ListBean.class);
+                ListBean listBean = gson.fromJson(it.b(), ListBean.class);
                 if (listBean.getId() != null) {
                     if (item.getId().equals(listBean.getId())) {
                         String vid=it.i();

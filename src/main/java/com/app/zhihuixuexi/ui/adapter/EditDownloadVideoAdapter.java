@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.CourseDetailsBean;
@@ -116,12 +116,12 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
         }
 
         public void refreshStatus(CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean item){
-            q jsonConverter = new q();
+            Gson jsonConverter = new Gson();
 
             for (b_2 bVideo : videoList) {
 
 
-                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean _video = jsonConverter.a(bVideo.b(), CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean.class);
+                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean _video = jsonConverter.fromJson(bVideo.b(), CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean.class);
 
                 if (_video.getId()!=null){
                     if (item.getId().equals(_video.getId())) {

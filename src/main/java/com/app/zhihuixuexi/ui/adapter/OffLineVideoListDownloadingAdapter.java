@@ -21,7 +21,7 @@ import com.easefun.polyvsdk.player.b.e_2;
 import com.easefun.polyvsdk.player.c.d_2;
 import com.lzy.okgo.j.f_2;
 import com.lzy.okserver.a.j_2;
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -83,10 +83,10 @@ public class OffLineVideoListDownloadingAdapter extends
     public void reloadData() {
         List<CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean> dataList = new ArrayList<>();
         List<b_2> videoListUnDown = filterUnfinished(e_2.a(mContext).a());
-        q jsonConverter = new q();
+        Gson jsonConverter = new Gson();
         for (b_2 video : videoListUnDown) {
             if (video.b() != null) {
-            CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean bean = jsonConverter.a(video.b(),CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean.class);
+            CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean bean = jsonConverter.fromJson(video.b(),CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean.class);
             dataList.add(bean);
             }
         }
@@ -151,10 +151,10 @@ public class OffLineVideoListDownloadingAdapter extends
             long currentSize;
             float progress;
             int downloadStatus;
-            q jsonConverter = new q();
+            Gson jsonConverter = new Gson();
             setVideoId(null);
             for (b_2 video : e_2.a(mContext).a()) {
-                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean bean = jsonConverter.a(video.b(),CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean.class);
+                CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean bean = jsonConverter.fromJson(video.b(),CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean.class);
                 if (bean != null && bean.getId() != null&& dataBean.getId().equals(bean.getId())) {
                     vid = video.i();
                     setVideoId(vid);

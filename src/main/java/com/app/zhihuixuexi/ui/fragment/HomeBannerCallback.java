@@ -14,6 +14,7 @@ import com.app.zhihuixuexi.bean.AdvertiseBean;
 import com.app.zhihuixuexi.bean.HomeBannerBean;
 import com.app.zhihuixuexi.ui.adapter.BannerAdapter;
 import com.app.zhihuixuexi.utils.DensityUtil;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,7 @@ class HomeBannerCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String result) {
-        HomeBannerBean homeBannerBean = new c.f.a.q().a(result, HomeBannerBean.class);
+        HomeBannerBean homeBannerBean = new Gson().fromJson(result, HomeBannerBean.class);
         List<AdvertiseBean.DataBean.ListBean> listBeans = new ArrayList<>();
         for (HomeBannerBean.DataBean dataBean : homeBannerBean.getData()) {
             AdvertiseBean.DataBean.ListBean listBean = new AdvertiseBean.DataBean.ListBean();

@@ -3,6 +3,7 @@ package com.app.zhihuixuexi.ui.fragment;
 import com.app.zhihuixuexi.bean.UserSendBean;
 import com.app.zhihuixuexi.utils.ActionCallback;
 import com.app.zhihuixuexi.utils.AppUtil;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,7 @@ class LiveAnncSendTask extends ActionCallback {
         user_send.setSid(AppUtil.userData.getSid());
 
 
-        fragment.activity.sendSocketMessage(new c.f.a.q().a(user_send));
+        fragment.activity.sendSocketMessage(new Gson().toJson(user_send));
 
         fragment.etChat.setText("");//清空内容
     }

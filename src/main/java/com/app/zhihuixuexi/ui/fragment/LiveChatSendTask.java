@@ -4,6 +4,7 @@ import com.app.zhihuixuexi.bean.UserSendBean;
 import com.app.zhihuixuexi.utils.ActionCallback;
 import com.app.zhihuixuexi.utils.AppUtil;
 import com.app.zhihuixuexi.utils.ToastUtils2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +41,7 @@ class LiveChatSendTask extends ActionCallback {
         message.setValues(values);
         message.setSid(AppUtil.userData.getSid());
 
-        fragment.activity.sendSocketMessage(new c.f.a.q().a(message));
+        fragment.activity.sendSocketMessage(new Gson().toJson(message));
         fragment.etChat.setText("");
     }
 }

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.update.entity.SimPaperBean;
+import com.google.gson.Gson;
 
 class SimPaperCallback extends BaseApiCallback {
     final SimPaperFragment fragment;
@@ -17,7 +18,7 @@ class SimPaperCallback extends BaseApiCallback {
     @Override
     public void onSuccessData(String data) {
         try {
-            SimPaperBean simPaperBean = new c.f.a.q().a(data, SimPaperBean.class);
+            SimPaperBean simPaperBean = new Gson().fromJson(data, SimPaperBean.class);
             if (simPaperBean != null && simPaperBean.getData() != null) {
                 fragment.adapter.setNewData(simPaperBean.getData().getList());
             }

@@ -45,6 +45,7 @@ import com.easefun.polyvsdk.player.a.b_2;
 import com.easefun.polyvsdk.player.b.e_2;
 import com.easefun.polyvsdk.player.c.d_2;
 import com.easefun.polyvsdk.vo.PolyvVideoVO;
+import com.google.gson.Gson;
 import com.hjq.toast.ToastUtils;
 
 import java.lang.ref.WeakReference;
@@ -281,7 +282,7 @@ public class CheckDownloadActivity extends BaseActivity {
                 b_2 videoItem = new b_2(listBean.getVid(), videoVO.getDuration(),
                         videoVO.getFileSizeMatchVideoType(bitrate, 0), bitrate, listBean.getName());
                 videoItem.b(0);
-                videoItem.a(new c.f.a.q().a(listBean));
+                videoItem.a(new Gson().toJson(listBean));
 
                 //队列中不包含该视频下载任务，才允许添加任务。
                 if (downloader != null && !downloader.c(videoItem)) {

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.bean.SubjectBean;
+import com.google.gson.Gson;
 
 class MySimPaperSubjectCallback extends BaseApiCallback {
     private final MySimPaperActivity activity;
@@ -16,9 +17,9 @@ class MySimPaperSubjectCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        c.f.a.q converter = new c.f.a.q();
+        Gson converter = new Gson();
         try {
-            SubjectBean bean = converter.a(data, SubjectBean.class);
+            SubjectBean bean = converter.fromJson(data, SubjectBean.class);
             if (null != bean && null != bean.getData()) {
                 for (SubjectBean.DataBean dataBean : bean.getData()) {
                     if (dataBean.getList() == null) continue;

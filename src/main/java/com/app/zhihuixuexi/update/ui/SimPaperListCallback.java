@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.app.zhihuixuexi.api2.BaseApiCallback;
 import com.app.zhihuixuexi.update.entity.SimPaperListEntity;
+import com.google.gson.Gson;
 
 class SimPaperListCallback extends BaseApiCallback {
     private final SimPaperListActivity activity;
@@ -16,9 +17,9 @@ class SimPaperListCallback extends BaseApiCallback {
 
     @Override
     public void onSuccessData(String data) {
-        c.f.a.q converter = new c.f.a.q();
+        Gson converter = new Gson();
         try {
-            SimPaperListEntity entity = converter.a(data, SimPaperListEntity.class);
+            SimPaperListEntity entity = converter.fromJson(data, SimPaperListEntity.class);
             if (null != entity && null != entity.getData()) {
                 activity.adapter.setNewData(entity.getData());
             }

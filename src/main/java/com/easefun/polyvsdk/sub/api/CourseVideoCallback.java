@@ -1,12 +1,12 @@
 /*
  * Handles the course video request from requestCourseVideos, which yields a raw ResponseBody. The
- * body is read as text and converted with q, using the Type from CourseVideoListType. On code 200
+ * body is read as text and converted with Gson, using the Type from CourseVideoListType. On code 200
  * the list goes through VideoLoaderTask on a new single-thread executor, which alone calls
  * onSuccess. Other codes and transport errors go to onFailed.
  */
 package com.easefun.polyvsdk.sub.api;
 
-import c.f.a.q;
+import com.google.gson.Gson;
 
 import com.easefun.polyvsdk.sub.d.callback.ResultCallback;
 import com.easefun.polyvsdk.sub.vlms.entity.ApiResponse;
@@ -50,8 +50,8 @@ class CourseVideoCallback implements i.d_2<ResponseBody> {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		Type type = new CourseVideoListType(this).b();
-		ApiResponse<List<CourseVideo>> result = new q().a(body, type);
+		Type type = new CourseVideoListType(this).getType();
+		ApiResponse<List<CourseVideo>> result = new Gson().fromJson(body, type);
 
 		// A null result or null data fails before the code is read.
 		if (null == result || null == result.getData()) {

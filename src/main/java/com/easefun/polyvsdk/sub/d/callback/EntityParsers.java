@@ -8,7 +8,7 @@
  */
 package com.easefun.polyvsdk.sub.d.callback;
 
-import c.f.a.G;
+import com.google.gson.JsonSyntaxException;
 
 import com.easefun.polyvsdk.sub.common.ParseBase;
 import com.easefun.polyvsdk.sub.common.ParserType;
@@ -35,11 +35,11 @@ public class EntityParsers {
         }
 
         /**
-         * Delegates to parseJson with PolyvCoursesInfo.class; JSONException, G and
+         * Delegates to parseJson with PolyvCoursesInfo.class; JSONException, JsonSyntaxException and
          * IllegalArgumentException from that call propagate unchanged to the caller.
          */
         @Override
-        public PolyvCoursesInfo parse(String json) throws JSONException, G, IllegalArgumentException {
+        public PolyvCoursesInfo parse(String json) throws JSONException, JsonSyntaxException, IllegalArgumentException {
             return parseJson(json, PolyvCoursesInfo.class);
         }
     }
@@ -65,7 +65,7 @@ public class EntityParsers {
          * is written fully qualified because no import in this file covers it.
          */
         @Override
-        public com.easefun.polyvsdk.sub.vlms.entity.PlaySettings parse(String json) throws JSONException, G, IllegalArgumentException {
+        public com.easefun.polyvsdk.sub.vlms.entity.PlaySettings parse(String json) throws JSONException, JsonSyntaxException, IllegalArgumentException {
             return parseJson(json, com.easefun.polyvsdk.sub.vlms.entity.PlaySettings.class);
         }
     }
@@ -91,7 +91,7 @@ public class EntityParsers {
          * call.
          */
         @Override
-        public com.easefun.polyvsdk.sub.vlms.entity.CourseInfo parse(String json) throws JSONException, G, IllegalArgumentException {
+        public com.easefun.polyvsdk.sub.vlms.entity.CourseInfo parse(String json) throws JSONException, JsonSyntaxException, IllegalArgumentException {
             return parseJson(json, com.easefun.polyvsdk.sub.vlms.entity.CourseInfo.class);
         }
     }
@@ -114,7 +114,7 @@ public class EntityParsers {
          * can catch the same three types everywhere.
          */
         @Override
-        public com.easefun.polyvsdk.sub.vlms.entity.SubCategory parse(String json) throws JSONException, G, IllegalArgumentException {
+        public com.easefun.polyvsdk.sub.vlms.entity.SubCategory parse(String json) throws JSONException, JsonSyntaxException, IllegalArgumentException {
             return parseJson(json, com.easefun.polyvsdk.sub.vlms.entity.SubCategory.class);
         }
     }
@@ -136,7 +136,7 @@ public class EntityParsers {
          * Targets TopCategory.class, otherwise identical to ParserSubCategory.parse.
          */
         @Override
-        public com.easefun.polyvsdk.sub.vlms.entity.TopCategory parse(String json) throws JSONException, G, IllegalArgumentException {
+        public com.easefun.polyvsdk.sub.vlms.entity.TopCategory parse(String json) throws JSONException, JsonSyntaxException, IllegalArgumentException {
             return parseJson(json, com.easefun.polyvsdk.sub.vlms.entity.TopCategory.class);
         }
     }
@@ -162,7 +162,7 @@ public class EntityParsers {
          * check here.
          */
         @Override
-        public com.easefun.polyvsdk.sub.vlms.entity.VideoInfo parse(String json) throws JSONException, G, IllegalArgumentException {
+        public com.easefun.polyvsdk.sub.vlms.entity.VideoInfo parse(String json) throws JSONException, JsonSyntaxException, IllegalArgumentException {
             return parseJson(json, com.easefun.polyvsdk.sub.vlms.entity.VideoInfo.class);
         }
     }
@@ -184,7 +184,7 @@ public class EntityParsers {
          * Targets FileInfo.class through the same single parseJson call.
          */
         @Override
-        public com.easefun.polyvsdk.sub.vlms.entity.FileInfo parse(String json) throws JSONException, G, IllegalArgumentException {
+        public com.easefun.polyvsdk.sub.vlms.entity.FileInfo parse(String json) throws JSONException, JsonSyntaxException, IllegalArgumentException {
             return parseJson(json, com.easefun.polyvsdk.sub.vlms.entity.FileInfo.class);
         }
     }
@@ -209,7 +209,7 @@ public class EntityParsers {
          * Targets FilePermission.class; any exception from parseJson passes through unchanged.
          */
         @Override
-        public com.easefun.polyvsdk.sub.vlms.entity.FilePermission parse(String json) throws JSONException, G, IllegalArgumentException {
+        public com.easefun.polyvsdk.sub.vlms.entity.FilePermission parse(String json) throws JSONException, JsonSyntaxException, IllegalArgumentException {
             return parseJson(json, com.easefun.polyvsdk.sub.vlms.entity.FilePermission.class);
         }
     }
@@ -231,7 +231,7 @@ public class EntityParsers {
          * Targets FilePreviewToken.class and returns the result exactly as parseJson produced it.
          */
         @Override
-        public com.easefun.polyvsdk.sub.vlms.entity.FilePreviewToken parse(String json) throws JSONException, G, IllegalArgumentException {
+        public com.easefun.polyvsdk.sub.vlms.entity.FilePreviewToken parse(String json) throws JSONException, JsonSyntaxException, IllegalArgumentException {
             return parseJson(json, com.easefun.polyvsdk.sub.vlms.entity.FilePreviewToken.class);
         }
     }
@@ -251,7 +251,7 @@ public class EntityParsers {
         }
 
         @Override
-        public com.easefun.polyvsdk.sub.vlms.entity.VlmsRecord parse(String json) throws JSONException, G, IllegalArgumentException {
+        public com.easefun.polyvsdk.sub.vlms.entity.VlmsRecord parse(String json) throws JSONException, JsonSyntaxException, IllegalArgumentException {
             return parseJson(json, com.easefun.polyvsdk.sub.vlms.entity.VlmsRecord.class);
         }
     }
