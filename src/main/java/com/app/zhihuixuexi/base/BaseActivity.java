@@ -38,8 +38,8 @@ import com.app.zhihuixuexi.utils.ToastUtils2;
 import com.baidu.mobstat.la;
 import com.yanzhenjie.permission.a_2;
 
-import d.a.c.b_2;
-import d.a.c.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
      * Stays null until the first addDisposable call, so activities that never add one never create
      * it.
      */
-    private b_2 compositeDisposable;
+    private CompositeDisposable compositeDisposable;
 
 
     //动态权限申请
@@ -67,13 +67,13 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
     }
 
     /**
-     * Everything added here is passed on to c() when onDestroy calls dispose().
+     * Everything added here is passed on to clear() when onDestroy calls dispose().
      */
-    public void addDisposable(c_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         if (compositeDisposable == null) {
-            compositeDisposable = new b_2();
+            compositeDisposable = new CompositeDisposable();
         }
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -82,7 +82,7 @@ public abstract class BaseActivity extends AppCompatActivity implements NetBroad
      */
     public void dispose() {
         if (compositeDisposable != null) {
-            compositeDisposable.c();
+            compositeDisposable.clear();
         }
     }
 

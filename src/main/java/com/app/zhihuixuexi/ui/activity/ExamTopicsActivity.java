@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.h.b.b.i_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.base.BaseActivity;
@@ -130,9 +130,9 @@ public class ExamTopicsActivity extends BaseActivity implements AnswerSheetView 
         }
     }
     private void setupSubmitClick() {
-        i_2.c(tvSubmitAnswer)
-                .l(2L, TimeUnit.SECONDS)
-                .j(o -> {
+        RxView.clicks(tvSubmitAnswer)
+                .throttleFirst(2L, TimeUnit.SECONDS)
+                .subscribe(o -> {
                     if (topics != null) {
                         submitExam();
                     }

@@ -1,7 +1,7 @@
 /*
  * Turns the outcome of requestCoursePage's call into exactly one listener call, or into none when
- * listener is null. The a overload taking a Throwable forwards it unchanged; the one taking a
- * response checks the body first and then the code.
+ * listener is null. onFailure forwards the Throwable unchanged; onResponse checks the body first
+ * and then the code.
  */
 package com.easefun.polyvsdk.sub.api;
 
@@ -10,9 +10,11 @@ import com.easefun.polyvsdk.sub.vlms.entity.ApiResponse;
 import com.easefun.polyvsdk.sub.vlms.entity.CourseItem;
 import com.easefun.polyvsdk.sub.vlms.entity.PageData;
 
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-class CoursePageCallback implements i.d_2<ApiResponse<PageData<CourseItem>>> {
+class CoursePageCallback implements Callback<ApiResponse<PageData<CourseItem>>> {
 
 	final PolyvCourseApi owner;
 	final ResultCallback listener;
@@ -22,12 +24,12 @@ class CoursePageCallback implements i.d_2<ApiResponse<PageData<CourseItem>>> {
 	}
 
 	@Override
-	public void a(i.b_2<ApiResponse<PageData<CourseItem>>> call, u<ApiResponse<PageData<CourseItem>>> response) {
+	public void onResponse(Call<ApiResponse<PageData<CourseItem>>> call, Response<ApiResponse<PageData<CourseItem>>> response) {
 		if (null == listener) {
 			return;
 		}
 
-		ApiResponse<PageData<CourseItem>> result = response.a();
+		ApiResponse<PageData<CourseItem>> result = response.body();
 		// A missing body or missing data fails first, so even code 200 with null data ends in
 		// onFailed with "body is empty".
 		if (null == result || null == result.getData()) {
@@ -35,7 +37,7 @@ class CoursePageCallback implements i.d_2<ApiResponse<PageData<CourseItem>>> {
 			return;
 		}
 
-		int code = response.a().getCode();
+		int code = response.body().getCode();
 		if (code == 200) {
 			listener.onSuccess(result.getData());
 		} else {
@@ -44,7 +46,7 @@ class CoursePageCallback implements i.d_2<ApiResponse<PageData<CourseItem>>> {
 	}
 
 	@Override
-	public void a(i.b_2<ApiResponse<PageData<CourseItem>>> call, Throwable t) {
+	public void onFailure(Call<ApiResponse<PageData<CourseItem>>> call, Throwable t) {
 		if (null != listener) {
 			listener.onFailed(t);
 		}

@@ -12,7 +12,9 @@ import com.easefun.polyvsdk.sub.d.callback.ResultCallback;
 import com.easefun.polyvsdk.sub.vlms.entity.ApiResponse;
 import com.easefun.polyvsdk.sub.vlms.entity.CourseVideo;
 
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -22,7 +24,7 @@ import java.util.concurrent.Executors;
 
 import okhttp3.ResponseBody;
 
-class CourseVideoCallback implements i.d_2<ResponseBody> {
+class CourseVideoCallback implements Callback<ResponseBody> {
 
 	final PolyvCourseApi owner;
 	final ResultCallback listener;
@@ -32,12 +34,12 @@ class CourseVideoCallback implements i.d_2<ResponseBody> {
 	}
 
 	@Override
-	public void a(i.b_2<ResponseBody> call, u<ResponseBody> response) {
+	public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 		if (null == listener) {
 			return;
 		}
 
-		ResponseBody responseBody = response.a();
+		ResponseBody responseBody = response.body();
 		if (null == responseBody) {
 			listener.onFailed(new Exception("body is empty"));
 			return;
@@ -73,7 +75,7 @@ class CourseVideoCallback implements i.d_2<ResponseBody> {
 	}
 
 	@Override
-	public void a(i.b_2<ResponseBody> call, Throwable t) {
+	public void onFailure(Call<ResponseBody> call, Throwable t) {
 		if (null != listener) {
 			listener.onFailed(t);
 		}

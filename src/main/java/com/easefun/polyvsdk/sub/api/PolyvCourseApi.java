@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import okhttp3.ResponseBody;
+import retrofit2.Call;
 
 public class PolyvCourseApi {
 
@@ -44,7 +45,7 @@ public class PolyvCourseApi {
 	 * @param pageSize 页码尺寸
 	 * @return 始终为 null，结果通过 listener 回调
 	 */
-	public i.b_2<ResponseBody> requestCoursePage(int page, int pageSize, @NonNull ResultCallback<PageData<CourseItem>> listener) {
+	public Call<ResponseBody> requestCoursePage(int page, int pageSize, @NonNull ResultCallback<PageData<CourseItem>> listener) {
 
 		final long timestamp = System.currentTimeMillis();
 		// Keys iterate as page, page_size, timestamp, and that order is the order they take in the
@@ -57,8 +58,8 @@ public class PolyvCourseApi {
 		String sign = signParams(params, ApiConstants.SECRET);
 		params.put("sign", sign);
 
-		i.b_2<ApiResponse<PageData<CourseItem>>> apiCall = ApiServiceProvider.getService().getCoursePage(params);
-		apiCall.a(new CoursePageCallback(this, listener));
+		Call<ApiResponse<PageData<CourseItem>>> apiCall = ApiServiceProvider.getService().getCoursePage(params);
+		apiCall.enqueue(new CoursePageCallback(this, listener));
 		return null;
 	}
 
@@ -73,8 +74,8 @@ public class PolyvCourseApi {
 		String sign = signParams(params, ApiConstants.SECRET);
 		params.put("sign", sign);
 
-		i.b_2<ResponseBody> apiCall = ApiServiceProvider.getService().getCourseVideos(params);
-		apiCall.a(new CourseVideoCallback(this, listener));
+		Call<ResponseBody> apiCall = ApiServiceProvider.getService().getCourseVideos(params);
+		apiCall.enqueue(new CourseVideoCallback(this, listener));
 	}
 
 	/**
