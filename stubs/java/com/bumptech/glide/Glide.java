@@ -1,8 +1,8 @@
 /*
- * Stand-in for Glide's Glide class (image loading library): the entry point. with(...) (c(context)
- * under the obfuscated name) gives the RequestManager of a context, activity, fragment or view;
- * a(context) gives the one Glide instance, which runs the loads on a small thread pool, keeps
- * fetched images in its disk cache folder (cleared by a()) and knows which request each target
+ * Stand-in for Glide's Glide class (image loading library): the entry point. with(...) gives the
+ * RequestManager of a context, activity, fragment or view;
+ * get(context) gives the one Glide instance, which runs the loads on a small thread pool, keeps
+ * fetched images in its disk cache folder (cleared by clearDiskCache()) and knows which request each target
  * is showing, so that a target given a new request drops the old one.
  */
 package com.bumptech.glide;
@@ -53,9 +53,8 @@ public class Glide {
         });
     }
 
-    /** get(context) */
     @NonNull
-    public static Glide a(@NonNull Context context) {
+    public static Glide get(@NonNull Context context) {
         if (glide == null) {
             synchronized (Glide.class) {
                 if (glide == null) {
@@ -66,9 +65,9 @@ public class Glide {
         return glide;
     }
 
-    /** getPhotoCacheDir(context): the folder of the disk cache */
+    /** The folder of the disk cache. */
     @Nullable
-    public static File b(@NonNull Context context) {
+    public static File getPhotoCacheDir(@NonNull Context context) {
         return getPhotoCacheDir(context, DEFAULT_DISK_CACHE_DIR);
     }
 
@@ -96,15 +95,8 @@ public class Glide {
         init(builder.build(context));
     }
 
-    /** tearDown */
-    public static synchronized void j() {
+    public static synchronized void tearDown() {
         init((Glide) null);
-    }
-
-    /** with(context) */
-    @NonNull
-    public static RequestManager c(@NonNull Context context) {
-        return with(context);
     }
 
     @NonNull
@@ -112,13 +104,13 @@ public class Glide {
         if (context instanceof Activity) {
             return with((Activity) context);
         }
-        Glide instance = a(context);
+        Glide instance = get(context);
         return instance.manager(instance.context, instance.context);
     }
 
     @NonNull
     public static RequestManager with(@NonNull Activity activity) {
-        return a(activity).manager(activity, activity);
+        return get(activity).manager(activity, activity);
     }
 
     @NonNull
@@ -132,7 +124,7 @@ public class Glide {
         if (context == null) {
             throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
         }
-        return a(context).manager(fragment, context);
+        return get(context).manager(fragment, context);
     }
 
     @Deprecated
@@ -142,7 +134,7 @@ public class Glide {
         if (activity == null) {
             throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
         }
-        return a(activity).manager(fragment, activity);
+        return get(activity).manager(fragment, activity);
     }
 
     @NonNull
@@ -150,8 +142,7 @@ public class Glide {
         return with(view.getContext());
     }
 
-    /** clearDiskCache */
-    public void a() {
+    public void clearDiskCache() {
         File dir = diskCacheDir();
         File[] files = dir != null ? dir.listFiles() : null;
         if (files != null) {
@@ -183,7 +174,7 @@ public class Glide {
     }
 
     File diskCacheDir() {
-        File dir = b(context);
+        File dir = getPhotoCacheDir(context);
         return dir != null ? dir : new File(context.getCacheDir(), DEFAULT_DISK_CACHE_DIR);
     }
 

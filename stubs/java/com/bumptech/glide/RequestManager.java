@@ -79,7 +79,7 @@ public class RequestManager {
     /** as(resourceClass) */
     @NonNull
     public <ResourceType> RequestBuilder<ResourceType> a(@NonNull Class<ResourceType> resourceClass) {
-        return new n<>(d, this, resourceClass, e);
+        return new RequestBuilder<>(d, this, resourceClass, e);
     }
 
     /** asDrawable */

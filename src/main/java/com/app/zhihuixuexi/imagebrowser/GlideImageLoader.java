@@ -3,7 +3,7 @@ package com.app.zhihuixuexi.imagebrowser;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.maning.imagebrowserlibrary.a_2;
 
 public class GlideImageLoader implements a_2 {
@@ -12,6 +12,6 @@ public class GlideImageLoader implements a_2 {
 
     @Override
     public void a(Context c, String url, ImageView imageView) {
-        e_2.c(c).load(url).a(imageView);
+        Glide.with(c).load(url).a(imageView);
     }
 }

@@ -15,6 +15,6 @@ class ClearDiskCacheTask implements Runnable {
 
     @Override
     public void run() {
-        Glide.a(this.context).a();
+        Glide.get(this.context).clearDiskCache();
     }
 }

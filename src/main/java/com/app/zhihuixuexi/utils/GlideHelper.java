@@ -30,17 +30,17 @@ public final class GlideHelper {
 
     @Nullable
     public static File getPhotoCacheRoot(@NonNull final Context context) {
-        return Glide.b(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     @NonNull
     public static GlideRequests with(@NonNull final Context context) {
-        return (GlideRequests) Glide.c(context);
+        return (GlideRequests) Glide.with(context);
     }
 
     @NonNull
     public static Glide getGlide(@NonNull final Context context) {
-        return Glide.a(context);
+        return Glide.get(context);
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public final class GlideHelper {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDown() {
-        Glide.j();
+        Glide.tearDown();
     }
 
     /**

@@ -8,6 +8,6 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 public class ImageLoader {
     public static void loadImage(Context context, String url, ImageView iv) {
-        Glide.c(context).load(url).a(DrawableTransitionOptions.d()).a(iv);
+        Glide.with(context).load(url).a(DrawableTransitionOptions.withCrossFade()).a(iv);
     }
 }

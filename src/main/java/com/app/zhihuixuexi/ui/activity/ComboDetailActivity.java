@@ -30,6 +30,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.gson.Gson;
 
 import com.aliyun.player.source.UrlSource;
@@ -56,8 +58,6 @@ import com.app.zhihuixuexi.utils.AppUtil;
 import com.app.zhihuixuexi.utils.PriceUtils;
 import com.app.zhihuixuexi.utils.ToastUtils2;
 import com.app.zhihuixuexi.video.BottomDialog;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.c.c_2;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.lzy.okgo.f.i_2;
 import com.lzy.okgo.j.f_2;
@@ -674,7 +674,7 @@ public class ComboDetailActivity extends BaseActivity implements VideoPlayView {
         teacherFragment.setTeachers(model.getTeacher());
         String img = data.getData().getImg();
         if (!TextUtils.isEmpty(img)) {
-            e_2.a(this).load(img).a(c_2.d()).a(ivPlay);
+            Glide.with(this).load(img).a(DrawableTransitionOptions.withCrossFade()).a(ivPlay);
         }
         int isFree = 0;
         if (classRoom != null && !classRoom.isEmpty()) {

@@ -41,7 +41,7 @@ import com.app.zhihuixuexi.ui.adapter.CourseSetmealAdapter;
 import com.app.zhihuixuexi.utils.AppUtil;
 import com.app.zhihuixuexi.utils.PriceUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 /**
  *  @explain:   课程详情（课程大纲） */
@@ -196,7 +196,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
 
                 // The cover image is loaded into videoIcon with Glide; all four branches make the
                 // same call and differ only in the source bean.
-                Glide.with(this).load(partCourseDetails.getImg()).a(c_2.d()).into(videoIcon);
+                Glide.with(this).load(partCourseDetails.getImg()).a(DrawableTransitionOptions.withCrossFade()).into(videoIcon);
             }else {
                 txtNowPrice.setText("¥"+ PriceUtils.trimTrailingZeros(courseDetails.getNow_price()));
                 txtOriginalPrice.setText("¥"+PriceUtils.trimTrailingZeros(courseDetails.getPrice()));
@@ -204,7 +204,7 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
                 txtDeadlineTime.setText("有效期："+courseDetails.getValid_day()+"天");
                 txtClass.setText("课时："+courseDetails.getClass_hour());
 
-                Glide.with(this).load(courseDetails.getImg()).a(c_2.d()).into(videoIcon);
+                Glide.with(this).load(courseDetails.getImg()).a(DrawableTransitionOptions.withCrossFade()).into(videoIcon);
             }
         }else{
             //已购买
@@ -220,14 +220,14 @@ public class CourseDetailsActivity extends BaseActivity implements CourseDetails
                 txtDeadlineTime.setText("有效期："+partCourseDetails.getValid_day()+"天");
                 txtClass.setText("课时："+partCourseDetails.getClass_hour());
 
-                Glide.with(this).load(partCourseDetails.getImg()).a(c_2.d()).into(videoIcon);
+                Glide.with(this).load(partCourseDetails.getImg()).a(DrawableTransitionOptions.withCrossFade()).into(videoIcon);
             }else {
                 txtName.setText(courseDetails.getName());
                 txtRemark.setText(courseDetails.getIntro());
                 txtDeadlineTime.setText("有效期："+courseDetails.getValid_day()+"天");
                 txtClass.setText("课时："+courseDetails.getClass_hour());
 
-                Glide.with(this).load(courseDetails.getImg()).a(c_2.d()).into(videoIcon);
+                Glide.with(this).load(courseDetails.getImg()).a(DrawableTransitionOptions.withCrossFade()).into(videoIcon);
             }
         }
 

@@ -35,6 +35,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.gson.Gson;
 
 import com.app.zhihuixuexi.R;
@@ -52,8 +54,6 @@ import com.app.zhihuixuexi.utils.AppUtil;
 import com.app.zhihuixuexi.utils.PriceUtils;
 import com.app.zhihuixuexi.utils.UiUtils;
 import com.app.zhihuixuexi.view.LiveDetailView;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.c.c_2;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.yanzhenjie.permission.b_2;
 import com.yanzhenjie.permission.f.i_2;
@@ -303,7 +303,7 @@ public class LiveActivity extends BaseActivity implements LiveDetailView {
         // Kept in public fields so the whole bean and its free flag can still be read after this
         // method returns.
         liveDetail = detailBean;
-        e_2.a(this).load(liveDetail.getImg()).a(c_2.d()).a(imgCover);
+        Glide.with(this).load(liveDetail.getImg()).a(DrawableTransitionOptions.withCrossFade()).a(imgCover);
         isFree = liveDetail.getIs_free();
         // An is_free value of "1" hides the buy bar. Other values leave the bar as laid out, and
         // setLiveStatus can still hide it.

@@ -31,9 +31,9 @@ import com.app.zhihuixuexi.presenter.ArticlePresenter;
 import com.app.zhihuixuexi.presenter.ArticlePresenterImpl;
 import com.app.zhihuixuexi.ui.adapter.ReadAdapter;
 import com.app.zhihuixuexi.utils.AppUtil;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.c.c_2;
-import com.bumptech.glide.n;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 public class NewDetailsActivity extends BaseActivity implements NewDetailsView {
 
@@ -90,7 +90,7 @@ public class NewDetailsActivity extends BaseActivity implements NewDetailsView {
         // The wrapped HTML is loaded from a string with no base URL, as text/html in utf-8.
         // Relative links inside the content therefore have no host to resolve against.
         webContent.loadDataWithBaseURL(null, wrapHtml(newsDetail.getContent()), "text/html", "utf-8", null);
-        ((n) ((n) ((n) e_2.a(this).load(newsDetail.getImg()).e(R.mipmap.default_news_img)).a(c_2.d()).d()).b()).a(imgIcon);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(newsDetail.getImg()).e(R.mipmap.default_news_img)).a(DrawableTransitionOptions.withCrossFade()).d()).b()).a(imgIcon);
     }
 
     @Override

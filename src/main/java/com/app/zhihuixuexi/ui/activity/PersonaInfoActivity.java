@@ -38,7 +38,7 @@ import com.app.zhihuixuexi.utils.ChangeTabEvent;
 import com.app.zhihuixuexi.view.UserView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.hjq.toast.ToastUtils;
 import com.jph.takephoto.app.TakePhotoActivity;
 import com.jph.takephoto.compress.CompressConfig;
@@ -317,7 +317,7 @@ public class PersonaInfoActivity extends TakePhotoActivity implements UserView, 
     public void showUserError(String avatarUrl) {
         this.avatarUrl = avatarUrl;
         Glide.with(this).load(avatarUrl)
-                .a(c_2.d()).a(new h_2().d())
+                .a(DrawableTransitionOptions.withCrossFade()).a(new h_2().d())
                 .b(new HeadDrawableTarget(this, AppUtil.dpToPx(90.0F), AppUtil.dpToPx(90.0F)));
     }
 
@@ -330,7 +330,7 @@ public class PersonaInfoActivity extends TakePhotoActivity implements UserView, 
         AppUtil.userData.setPhone(userBean.getPhone());
         AppUtil.userData.setRealname(userBean.getRealname());
         Glide.with(this).load(userBean.getAvatar())
-                .a(c_2.d()).a(new h_2().d())
+                .a(DrawableTransitionOptions.withCrossFade()).a(new h_2().d())
                 .b(new PersonaHeadTarget(this, AppUtil.dpToPx(90.0F), AppUtil.dpToPx(90.0F)));
         tvNickName.setText(userBean.getNickname());
         tvName.setText(userBean.getRealname());

@@ -11,11 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.AdvertiseBean;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.a.u;
-import com.bumptech.glide.load.d.c.c_2;
-import com.bumptech.glide.load.n;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.List;
 
@@ -39,9 +40,9 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.BannerView
 
     @Override
     public void onBindViewHolder(@NonNull BannerViewHolder holder, int position) {
-        e_2.c(context).load(banners.get(holder.getLayoutPosition() % banners.size()).getImg())
-                .a(c_2.d())
-                .a(new h_2().a(new n[]{new u(), new com.bumptech.glide.load.d.a.A(5)}))
+        Glide.with(context).load(banners.get(holder.getLayoutPosition() % banners.size()).getImg())
+                .a(DrawableTransitionOptions.withCrossFade())
+                .a(new h_2().a(new Transformation[]{new FitCenter(), new RoundedCorners(5)}))
                 .a(holder.imageView);
         holder.imageView.setOnClickListener(new BannerClickListener(this, holder));
     }

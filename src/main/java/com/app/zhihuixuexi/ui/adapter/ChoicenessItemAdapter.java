@@ -8,11 +8,12 @@ import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.ChoicenessNewBean;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.a.j_2;
-import com.bumptech.glide.load.d.c.c_2;
-import com.bumptech.glide.load.n;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -50,9 +51,9 @@ public class ChoicenessItemAdapter extends BaseQuickAdapter<ChoicenessNewBean.Ch
             holder.setText(R.id.tv_Browse_Number,"0");
         }
 
-        e_2.c(mContext).load(item.getImg()).e(R.mipmap.default_new_icon)
-                .a(c_2.d())
-                .a(new h_2().a(new n[]{new j_2(), new com.bumptech.glide.load.d.a.A(5)}))
+        Glide.with(mContext).load(item.getImg()).e(R.mipmap.default_new_icon)
+                .a(DrawableTransitionOptions.withCrossFade())
+                .a(new h_2().a(new Transformation[]{new CenterCrop(), new RoundedCorners(5)}))
                 .a((ImageView) holder.getView(R.id.img_Icon));
 
     }

@@ -14,12 +14,12 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.ComboPackageBean;
 import com.app.zhihuixuexi.utils.AppUtil;
 import com.app.zhihuixuexi.utils.PriceUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.a.j_2;
-import com.bumptech.glide.load.d.a.l;
-import com.bumptech.glide.load.d.c.c_2;
-import com.bumptech.glide.load.n;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -94,10 +94,10 @@ public class CourseCenterAdapter extends BaseQuickAdapter<ComboPackageBean.DataB
                 textView.setGravity(Gravity.CENTER);
                 textView.setTextColor(Color.parseColor("#666666"));
                 textView.setCompoundDrawablePadding(6);
-                e_2.c(mContext)
+                Glide.with(mContext)
                         .load(item.getTeacher().get(i).getAvatar())
-                        .a(c_2.d())
-                        .a(new h_2().a(new n[]{new j_2(), new l()}))
+                        .a(DrawableTransitionOptions.withCrossFade())
+                        .a(new h_2().a(new Transformation[]{new CenterCrop(), new CircleCrop()}))
                         .b(new DrawableTarget(this,AppUtil.dpToPx(38),AppUtil.dpToPx(38),textView));
                 linearLayout2.addView(textView);
             }
@@ -112,10 +112,10 @@ public class CourseCenterAdapter extends BaseQuickAdapter<ComboPackageBean.DataB
                 textView.setGravity(Gravity.CENTER);
                 textView.setTextColor(Color.parseColor("#666666"));
                 textView.setCompoundDrawablePadding(6);
-                e_2.c(mContext)
+                Glide.with(mContext)
                         .load(item.getTeacher().get(i).getAvatar())
-                        .a(c_2.d())
-                        .a(new h_2().a(new n[]{new j_2(), new l()}))
+                        .a(DrawableTransitionOptions.withCrossFade())
+                        .a(new h_2().a(new Transformation[]{new CenterCrop(), new CircleCrop()}))
                         .b(new DrawableTextViewTarget(this,AppUtil.dpToPx(38),AppUtil.dpToPx(38),textView));
                 linearLayout2.addView(textView);
             }

@@ -13,7 +13,7 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.CourseTeacherBean;
 import com.app.zhihuixuexi.utils.AppUtil;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d.a.u;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -61,7 +61,7 @@ public class CourseTeacherAdapter extends BaseQuickAdapter<CourseTeacherBean.Dat
                 .load(item.getImg())
                 .e(R.mipmap.default_teacher_head)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .apply(new RequestOptions().b(new u()))
+                .apply(new RequestOptions().b(new FitCenter()))
                 .into(new HeadImageTarget(this, AppUtil.dpToPx(60), AppUtil.dpToPx(60), helper));
 
 

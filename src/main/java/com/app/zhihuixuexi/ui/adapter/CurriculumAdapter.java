@@ -16,8 +16,8 @@ import com.app.zhihuixuexi.utils.AppUtil;
 import com.app.zhihuixuexi.utils.PriceUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
-import com.bumptech.glide.load.d.a.j_2;
-import com.bumptech.glide.load.d.a.l;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -103,7 +103,7 @@ public class CurriculumAdapter extends BaseQuickAdapter<ComboPackageBean.DataBea
                 Glide.with(mContext)
                         .load(item.getTeacher().get(i).getAvatar())
                         .transition(DrawableTransitionOptions.withCrossFade())
-                        .apply(new RequestOptions().a(new Transformation[]{new j_2(), new l()}))
+                        .apply(new RequestOptions().a(new Transformation[]{new CenterCrop(), new CircleCrop()}))
                         .into(new TeacherHeadTarget(this,AppUtil.dpToPx(38),AppUtil.dpToPx(38),textView));
 
 
@@ -126,7 +126,7 @@ public class CurriculumAdapter extends BaseQuickAdapter<ComboPackageBean.DataBea
                 Glide.with(mContext)
                         .load(item.getTeacher().get(i).getAvatar())
                         .transition(DrawableTransitionOptions.withCrossFade())
-                        .apply(new RequestOptions().a(new Transformation[]{new j_2(), new l()}))
+                        .apply(new RequestOptions().a(new Transformation[]{new CenterCrop(), new CircleCrop()}))
                         .into(new CompoundDrawableTarget(this,AppUtil.dpToPx(38),AppUtil.dpToPx(38),textView));
 
 

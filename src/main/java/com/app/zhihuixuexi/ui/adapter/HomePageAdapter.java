@@ -12,11 +12,12 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.HomePageBean;
 import com.app.zhihuixuexi.ui.custom_view.AutoRecyclerViewPager;
 import com.app.zhihuixuexi.utils.AppUtil;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.a.j_2;
-import com.bumptech.glide.load.d.c.c_2;
-import com.bumptech.glide.load.n;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lsjwzh.widget.recyclerviewpager.LoopRecyclerViewPager;
@@ -89,10 +90,10 @@ public class HomePageAdapter extends BaseMultiItemQuickAdapter<HomePageBean, Bas
 
             case 2:
 
-                e_2.c(mContext)
+                Glide.with(mContext)
                         .load("")
-                        .a(c_2.d())
-                        .a(new h_2().a(new n[]{new j_2(),new com.bumptech.glide.load.d.a.A(9)}))
+                        .a(DrawableTransitionOptions.withCrossFade())
+                        .a(new h_2().a(new Transformation[]{new CenterCrop(),new RoundedCorners(9)}))
                         .a(helper.<ImageView>getView(R.id.img_Single_Banner));
                 break;
 

@@ -6,10 +6,10 @@ import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.TrialVideoBean;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.a.j_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -22,10 +22,10 @@ public class HomePagePublicClassAdapter extends BaseQuickAdapter<TrialVideoBean.
 
     @Override
     protected void convert(BaseViewHolder helper, TrialVideoBean.DataBean.ListBean item) {
-        e_2.c(mContext)
+        Glide.with(mContext)
                 .load(item.getImg())
-                .a(c_2.d())
-                .a(new h_2().b((new j_2())))
+                .a(DrawableTransitionOptions.withCrossFade())
+                .a(new h_2().b((new CenterCrop())))
                 .a(helper.<ImageView>getView(R.id.img_Class_Icon));
 
         helper.setText(R.id.tv_Class_Name,item.getName());

@@ -6,9 +6,9 @@ import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.InvitationBean;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.c.c_2;
-import com.bumptech.glide.n;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -21,8 +21,8 @@ public class InvitationAdapter extends BaseQuickAdapter<InvitationBean.DataBean.
 
     @Override
     protected void convert(@Nullable BaseViewHolder helper, InvitationBean.DataBean.ListBean item) {
-        ((n) ((n) e_2.c(mContext).load(item.getInviteeUser().getAvatar())
-                .a(c_2.d())
+        ((RequestBuilder) ((RequestBuilder) Glide.with(mContext).load(item.getInviteeUser().getAvatar())
+                .a(DrawableTransitionOptions.withCrossFade())
                 .d())
                 .b())
                 .a((ImageView) helper.getView(R.id.img_Head));

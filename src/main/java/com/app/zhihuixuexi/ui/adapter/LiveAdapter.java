@@ -13,10 +13,10 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.utils.AppUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.load.d.a.j_2;
-import com.bumptech.glide.load.d.a.l;
-import com.bumptech.glide.load.d.c.c_2;
-import com.bumptech.glide.load.n;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -61,8 +61,8 @@ public class LiveAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
         TextView tv_Head = helper.getView(R.id.tv_Head);
         tv_Head.setText("张华老师");
         Glide.with(mContext).load("https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1571049995034&di=04acc25dc9509aa83c5e710f4de415cf&imgtype=0&src=http%3A%2F%2Fimg.zcool.cn%2Fcommunity%2F014e31554b4452000001bf720dfd81.jpg%401280w_1l_2o_100sh.jpg")
-                .a(c_2.d())
-                .a(new h_2().a(new n[]{new j_2(), new l()}))
+                .a(DrawableTransitionOptions.withCrossFade())
+                .a(new h_2().a(new Transformation[]{new CenterCrop(), new CircleCrop()}))
                 .b(new TextDrawableTarget(this, AppUtil.dpToPx(60f), AppUtil.dpToPx(60f), tv_Head));
     }
 }

@@ -18,10 +18,10 @@ import com.app.zhihuixuexi.bean.LiveChatBean;
 import com.app.zhihuixuexi.utils.AppUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.load.d.a.j_2;
-import com.bumptech.glide.load.d.a.l;
-import com.bumptech.glide.load.d.c.c_2;
-import com.bumptech.glide.load.n;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -54,8 +54,8 @@ public class LiveChatFragmentAdapter extends BaseQuickAdapter<LiveChatBean, Base
 
             tv_Chat_Name.setTextColor(mContext.getResources().getColor(R.color.red));
             tv_Chat_Content.setBackground(mContext.getDrawable(R.drawable.bg_blue1_radius_shape_4));
-            Glide.with(mContext).load(R.mipmap.ic_manager_icon).a(c_2.d())
-                    .a(new h_2().a(new n[]{new l(), new j_2()}))
+            Glide.with(mContext).load(R.mipmap.ic_manager_icon).a(DrawableTransitionOptions.withCrossFade())
+                    .a(new h_2().a(new Transformation[]{new CircleCrop(), new CenterCrop()}))
                     .into((ImageView) baseViewHolder.getView(R.id.img_Head));
 
             LiveChatBean.UserBean speak_user = liveChatBean.getSpeak_user();
@@ -75,8 +75,8 @@ public class LiveChatFragmentAdapter extends BaseQuickAdapter<LiveChatBean, Base
             ll_chat_answer.setVisibility(View.GONE);
             tv_Chat_Name.setTextColor(mContext.getResources().getColor(R.color.black));
             tv_Chat_Content.setBackground(mContext.getDrawable(R.drawable.bg_white_radius_shape_4));
-            Glide.with(mContext).load(liveChatBean.getUser().getAvatar()).a(c_2.d())
-                    .a(new h_2().a(new n[]{new l(), new j_2()}))
+            Glide.with(mContext).load(liveChatBean.getUser().getAvatar()).a(DrawableTransitionOptions.withCrossFade())
+                    .a(new h_2().a(new Transformation[]{new CircleCrop(), new CenterCrop()}))
                     .into((ImageView) baseViewHolder.getView(R.id.img_Head));
 
         }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.LiveListBean;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -23,7 +23,7 @@ public class LiveCourseAdapter extends BaseQuickAdapter<LiveListBean.DataBean.Li
     @Override
     protected void convert(@NonNull BaseViewHolder baseViewHolder, LiveListBean.DataBean.ListBean listBean) {
         baseViewHolder.addOnClickListener(R.id.tv_Study);
-        Glide.with(mContext).load(listBean.getImg()).a(c_2.d()).into((ImageView)baseViewHolder.getView(R.id.img_Icon));
+        Glide.with(mContext).load(listBean.getImg()).a(DrawableTransitionOptions.withCrossFade()).into((ImageView)baseViewHolder.getView(R.id.img_Icon));
         baseViewHolder.setText(R.id.tv_Name,listBean.getName());
         if (!listBean.getMin_time().equals("") && !listBean.getMax_time().equals("")){
             String subStartMinTime = listBean.getMin_time().substring(listBean.getMin_time().indexOf("-") + 1).replace("-","月").replace(" ","日");

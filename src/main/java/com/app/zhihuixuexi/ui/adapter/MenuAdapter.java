@@ -6,12 +6,12 @@ import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.utils.AppUtil;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.a.j_2;
-import com.bumptech.glide.load.d.a.l;
-import com.bumptech.glide.load.d.c.c_2;
-import com.bumptech.glide.load.n;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -29,10 +29,10 @@ public class MenuAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
         helper.setText(R.id.tv_Menu_Name, "");
-        e_2.c(mContext)
+        Glide.with(mContext)
                 .load("")
-                .a(c_2.d())
-                .a(new h_2().a(new n[]{new l(), new j_2()}))
+                .a(DrawableTransitionOptions.withCrossFade())
+                .a(new h_2().a(new Transformation[]{new CircleCrop(), new CenterCrop()}))
                 .b(new DrawableMenuTarget(this, AppUtil.dp2px(60.0F), AppUtil.dp2px(60.0F),helper));
 
     }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.CartListBean;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -25,9 +25,9 @@ public class MineCourseAdapter extends BaseQuickAdapter<CartListBean.DataBean.Li
     @Override
     protected void convert(BaseViewHolder helper, CartListBean.DataBean.ListBean item) {
         helper.addOnClickListener(R.id.tv_Delete);
-        e_2.c(mContext)
+        Glide.with(mContext)
                 .load(item.getClassRoom().getImg())
-                .a(c_2.d())
+                .a(DrawableTransitionOptions.withCrossFade())
                 .a((ImageView) helper.getView(R.id.img_Icon));
         helper.setText(R.id.tv_Name, item.getClassRoom().getName());
         helper.setText(R.id.tv_Valid_Time, "有效期：" + item.getClassRoom().getValid_day() + "天");

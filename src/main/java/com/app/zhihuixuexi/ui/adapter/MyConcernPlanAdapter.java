@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -24,9 +24,9 @@ public class MyConcernPlanAdapter extends BaseQuickAdapter<Object, BaseViewHolde
     protected void convert(BaseViewHolder helper, Object item) {
         helper.addOnClickListener(R.id.cb_Select);
 
-        e_2.c(mContext)
+        Glide.with(mContext)
                 .load("")
-                .a(c_2.d())
+                .a(DrawableTransitionOptions.withCrossFade())
                 .a((ImageView) helper.getView(R.id.img_Icon));
 
         helper.setText(R.id.tv_Title,"");

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.MyCurriculumBean;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -34,9 +34,9 @@ public class MyCoursesPlanAdapter extends BaseQuickAdapter<MyCurriculumBean.Data
             ((CheckBox)helper.getView(R.id.cb_Select)).setChecked(false);
         }
 
-        e_2.c(mContext)
+        Glide.with(mContext)
                 .load(item.getImg())
-                .a(c_2.d())
+                .a(DrawableTransitionOptions.withCrossFade())
                 .a((ImageView) helper.getView(R.id.img_Icon));
 
         helper.setText(R.id.tv_Title, item.getClassroom_name());

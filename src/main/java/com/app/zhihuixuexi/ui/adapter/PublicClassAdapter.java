@@ -5,10 +5,10 @@ import androidx.annotation.Nullable;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.AuditionCourseBean;
 import com.app.zhihuixuexi.utils.AppUtil;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.a.u;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -29,8 +29,8 @@ public class PublicClassAdapter extends BaseQuickAdapter<AuditionCourseBean.Data
 
         helper.setText(R.id.tv_Title, item.getName());
         helper.setText(R.id.tv_Head, item.getTeacher().get(0).getName());
-        e_2.c(mContext).load(item.getTeacher().get(0).getImg()).a(c_2.d())
-                .a(new h_2().b(new u()))
+        Glide.with(mContext).load(item.getTeacher().get(0).getImg()).a(DrawableTransitionOptions.withCrossFade())
+                .a(new h_2().b(new FitCenter()))
                 .b(new PublicClassHeadTarget(this,
                         AppUtil.dpToPx(60), AppUtil.dpToPx(60), helper));
     }

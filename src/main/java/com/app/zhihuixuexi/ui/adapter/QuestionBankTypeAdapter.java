@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.TypeListBean;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -25,7 +25,7 @@ public class QuestionBankTypeAdapter extends BaseQuickAdapter<TypeListBean.DataB
 
         helper.setText(R.id.tv_Title, item.getName());
 
-        e_2.c(mContext).load(item.getImg()).a(c_2.d())
+        Glide.with(mContext).load(item.getImg()).a(DrawableTransitionOptions.withCrossFade())
                 .a((ImageView) helper.getView(R.id.img_Icon));
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -26,7 +26,7 @@ public class ReadingRecordAdapter extends BaseQuickAdapter<Object, BaseViewHolde
         helper.setText(R.id.tv_Time, "");
         Glide.with(mContext)
                 .load("")
-                .a(c_2.d())
+                .a(DrawableTransitionOptions.withCrossFade())
                 .a((ImageView) helper.getView(R.id.img_Icon));
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.RecommendedSubjectBean;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -22,7 +22,7 @@ public class RecomCourseAdapter extends BaseQuickAdapter<RecommendedSubjectBean.
         helper.addOnClickListener(R.id.tv_Audition);
         Glide.with(mContext)
         .load(item.getImg())
-                .a(c_2.d())
+                .a(DrawableTransitionOptions.withCrossFade())
                 .a((ImageView) helper.getView(R.id.img_Cover));
         helper.setText(R.id.tv_Name,item.getName());
         helper.setText(R.id.tv_Price,"¥"+item.getNow_price());

@@ -13,10 +13,10 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.utils.AppUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.load.d.a.j_2;
-import com.bumptech.glide.load.d.a.l;
-import com.bumptech.glide.load.d.c.c_2;
-import com.bumptech.glide.load.n;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -70,10 +70,10 @@ public class Recommend_Adapter extends BaseQuickAdapter<Object, BaseViewHolder> 
              */
             Glide.with(mContext)
                     .load(url)
-                    .a(c_2.d())
+                    .a(DrawableTransitionOptions.withCrossFade())
                     .a(new h_2()
-                            .a(new n[]
-                                    {new j_2(), new l()}))
+                            .a(new Transformation[]
+                                    {new CenterCrop(), new CircleCrop()}))
                     .b(new RecommendIconTarget
                             (Recommend_Adapter.this, AppUtil.dpToPx(60), AppUtil.dpToPx(60), textView));
 

@@ -9,7 +9,7 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.LearningRecordBean;
 import com.app.zhihuixuexi.utils.AppUtil;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -29,7 +29,7 @@ public class RecordAdapter extends BaseQuickAdapter<LearningRecordBean.DataBean.
         helper.getView(R.id.ll_Record).setLayoutParams(params);
         Glide.with(mContext)
                 .load(item.getImg())
-                .a(c_2.d())
+                .a(DrawableTransitionOptions.withCrossFade())
                 .a((ImageView) helper.getView(R.id.img_Icon));
         helper.setText(R.id.tv_Title,item.getName());
     }

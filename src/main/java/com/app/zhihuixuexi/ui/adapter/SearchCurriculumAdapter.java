@@ -18,10 +18,10 @@ import com.app.zhihuixuexi.utils.AppUtil;
 import com.app.zhihuixuexi.utils.PriceUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.load.d.a.j_2;
-import com.bumptech.glide.load.d.a.l;
-import com.bumptech.glide.load.d.c.c_2;
-import com.bumptech.glide.load.n;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -99,10 +99,10 @@ public class SearchCurriculumAdapter extends BaseQuickAdapter<SearchCourseListBe
                  */
                 Glide.with(mContext)
                         .load(listTeacher.get(i).getImg())
-                        .a(c_2.d())
+                        .a(DrawableTransitionOptions.withCrossFade())
                         .a(new h_2()
-                                .a(new n[]
-                                        {new j_2(), new l()}))
+                                .a(new Transformation[]
+                                        {new CenterCrop(), new CircleCrop()}))
                         .b(new SearchCurriculumIconTarget
                                 (SearchCurriculumAdapter.this, AppUtil.dpToPx(38), AppUtil.dpToPx(38), textView));
 
@@ -129,10 +129,10 @@ public class SearchCurriculumAdapter extends BaseQuickAdapter<SearchCourseListBe
                      */
                     Glide.with(mContext)
                             .load(listTeacher.get(i).getImg())
-                            .a(c_2.d())
+                            .a(DrawableTransitionOptions.withCrossFade())
                             .a(new h_2()
-                                    .a(new n[]
-                                            {new j_2(), new l()}))
+                                    .a(new Transformation[]
+                                            {new CenterCrop(), new CircleCrop()}))
                             .b(new SearchCurriculumIconTargetB
                                     (SearchCurriculumAdapter.this, AppUtil.dpToPx(38), AppUtil.dpToPx(38), textView));
 

@@ -15,7 +15,7 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.GoodsBean;
 import com.app.zhihuixuexi.utils.AppUtil;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -30,7 +30,7 @@ public class SearchGoodsAdapter extends BaseQuickAdapter<GoodsBean.DataBean.List
     protected void convert(@NonNull BaseViewHolder helper, GoodsBean.DataBean.ListBean item) {
         Glide.with(mContext)
                 .load(item.getImg())
-                .a(c_2.d())
+                .a(DrawableTransitionOptions.withCrossFade())
                 .a((ImageView) helper.getView(R.id.img_Icon));
         helper.setText(R.id.tv_Title, item.getName());
         helper.setText(R.id.tv_Buy_Num, item.getNumber()+"人已购");

@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.SearchArticleListBean;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.a.A;
-import com.bumptech.glide.load.d.a.j_2;
-import com.bumptech.glide.load.d.c.c_2;
-import com.bumptech.glide.load.n;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -26,9 +26,9 @@ public class SearchNewAdapter extends BaseQuickAdapter<SearchArticleListBean.Dat
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, SearchArticleListBean.DataBean.ArticleListBean.ListBean item) {
-        e_2.c(mContext).load(item.getImg())
-                .a(c_2.d())
-                .a(new h_2().a(new n[]{new j_2(), new A(5)}))
+        Glide.with(mContext).load(item.getImg())
+                .a(DrawableTransitionOptions.withCrossFade())
+                .a(new h_2().a(new Transformation[]{new CenterCrop(), new RoundedCorners(5)}))
                 .a((ImageView) helper.getView(R.id.img_Icon));
         helper.setText(R.id.tv_Name,item.getName());
         helper.setText(R.id.tv_Time,item.getCreated_at());

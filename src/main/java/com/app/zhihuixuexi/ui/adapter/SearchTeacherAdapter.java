@@ -6,12 +6,12 @@ import androidx.annotation.Nullable;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.SearchTeacherBean;
 import com.app.zhihuixuexi.utils.AppUtil;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.a.j_2;
-import com.bumptech.glide.load.d.a.l;
-import com.bumptech.glide.load.d.c.c_2;
-import com.bumptech.glide.load.n;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -27,9 +27,9 @@ public class SearchTeacherAdapter extends BaseQuickAdapter<SearchTeacherBean.Dat
     protected void convert(@NonNull BaseViewHolder helper, SearchTeacherBean.DataBean.TeacherListBean.ListBean item) {
         helper.setText(R.id.tv_Head,item.getName());
         helper.setText(R.id.tv_Intro,item.getDesc());
-        e_2.c(mContext).load(item.getImg())
-                .a(c_2.d())
-                .a(new h_2().a(new n[]{new j_2(),new l()}))
+        Glide.with(mContext).load(item.getImg())
+                .a(DrawableTransitionOptions.withCrossFade())
+                .a(new h_2().a(new Transformation[]{new CenterCrop(),new CircleCrop()}))
                 .b(new SearchTeacherHeadTarget(this, AppUtil.dpToPx(60),AppUtil.dpToPx(60),helper));
     }
 }

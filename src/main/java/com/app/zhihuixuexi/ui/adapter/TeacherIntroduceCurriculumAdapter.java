@@ -14,8 +14,8 @@ import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.CurriculumBean;
 import com.app.zhihuixuexi.utils.AppUtil;
 import com.app.zhihuixuexi.utils.PriceUtils;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -28,9 +28,9 @@ public class TeacherIntroduceCurriculumAdapter extends BaseQuickAdapter<Curricul
 
     @Override
     protected void convert(BaseViewHolder helper, CurriculumBean.DataBean.ListBean item) {
-        e_2.c(mContext)
+        Glide.with(mContext)
                 .load(item.getImg())
-                .a(c_2.d())
+                .a(DrawableTransitionOptions.withCrossFade())
                 .a((ImageView) helper.getView(R.id.img_Icon));
         helper.setText(R.id.tv_Title, item.getName());
         helper.setText(R.id.tv_Will_Num, item.getNumber() + "人已报名");

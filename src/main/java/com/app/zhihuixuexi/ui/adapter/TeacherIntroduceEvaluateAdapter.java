@@ -6,9 +6,9 @@ import android.widget.RatingBar;
 import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -22,9 +22,9 @@ public class TeacherIntroduceEvaluateAdapter extends BaseQuickAdapter<Object, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, Object item) {
-        e_2.c(mContext)
+        Glide.with(mContext)
                 .load("")
-                .a(c_2.d())
+                .a(DrawableTransitionOptions.withCrossFade())
                 .a(new h_2().d())
                 .a((ImageView) helper.getView(R.id.tv_Head));
         helper.setText(R.id.tv_Name, "");

@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.LiveListBean;
 import com.app.zhihuixuexi.utils.AppUtil;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.a.j_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -27,10 +27,10 @@ public class TeacherIntroduceLiveAdapter extends BaseQuickAdapter<LiveListBean.D
         helper.setText(R.id.tv_Title, item.getName());
         helper.setText(R.id.tv_Date_Time, item.getMin_time() + "至" + item.getMax_time());
         TextView tvHead = (TextView) helper.getView(R.id.tv_Head);
-        e_2.c(mContext)
+        Glide.with(mContext)
                 .load("")
-                .a(c_2.d())
-                .a(new h_2().b(new j_2()))
+                .a(DrawableTransitionOptions.withCrossFade())
+                .a(new h_2().b(new CenterCrop()))
                 .b(new TeacherIntroduceLiveTarget(this, AppUtil.dpToPx(60), AppUtil.dpToPx(60), tvHead));
     }
 }

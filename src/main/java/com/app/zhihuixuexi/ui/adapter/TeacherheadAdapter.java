@@ -7,12 +7,12 @@ import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.utils.AppUtil;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.a.j_2;
-import com.bumptech.glide.load.d.a.l;
-import com.bumptech.glide.load.d.c.c_2;
-import com.bumptech.glide.load.n;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -26,10 +26,10 @@ public class TeacherheadAdapter  extends BaseQuickAdapter<Pair<String,String>, B
     protected void convert(@Nullable BaseViewHolder helper, Pair<String, String> item) {
         helper.setText(R.id.tv_teacher_name,item.first);
         ImageView ivTeacherHead = (ImageView) helper.getView(R.id.iv_teacher_head);
-        e_2.c(mContext)
+        Glide.with(mContext)
                 .load(item.second)
-                .a(c_2.d())
-                .a(new h_2().a(new n[]{new j_2(), new l()}))
+                .a(DrawableTransitionOptions.withCrossFade())
+                .a(new h_2().a(new Transformation[]{new CenterCrop(), new CircleCrop()}))
                 .b(new TeacherheadTarget(this, AppUtil.dpToPx(60),AppUtil.dpToPx(60)));
     }
 }

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 
 import com.app.zhihuixuexi.R;
 import com.app.zhihuixuexi.bean.TypeListBean;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.c.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -21,9 +21,9 @@ public class TypeListAdapter extends BaseQuickAdapter<TypeListBean.DataBean, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, TypeListBean.DataBean item) {
-        e_2.c(mContext)
+        Glide.with(mContext)
                 .load(item.getImg())
-                .a(c_2.d())
+                .a(DrawableTransitionOptions.withCrossFade())
                 .a((ImageView) helper
                         .getView(R.id.img_Icon));
         helper.setText(R.id.tv_Name, item.getName());

@@ -29,6 +29,7 @@ import com.app.zhihuixuexi.ui.custom_view.PullDownRefreshLayout;
 import com.app.zhihuixuexi.view.CurriculumView2;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -181,7 +182,7 @@ public class CurriculumFragment extends BaseFragment implements CurriculumView2 
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(new RequestOptions()
                         .transforms(new Transformation[]{
-                                new com.bumptech.glide.load.d.a.j_2(),
+                                new CenterCrop(),
                                 new RoundedCorners(9)
                         }))
                 .into(img_Single_Banner);

@@ -41,6 +41,8 @@ import com.app.zhihuixuexi.ui.activity.StudyRecordActivity;
 import com.app.zhihuixuexi.ui.activity.TopRankingTeacherActivity;
 import com.app.zhihuixuexi.update.ui.MyCourseActivity;
 import com.app.zhihuixuexi.view.MyLearningView;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.hjq.toast.ToastUtils;
 
 import java.util.List;
@@ -80,11 +82,11 @@ public class MineFragment extends BaseFragment implements MyLearningView {
     public void showUserInfo(UserBean userBean) {
         virtualCoin = userBean.getData().getVirtual_coin();
         // Load the avatar into the head image
-        com.bumptech.glide.e_2.a(this)
+        com.bumptech.glide.Glide.with(this)
                 .load(userBean.getData().getAvatar())
-                .a(com.bumptech.glide.load.d.c.c_2.d())
+                .a(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .a(new com.bumptech.glide.e.h_2()
-                        .a(new com.bumptech.glide.load.n[]{new com.bumptech.glide.load.d.a.j_2(), new com.bumptech.glide.load.d.a.l()}))
+                        .a(new com.bumptech.glide.load.Transformation[]{new CenterCrop(), new CircleCrop()}))
                 .a(imgUserHead);
         tvName.setText(userBean.getData().getNickname());
     }

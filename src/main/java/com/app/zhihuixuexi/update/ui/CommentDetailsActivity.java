@@ -29,12 +29,12 @@ import com.app.zhihuixuexi.classroom.presenter.CommentPresenter;
 import com.app.zhihuixuexi.update.adapter.CommentDetailsAdapter;
 import com.app.zhihuixuexi.update.entity.CommentEntity;
 import com.app.zhihuixuexi.update.entity.QuestionEntity;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.e_2;
-import com.bumptech.glide.load.d.a.j_2;
-import com.bumptech.glide.load.d.a.l;
-import com.bumptech.glide.load.d.c.c_2;
-import com.bumptech.glide.load.n;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -86,11 +86,11 @@ public class CommentDetailsActivity extends BaseActivity implements CommentContr
         View headView = LayoutInflater.from(this).inflate(R.layout.adapter_header_comment, null);
         commentAdapter.addHeaderView(headView);
         // Loads the question's avatar URL into the header's image view.
-        e_2.c(mContext)
+        Glide.with(mContext)
                 .load(question.getAvatar())
-                .a(c_2.d())
+                .a(DrawableTransitionOptions.withCrossFade())
                 .a(new h_2()
-                        .a(new n[]{new j_2(), new l()}))
+                        .a(new Transformation[]{new CenterCrop(), new CircleCrop()}))
                 .a((ImageView) headView.findViewById(R.id.iv_header));
         ((TextView) headView.findViewById(R.id.tv_name)).setText(question.getUserName());
         ((TextView) headView.findViewById(R.id.tv_answer_content)).setText(question.getContent());

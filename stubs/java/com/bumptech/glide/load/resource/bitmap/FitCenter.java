@@ -6,10 +6,10 @@ package com.bumptech.glide.load.resource.bitmap;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.Transformation;
 
-import com.bumptech.glide.load.n;
 
-public class FitCenter implements n<Bitmap> {
+public class FitCenter implements Transformation<Bitmap> {
 
     @Override
     public Bitmap transform(Context context, Bitmap resource, int outWidth, int outHeight) {

@@ -6,10 +6,10 @@ package com.bumptech.glide.load.resource.bitmap;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import com.bumptech.glide.load.Transformation;
 
-import com.bumptech.glide.load.n;
 
-public class RoundedCorners implements n<Bitmap> {
+public class RoundedCorners implements Transformation<Bitmap> {
     private final int roundingRadius;
 
     public RoundedCorners(int roundingRadius) {

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Glide's load.resource.drawable.DrawableTransitionOptions (image loading library):
- * withCrossFade() (d() under its obfuscated name) fades the loaded image in over what the
+ * withCrossFade() fades the loaded image in over what the
  * ImageView showed before (the placeholder), with a TransitionDrawable.
  */
 package com.bumptech.glide.load.resource.drawable;
@@ -19,10 +19,6 @@ public class DrawableTransitionOptions extends TransitionOptions<DrawableTransit
 
     public static DrawableTransitionOptions withCrossFade() {
         return new DrawableTransitionOptions().transition(new CrossFade(DEFAULT_DURATION_MS));
-    }
-
-    public static DrawableTransitionOptions d() {
-        return withCrossFade();
     }
 
     private static final class CrossFade implements f_2<Drawable> {
