@@ -52,11 +52,11 @@ public class GsonUtils {
     }
 
     public List<String> fromJsonStringList(String json) {
-        return (List) this.gson.fromJson(json, new StringListTypeToken(this).getType());
+        return this.gson.fromJson(json, new StringListTypeToken(this).getType());
     }
 
     public  ArrayList fromJsonArrayList(String json, Type type) {
-        return (ArrayList) this.gson.fromJson(json, type);
+        return this.gson.fromJson(json, type);
     }
 
     private static class GsonHolder {
