@@ -550,7 +550,7 @@ public class ExamTopicsActivity extends BaseActivity implements AnswerSheetView 
                                 itemType = 3;//填空
                                 break;
                             case "5":
-                                itemType = 4;//选词填空
+                                itemType = 3;//选词填空
                                 break;
                             case "6":
                                 itemType = 5;//简答

@@ -13,6 +13,6 @@ class QuestionLoadMoreListener implements BaseQuickAdapter.RequestLoadMoreListen
     public void onLoadMoreRequested() {
         activity.pageIndex++;
         activity.packageAdapter.setEnableLoadMore(true);
-        activity.presenter.loadPackageList(activity.subjectId, activity.pageIndex, activity.year, activity);
+        activity.presenter.loadPackageList(activity.originalSubjectId, activity.pageIndex, 0, activity);
     }
 }

@@ -20,5 +20,6 @@ class TopicRecordDatePickListener implements g_2 {
     activity.courseName=format.format(date);
     activity.recordAdapter.setNewData(null);
     activity.page=1;
+    activity.presenter.loadTopicRecords(activity.page, activity.subjectId, activity.keyword, activity);
   }
 }
