@@ -239,7 +239,7 @@ public class CourseTest extends AppTest {
         assertShows(screen, "tv_title TextView \"\u3000\u3000\u3000Cost Control Free Trial\"");
     }
 
-    /** The course kind of the search answers packages: a result opens its package. */
+    /** The course kind of the search answers packages at their current price: a result opens its package. */
     @Test
     public void searchOfTheCourseKindOpensTheFoundPackage() {
         Screen screen = start(SearchCriteriaActivity.class, "subject_id", "11");
@@ -247,6 +247,7 @@ public class CourseTest extends AppTest {
         run(screen, "type et_Search_Content Single");
         run(screen, "search et_Search_Content");
         run(screen, "wait 1500");
+        assertShows(screen, "tv_Price TextView \"399\"");
         run(screen, "tap \"Junior Accountant Single Course\"");
         run(screen, "wait 1500");
         assertEquals(ComboDetailActivity.class, screen.top().getClass());

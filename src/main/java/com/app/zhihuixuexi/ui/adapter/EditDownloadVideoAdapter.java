@@ -20,6 +20,7 @@ import com.app.zhihuixuexi.utils.AppUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.easefun.polyvsdk.player.a.b_2;
+import com.easefun.polyvsdk.player.b.e_2;
 import com.lzy.okgo.f.i_2;
 import com.lzy.okgo.j.f_2;
 import com.lzy.okserver.a.a_2;
@@ -117,6 +118,7 @@ public class EditDownloadVideoAdapter extends BaseQuickAdapter<CourseDetailsBean
 
         public void refreshStatus(CourseDetailsBean.DataBean.CourseBean.ChapterBean.ListBean item){
             Gson jsonConverter = new Gson();
+            videoList = e_2.a(mContext).a();
 
             for (b_2 bVideo : videoList) {
 

@@ -54,6 +54,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderListBean.DataBean.List
 
         double onPrice = 0.0;//原价
         for (int i = 0; i < item.getGoodList().size(); i++) {
+            onPrice += Double.parseDouble(item.getGoodList().get(i).getPrice());
         }
 
         double now_Price = Double.parseDouble(item.getTotal_fee());

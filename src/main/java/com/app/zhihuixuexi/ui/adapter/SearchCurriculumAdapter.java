@@ -156,7 +156,7 @@ public class SearchCurriculumAdapter extends BaseQuickAdapter<SearchCourseListBe
                 }
             }
         }
-        helper.setText(R.id.tv_Price,PriceUtils.formatPrice(item.getPrice()));
+        helper.setText(R.id.tv_Price,PriceUtils.formatPrice(item.getNow_price()));
 
         double discount=0;
         if(!PriceUtils.isEmptyValue(item.getDiscount())){

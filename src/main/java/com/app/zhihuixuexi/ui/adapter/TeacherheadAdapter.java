@@ -30,6 +30,6 @@ public class TeacherheadAdapter  extends BaseQuickAdapter<Pair<String,String>, B
                 .load(item.second)
                 .a(DrawableTransitionOptions.withCrossFade())
                 .a(new h_2().a(new Transformation[]{new CenterCrop(), new CircleCrop()}))
-                .b(new TeacherheadTarget(this, AppUtil.dpToPx(60),AppUtil.dpToPx(60)));
+                .b(new TeacherheadTarget(this, AppUtil.dpToPx(60),AppUtil.dpToPx(60), ivTeacherHead));
     }
 }
