@@ -1,6 +1,7 @@
 package com.app.zhihuixuexi.update.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -42,6 +43,10 @@ public class CourseQuestionFragment extends BaseFragment implements QuestionCont
 
     public CourseQuestionFragment(String courseId) {
         this.courseId = courseId;
+        // Kept in the arguments too, so a fragment that the system restores still has it.
+        Bundle arguments = new Bundle();
+        arguments.putString("course_id", courseId);
+        setArguments(arguments);
     }
 
     private void initViews() {
@@ -54,6 +59,7 @@ public class CourseQuestionFragment extends BaseFragment implements QuestionCont
         refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) refreshLayout -> {
             page = 1;
             questions.clear();
+            adapter.notifyDataSetChanged();
             refreshLayout.o(true);
             presenter.loadQuestions(courseId,"1","20",getActivity());
         });
@@ -68,6 +74,7 @@ public class CourseQuestionFragment extends BaseFragment implements QuestionCont
     QuestionPresenter presenter;
     @Override
     protected void initData() {
+        courseId = getArguments().getString("course_id");
         presenter = new QuestionPresenter(this);
         presenter.loadQuestions(courseId, "1", "10", getActivity());
         initViews();
@@ -114,6 +121,7 @@ public class CourseQuestionFragment extends BaseFragment implements QuestionCont
         hideKeyboard();
         page = 1;
         questions.clear();
+        adapter.notifyDataSetChanged();
         refreshLayout.o(true);
         presenter.loadQuestions(courseId,"1","20",getActivity());
     }

@@ -257,19 +257,6 @@ public class CourseDetailsActivity extends BasePlayerActivity implements IPolyvO
         if (handoutAdapter != null) {
             handoutAdapter.notifyDataSetChanged();
         }
-        if (playCatalogFragment != null) {
-            playCatalogFragment.scrollToPlaying();
-        }
-
-        // On the first call from onCreate, playCatalogAdapter and catalogItems are still null
-        // because setupCatalog has not run, so this refresh and the scroll below do nothing.
-        if (playCatalogAdapter != null) {
-            playCatalogAdapter.notifyDataSetChanged();
-        }
-
-        // Scroll to playing
-        scrollToPlaying(catalogItems);
-
         //play video
         playVideoWithCompletion(item.getVid(), true, false, item.getName(), this);
 
@@ -307,6 +294,20 @@ public class CourseDetailsActivity extends BasePlayerActivity implements IPolyvO
                 }
             }
         }
+
+        if (playCatalogFragment != null) {
+            playCatalogFragment.scrollToPlaying();
+        }
+
+        // The play flags are set above, so the refresh and the scroll follow the new item.
+        // On the first call from onCreate, playCatalogAdapter and catalogItems are still null
+        // because setupCatalog has not run, so this refresh and the scroll below do nothing.
+        if (playCatalogAdapter != null) {
+            playCatalogAdapter.notifyDataSetChanged();
+        }
+
+        // Scroll to playing
+        scrollToPlaying(catalogItems);
     }
 
     /**
