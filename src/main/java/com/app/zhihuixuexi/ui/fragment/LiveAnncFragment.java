@@ -2,7 +2,7 @@
  * Shows a live session's announcement list inside LivePlayActivity, with an input row for sending.
  * onAttach stores the host activity before initView runs, and initView uses it to hide the list
  * and input row in playback mode. Callers push data through setPlacardList, updateAnnc and removeAnnc,
- * which change or replace the adapter's data and post the redraw to the UI thread through the
+ * which post the change of the adapter's data, with its redraw, to the UI thread through the
  * activity. getInstance hands out one shared instance, and onDestroyView drops it so the next call
  * builds a fresh fragment.
  */
@@ -57,6 +57,7 @@ public class LiveAnncFragment extends BaseFragment {
 
     LivePlayActivity activity;
     Unbinder unbinder;
+    LiveAnncKeyboardListener keyboardListener;
 
     @Override
     protected void initView() {
@@ -78,8 +79,9 @@ public class LiveAnncFragment extends BaseFragment {
         }
 
         //判断键盘是弹出还是收起
+        keyboardListener = new LiveAnncKeyboardListener(this);
         getActivity().getWindow().getDecorView().getViewTreeObserver()
-                .addOnGlobalLayoutListener(new LiveAnncKeyboardListener(this));
+                .addOnGlobalLayoutListener(keyboardListener);
     }
 
     @Override
@@ -106,6 +108,8 @@ public class LiveAnncFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
+        getActivity().getWindow().getDecorView().getViewTreeObserver()
+                .removeOnGlobalLayoutListener(keyboardListener);
         super.onDestroyView();
         instance = null;
         unbinder.unbind();
@@ -127,24 +131,14 @@ public class LiveAnncFragment extends BaseFragment {
         // Does nothing before onAttach and initView have run, since activity or adapter would
         // still be null.
         if (activity != null && adapter != null) {
-            List<AnncBean.AnncDataBean> dataList = adapter.getData();
-            // Removing and then re-adding moves the item to the end of the list; remove matches by
-            // equals, so if no equal item is present the call only appends.
-            dataList.remove(anncData);
-            dataList.add(anncData);
-
-            activity.runOnUiThread(new LiveAnncAdapterNotifyRunnable(this));
+            activity.runOnUiThread(new LiveAnncAdapterNotifyRunnable(this, anncData));
         }
     }
 
     public void removeAnnc(AnncBean.AnncDataBean anncData) {
         if (activity != null && adapter != null) {
-            List<AnncBean.AnncDataBean> dataList = adapter.getData();
-            dataList.remove(anncData);
-
-            // The item is removed from the list at once; only the redraw is posted to the UI
-            // thread.
-            activity.runOnUiThread(new LiveAnncAdapterRefreshRunnable(this));
+            // The item is removed from the list on the UI thread, together with the redraw.
+            activity.runOnUiThread(new LiveAnncAdapterRefreshRunnable(this, anncData));
         }
     }
 }
