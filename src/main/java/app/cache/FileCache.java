@@ -157,8 +157,9 @@ public class FileCache {
             String logNameAndPath = path + logZipName;
 
             closeStream(stream);
-            FileZipUtils.zip(file.getAbsolutePath(), logNameAndPath);
-            FileZipUtils.deleteRecursively(file.getAbsolutePath());
+            if (FileZipUtils.zip(file.getAbsolutePath(), logNameAndPath)) {
+                FileZipUtils.deleteRecursively(file.getAbsolutePath());
+            }
             openNewFile(path, stream, isBackup);
         }
     }

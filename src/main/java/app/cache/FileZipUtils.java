@@ -12,15 +12,16 @@ import java.util.zip.ZipOutputStream;
 public class FileZipUtils {
     private static final String TAG = "FileUtils";
 
-    public static void zip(String srcPath, String zippedPath) {
-        zipTo(false,srcPath,zippedPath);
+    /** Returns false when the zip could not be written, so the caller keeps the source. */
+    public static boolean zip(String srcPath, String zippedPath) {
+        return zipTo(false,srcPath,zippedPath);
     }
 
     public static void zipWithParent(String srcPath, String zippedPath) {
         zipTo(true,srcPath,zippedPath);
     }
 
-    private static void zipTo(boolean parent,String srcPath,String zippedPath){
+    private static boolean zipTo(boolean parent,String srcPath,String zippedPath){
         ZipOutputStream out = null;
         try {
             out = new ZipOutputStream(new FileOutputStream(zippedPath));
@@ -28,8 +29,9 @@ public class FileZipUtils {
             addEntry(parent,file.getParent() + File.separator, file.getName(), out);
             out.flush();
             out.finish();
+            return true;
         } catch (Exception e) {
-
+            return false;
         } finally {
             if (out != null) {
                 try {
