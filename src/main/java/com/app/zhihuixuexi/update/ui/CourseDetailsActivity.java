@@ -295,11 +295,11 @@ public class CourseDetailsActivity extends BasePlayerActivity implements IPolyvO
             }
         }
 
+        // The play flags are set above, so the refreshes and the scrolls below follow the new item.
         if (playCatalogFragment != null) {
             playCatalogFragment.scrollToPlaying();
         }
 
-        // The play flags are set above, so the refresh and the scroll follow the new item.
         // On the first call from onCreate, playCatalogAdapter and catalogItems are still null
         // because setupCatalog has not run, so this refresh and the scroll below do nothing.
         if (playCatalogAdapter != null) {
