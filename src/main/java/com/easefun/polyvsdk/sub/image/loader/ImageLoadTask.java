@@ -34,6 +34,11 @@ class ImageLoadTask implements Runnable {
     public void run() {
         String encryKey = DigestUtils.md5Hex(url);
         DiskCache.DiskCacheEditor editor;
+        if (loader.diskCache == null) {
+            //磁盘缓存未能打开，结束任务并释放许可
+            loader.finishWithError(new Exception("diskCache is null"), url, callback);
+            return;
+        }
         try {
             DiskCache.DiskCacheSnapshot code = this.loader.diskCache.get(encryKey);
             if (code != null) {

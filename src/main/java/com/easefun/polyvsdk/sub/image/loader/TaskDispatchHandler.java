@@ -18,7 +18,12 @@ class TaskDispatchHandler extends Handler {
     public void handleMessage(Message msg) {
 
         if (!dispatcher.loader.executor.isShutdown()) {
-            dispatcher.loader.executor.execute(dispatcher.loader.nextTask());
+            Runnable task = dispatcher.loader.nextTask();
+            if (task == null) {
+                //任务已被resetExecutor清出队列
+                return;
+            }
+            dispatcher.loader.executor.execute(task);
         }
         try {
             dispatcher.loader.threadPermits.acquire();
